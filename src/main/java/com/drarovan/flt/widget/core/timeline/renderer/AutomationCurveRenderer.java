@@ -1,0 +1,328 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.base.geom.RectangleUtil;
+import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationData;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.graphics.Graphics;
+
+import java.util.List;
+
+import unnamed.Anchor;
+import unnamed.AnchoredLayout;
+import unnamed.AutomationSource;
+import unnamed.Color;
+import unnamed.CurveType;
+import unnamed.Envelope;
+import unnamed.EnvelopeMath;
+import unnamed.Event;
+import unnamed.Item;
+import unnamed.ItemHandle;
+import unnamed.ItemRef;
+import unnamed.ItemState;
+import unnamed.Layout;
+import unnamed.LayerSpec;
+import unnamed.LengthCalc;
+import unnamed.Model;
+import unnamed.ModulatorSource;
+import unnamed.Pointer;
+import unnamed.RenderContext;
+import unnamed.TimelineItem;
+
+/**
+ * Draws automation as a path joining event points. It is stroked normally and filled down to a
+ * baseline when hollow. It also draws a live preview while dragging.
+ */
+public class AutomationCurveRenderer extends LaneItemRenderer {
+
+	/**
+	 * Passes areaReference as isHollow, with no target and no highlighted items.
+	 */
+	public AutomationCurveRenderer(Graphics wh, Model timeline, TimelineContext lane, TimelineHost2 area,
+			RenderContext ching, Geometry typeReference, boolean areaReference, LayerSpec transform, long offset,
+			int length) {
+		this(wh, timeline, lane, area, ching, typeReference, false, null, areaReference, transform, offset, length);
+	}
+
+	private CurveType curveType;
+	/**
+	 * State carried between calls. clampedX is where the last segment ended and lastValue is its
+	 * value. NEGATIVE_INFINITY means no previous point, so the next point starts a new path.
+	 */
+	protected double clampedX;
+	protected double lastValue;
+	protected double startValue;
+	protected RectangleUtil segment;
+	private boolean started;
+	private boolean pending;
+	private boolean hollow;
+	private Event target;
+	private boolean selected;
+	private List highlightedItems;
+
+	public AutomationCurveRenderer(Graphics wh, Model timeline, TimelineContext lane, TimelineHost2 area,
+			RenderContext ching, Geometry typeReference, boolean isTarget, List highlightedItems, boolean isHollow,
+			LayerSpec transform, long offset, int length) {
+		super(wh, timeline, lane, area, ching, typeReference, isTarget, transform, offset, length);
+		this.hollow = isHollow;
+		this.highlightedItems = highlightedItems;
+	}
+
+	@Override
+	public void onPress(double posX, double high, Event event, Pointer typeReference, ItemRef ref, TimelineItem payload,
+			boolean value) {
+		super.onPress(posX, high, event, typeReference, ref, payload, value);
+		// Clears the per-gesture state. The press x is clamped into bounds: with bounds 0..200, an
+		// x of 250 becomes 200.
+		segment = null;
+		double minX = bounds.getMinX();
+		double maxX = bounds.getMaxX();
+		clampedX = Math.min(Math.max(timeToX(posX), minX), maxX);
+		lastValue = Double.NEGATIVE_INFINITY;
+		startValue = Double.NEGATIVE_INFINITY;
+		pending = false;
+	}
+
+	@Override
+	public void onDrag(double mouseX, double mouseY, Event toggle, Pointer typeReference, ItemRef ref,
+			TimelineItem payload, boolean value) {
+		super.onDrag(mouseX, mouseY, toggle, typeReference, ref, payload, value);
+		Graphics graphics = getCanvas();
+		double minX = bounds.getMinX();
+		double maxX = bounds.getMaxX();
+		double currentX = Math.min(Math.max(timeToX(mouseY), minX), maxX);
+		double currentTime = getCurrentTime();
+		Item item = ref != null ? ref : payload;
+		// The start value is sampled once per drag, at the first drag event.
+		if (startValue == Double.NEGATIVE_INFINITY) {
+			startValue = valueAt(currentTime, toggle, item, getLayoutSpec());
+		}
+		// The preview is drawn only while the pointer is right of the last drawn x.
+		if (clampedX < currentX) {
+			// With no previous point or curve type, a new path starts at clampedX as a flat HOLD
+			// segment.
+			if (Double.isInfinite(lastValue) || curveType == null) {
+				started = true;
+				lastValue = startValue;
+				applyLineStyle(graphics, ref, payload);
+				graphics.setColor(getColor(false, value, ref, payload));
+				graphics.moveTo(clampedX, startValue);
+				drawCurve(graphics, currentX, startValue, CurveType.HOLD, 0.0, mouseX, mouseY, item);
+			} else {
+				graphics.setColor(getColor(false, value || selected, ref, payload));
+				drawCurve(graphics, currentX, lastValue, curveType, 0.0, mouseX, mouseY, item);
+			}
+		}
+		applyLineStyle(graphics, ref, payload);
+	}
+
+	protected void applyLineStyle(Graphics wh, ItemRef is, ItemState ined) {
+		// Width scales with zoom: 2 px at zoom 1, 4 px at zoom 2.
+		wh.setLineWidth(2.0 * zoom());
+	}
+
+	@Override
+	protected void drawEvent(ItemHandle handle, ItemRef reference, ItemState state, Graphics graphics,
+			double time, double x, double value, boolean muted, double slope, boolean hold, boolean selected,
+			boolean active, double startTime, double endTime, boolean highlighted) {
+		boolean hollow = isHollow();
+		boolean emphasized = selected || highlighted;
+		// Highlighted items are drawn 3 px wide, in the colour mixed halfway to white. Hollow
+		// renderers never use this.
+		if (!hollow && (highlightedItems != null && highlightedItems.contains(getItem()))) {
+			graphics.setLineWidth(3.0);
+			graphics.setColor(getColor(muted, emphasized, reference, state).mix(Color.WHITE, 0.5f));
+		} else {
+			applyLineStyle(graphics, reference, state);
+			graphics.setColor(getColor(muted, emphasized, reference, state));
+		}
+		// Drawing is suppressed while grabbed unless the point is selected.
+		started = !isGrabbed() || selected;
+		this.selected = selected;
+		Item item = reference != null ? reference : state;
+		// The next segment continues from this half-pixel-shifted x.
+		double clipX = x + 0.5;
+		if (lastValue == Double.NEGATIVE_INFINITY) {
+			// first point of the curve: start at the visible left edge
+			lastValue = value;
+			startValue = value;
+			// The first point's path starts at startTime's x, clamped into bounds. It runs flat at
+			// this point's value up to x.
+			double startX = Math.min(Math.max(bounds.getMinX(), timeToX(startTime)), bounds.getMaxX());
+			if (!hollow) {
+				graphics.moveTo(startX, value);
+			}
+			curveType = CurveType.HOLD;
+			if (x > startX) {
+				drawCurve(graphics, x, value, curveType, slope, startTime, endTime, item);
+			}
+		} else {
+			// Hold gives HOLD, zero slope gives LINEAR, and anything else gives SLOPE.
+			curveType = hold ? CurveType.HOLD : slope == 0.0 ? CurveType.LINEAR : CurveType.SLOPE;
+			drawCurve(graphics, clipX, value, curveType, slope, startTime, endTime, item);
+		}
+		// Past the right bound or past endTime, the next point starts a fresh path instead of
+		// joining this one.
+		if (x > bounds.getMaxX() || x > timeToX(endTime)) {
+			lastValue = Double.NEGATIVE_INFINITY;
+		} else {
+			lastValue = value;
+		}
+		clampedX = clipX;
+		if (hollow) return;
+		graphics.setColor(getColor(muted, emphasized, reference, state));
+		applyLineStyle(graphics, reference, state);
+	}
+
+	protected void drawCurve(Graphics wh, double x, double value, CurveType curveType, double slope,
+			double startTime, double endTime, Item item) {
+		// The x range is widened 5 px beyond bounds on both sides and one px past endTime, then
+		// truncated to whole pixels.
+		long fromX = (long) Math.max(timeToX(startTime), bounds.getMinX() - 5);
+		long toX = (long) Math.min(timeToX(endTime) + 1, bounds.getMaxX() + 5);
+		// An empty range draws nothing and leaves segment unchanged.
+		if (toX <= fromX) return;
+		RectangleUtil line;
+		RectangleUtil visible;
+		// With no previous point, the segment is flat at the new value from fromX to x.
+		if (Double.isInfinite(lastValue)) {
+			line = new RectangleUtil(fromX, value, x, value);
+			visible = line;
+		} else {
+			Geometry area = new Geometry(fromX, 0L, toX - fromX, getLayout().getSize());
+			// A HOLD moving right keeps the old value to its end. The step to the new value is
+			// added below.
+			line = new RectangleUtil(clampedX, lastValue, x,
+					curveType.equals(CurveType.HOLD) && x > clampedX ? lastValue : value);
+			visible = RectangleUtil.intersect(line, area);
+		}
+		// The segment lies entirely outside the widened area.
+		if (visible == null) return;
+		Event event = getEvent();
+		Layout layout = getLayoutSpec();
+		wh.moveTo(visible.getLeft(), visible.getTop());
+		if (started || pending) {
+			boolean hollow = isHollow();
+			if (!hollow && curveType.equals(CurveType.HOLD)) {
+				wh.lineTo(visible.getRight(), lastValue);
+				// The vertical step is drawn only when the segment's right end was not clipped
+				// away.
+				if (value != lastValue && line.getRight() == visible.getRight()) {
+					wh.lineTo(visible.getRight(), value);
+				}
+			} else if (event != null && !curveType.equals(CurveType.LINEAR) && clampedX != x) {
+				if (curveType.equals(CurveType.S_CURVE) || curveType.equals(CurveType.SLOPE)) {
+					Envelope envelope = getEnvelope();
+					double baseValue = toValue(getCurrentValue(), item);
+					List points = event.getPoints();
+					double mapped = LengthCalc.compute(points,
+							EnvelopeMath.valueAt(envelope, toTime(visible.getStartX()), event) - baseValue, layout, true);
+					wh.moveTo(visible.getStartX(), valueAt(mapped, event, item, layout));
+					double px = Math.floor(visible.getStartX()) + 1.0;
+					while (px <= visible.getEndX() + 1.0) {
+						mapped = LengthCalc.compute(points, EnvelopeMath.valueAt(envelope, toTime(px), event) - baseValue,
+								layout, false);
+						wh.lineTo(px, valueAt(mapped, event, item, layout));
+						px += 1.0;
+					}
+				}
+			} else {
+				wh.lineTo(visible.getRight(), visible.getBottom());
+			}
+			if (hollow) {
+				// close the area down to the baseline given by the layout's anchor
+				double bottom;
+				if (layout instanceof AnchoredLayout) {
+					// MIN closes at offset + length and MAX at offset. CENTER closes at the
+					// midpoint with integer division, so offset 10 and length 101 give 60.
+					if (((AnchoredLayout) layout).getAnchor().equals(Anchor.MIN)) {
+						bottom = getEndOffset();
+					} else if (((AnchoredLayout) layout).getAnchor().equals(Anchor.MAX)) {
+						bottom = getOffsetX();
+					} else if (((AnchoredLayout) layout).getAnchor().equals(Anchor.CENTER)) {
+						bottom = offset + length / 2;
+					} else {
+						double anchorValue = LengthCalc.anchorOf(layout);
+						bottom = valueAt(anchorValue, event, item, layout);
+					}
+				} else {
+					bottom = getEndOffset();
+				}
+				// A HOLD area becomes a rectangle widened out to whole pixels. Zero width or
+				// height adds nothing.
+				if (curveType.equals(CurveType.HOLD)) {
+					double width = Math.ceil(visible.getRight()) - Math.floor(visible.getLeft());
+					double height = Math.abs(bottom - lastValue);
+					if (width > 0.0 && height > 0.0) {
+						wh.appendRect(Math.floor(visible.getLeft()), Math.min(bottom, lastValue), width, height);
+					}
+				} else {
+					wh.lineTo(Math.ceil(visible.getRight()), bottom);
+					wh.lineTo(Math.floor(visible.getLeft()), bottom);
+				}
+				wh.fill();
+			} else {
+				wh.stroke();
+			}
+			// A segment drawn now lets the next one draw even if started is later cleared.
+			pending = started;
+		}
+		// Recorded even when nothing was drawn.
+		segment = visible;
+	}
+
+	protected double toValue(ItemHandle source, Item ent) {
+		// A source without AutomationData counts as value 0.
+		AutomationData data = (AutomationData) source.get(AutomationData.class);
+		return data != null ? data.getValue() : 0.0;
+	}
+
+	protected long getOffsetX() {
+		return offset;
+	}
+
+	protected long getEndOffset() {
+		return offset + length;
+	}
+
+	/**
+	 * The long cast truncates toward zero to a whole pixel. The same applies to getEndX.
+	 */
+	@Override
+	protected double getStartX(Object object, double range) {
+		return (long) timeToX(range);
+	}
+
+	@Override
+	protected double getEndX(Object item, double a) {
+		return (long) timeToX(a);
+	}
+
+	public boolean isHollow() {
+		return hollow;
+	}
+
+	public void setHighlightedItems(List highlightedItems) {
+		this.highlightedItems = highlightedItems;
+	}
+
+	public void setTarget(Event t) {
+		target = t;
+	}
+
+	/**
+	 * Source order: ModulatorSource when selected, AutomationSource when paired, otherwise the
+	 * event itself.
+	 */
+	protected Envelope getEnvelope() {
+		Event event = getEvent();
+		if (isSelected()) {
+			return (Envelope) event.get(ModulatorSource.class);
+		}
+		if (isPaired()) {
+			return (Envelope) event.get(AutomationSource.class);
+		}
+		return event;
+	}
+}

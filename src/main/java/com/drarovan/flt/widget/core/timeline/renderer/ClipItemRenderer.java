@@ -1,0 +1,43 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimelineHost;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.graphics.Graphics;
+
+import java.util.List;
+
+import unnamed.ClipItem;
+import unnamed.TimelineItem;
+import unnamed.RenderContext;
+
+/**
+ * Item renderer that never allows resizing; a selected clip is measured to its own end rather than
+ * by the base measurement.
+ */
+public class ClipItemRenderer extends ItemRenderer {
+
+   public ClipItemRenderer(final Graphics g, final TimelineHost host, final TimelineContext context,
+         final RenderContext renderContext, final Geometry geometry, final List filter,
+         final long start, final long horizontalPadding, final boolean editable) {
+      super(g, host, context, renderContext, geometry, filter, start, horizontalPadding, editable);
+   }
+
+   @Override
+   boolean allowsResize() {
+      return false;
+   }
+
+   @Override
+   protected double measure(final TimelineItem item, final double left, final double right) {
+      return measureItem((ClipItem) item, left, right);
+   }
+
+   @Override
+   protected double measureItem(final ClipItem item, final double left, final double right) {
+      // Selection is checked on the original item when there is one, so a copy counts as selected
+      // when its source is.
+      final ClipItem orig = item.getOriginal() != null ? (ClipItem) item.getOriginal() : item;
+      return selection.isSelected(orig, false, filter) ? item.getEnd() : super.measureItem(item, left, right);
+   }
+}

@@ -1,0 +1,36 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimelineHost;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.graphics.Graphics;
+
+import java.util.List;
+
+import unnamed.ClipItem;
+import unnamed.TimelineItem;
+import unnamed.RenderContext;
+
+/**
+ * Resizable counterpart of ClipItemRenderer; measures every clip with measureClip and ignores
+ * selection.
+ */
+public class ClipItemRendererAlt extends ItemRenderer {
+
+   public ClipItemRendererAlt(final Graphics g, final TimelineHost host, final TimelineContext context,
+         final RenderContext renderContext, final Geometry geometry, final List filter,
+         final long start, final long horizontalPadding, final boolean editable) {
+      super(g, host, context, renderContext, geometry, filter, start, horizontalPadding, editable);
+   }
+
+   @Override
+   boolean allowsResize() {
+      return true;
+   }
+
+   @Override
+   protected double measure(final TimelineItem item, final double left, final double right) {
+      // item must be a ClipItem, or the cast throws.
+      return measureClip((ClipItem) item, left, right);
+   }
+}

@@ -1,0 +1,52 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.KeyboardModel;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.TimelineSku;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.DisplayMode;
+import unnamed.ItemRef;
+import unnamed.ItemState;
+import unnamed.Lane;
+import unnamed.Model;
+import unnamed.RenderContext;
+
+/**
+ * Renders control lanes against a KeyboardModel.
+ */
+public class ControlRenderer extends TimedItemRenderer
+{
+   @Override
+   protected double getY(Object item, double originZ, ItemRef itemRef, ItemState state) {
+      return super.getY(item, originZ, itemRef, state);
+   }
+
+   @Override
+   protected double getHeight(Object item, double originZ) {
+      final double h = super.getHeight(item, originZ);
+      // Throws if the item is not a Lane.
+      if (((Lane) item).getMode() == DisplayMode.RAW) {
+         return h;
+      }
+      return h;
+   }
+
+   @Override
+   public Model getRenderModel() {
+      return getKeyboardModel();
+   }
+   
+   /**
+    * Reads super.getRenderModel, because getRenderModel above calls this method.
+    */
+   public KeyboardModel getKeyboardModel()
+   {
+      return (KeyboardModel)super.getRenderModel();
+   }
+
+   public ControlRenderer(final Graphics g, TimelineSku context, final TimelineContext ctx, final RenderContext renderContext, Geometry bounds, long sceneTick, int sceneTickPerBeat) {
+      super(g, context, ctx, renderContext, bounds, sceneTick, sceneTickPerBeat);
+   }
+}

@@ -1,0 +1,81 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.document.core.iface.ColorSource;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.graphics.Gradient;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.Color;
+import unnamed.Interactive;
+import unnamed.Model;
+import unnamed.PointerEvent;
+import unnamed.Range;
+import unnamed.RenderContext;
+
+/**
+ * Fills ranges with a desaturated base color. Pointer presses and releases are ignored.
+ */
+public class FillRenderer extends ItemRenderer implements Interactive {
+   private final ColorSource colorScheme;
+
+   public FillRenderer(final Graphics g, final ColorSource colorScheme, Model model, final TimelineContext context, final RenderContext renderContext, Geometry bounds) {
+      super(g, model, context, renderContext, bounds);
+      this.colorScheme = colorScheme;
+   }
+
+   @Override
+   public void pointerPressed(double originX, double originZ, PointerEvent point) {
+   }
+
+
+   @Override
+   public void pointerReleased(double originX, double originZ, PointerEvent point) {
+   }
+
+   @Override
+   public void drawRange(final Range range, final double originZ, final boolean selected) {
+      final Graphics g = getGraphics();
+
+      // The highlight comes from isSelected(range). The selected argument only changes the gray
+      // level.
+      final boolean highlighted = isSelected(range);
+
+      final double x = getX(range, originZ);
+      final double y = getY(range, originZ, null, null);
+      final double width = getWidth(range, originZ);
+      final double laneHeight = getHeight(range, originZ);
+
+      // Ranges 6 px wide or 4 px tall or less draw nothing. The box is inset 3 px horizontally and
+      // 2 px vertically.
+      if(width > 6.0 && laneHeight > 4.0) {
+         final float baseAlpha = selected ? 0.35f : 0.25f;
+         final Color c1 = colorScheme.getBaseColor();
+         final Color c2 = new Color(baseAlpha, baseAlpha, baseAlpha);
+         // Mixes toward grayscale, then toward a gray of 0.35 when selected or 0.25 otherwise.
+         final Color clr = c1.mix(c1.grayscale(), 0.9f).mix(c2, 0.9f);
+         final DoubleRectangle r = new DoubleRectangle(x + 3, y + 2, width - 6, laneHeight - 4);
+         g.rectanglePath(r);
+         if(highlighted) {
+            final float alpha2 = isInactive() ? 0.1f : 0.2f;
+            g.setColor(clr.mix(Color.BLACK, alpha2));
+            g.fill();
+         } else {
+            // Vertical gradient from y 0 to the bottom of the box, disposed after the fill.
+            final Gradient gradient = g.createLinearGradient(origin.getLeft(), 0, origin.getLeft(), r.getMaxY());
+            gradient.addStop(0, clr);
+            gradient.addStop(1.0, clr.mix(Color.BLACK, 0.14f));
+            g.setGradient(gradient);
+            g.fill();
+            gradient.dispose();
+         }
+      }
+   }
+
+   @Override
+   protected double getHeight(Object item, double originZ) {
+      // Uses the full lane height for every item.
+      return getRenderModel().getLaneHeight();
+   }
+}

@@ -1,0 +1,82 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.TimelineHost;
+import com.drarovan.graphics.Graphics;
+
+import java.util.List;
+
+import unnamed.Brush;
+import unnamed.ClipItem;
+import unnamed.Color;
+import unnamed.ItemRef;
+import unnamed.Lane;
+import unnamed.Marker;
+import unnamed.Pointer;
+import unnamed.RenderContext;
+import unnamed.TimelineItem;
+
+public class FilteredRenderer extends ClipRenderer
+{
+  /**
+   * When null or empty, render draws nothing.
+   */
+  private final List targets;
+  
+  public FilteredRenderer(Graphics graphics, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry geometry, long span, int count, List targets) {
+    super(graphics, host, context, renderContext, geometry, span, count);
+    this.targets = targets;
+  }
+  
+  @Override
+  public boolean isEditable()
+  {
+    // Not editable, and beginRange and endRange do nothing.
+    return false;
+  }
+  
+  @Override
+  public void beginRange(double start, double end) {}
+  
+  @Override
+  public void endRange() {}
+  
+  /**
+   * Items match targets by reference identity on getRef(), not by equals.
+   */
+  @Override
+  public void render(Pointer pointer, ItemRef item, TimelineItem timelineItem, Marker marker, double position, double length, double offset, double visibleStart, double visibleEnd, int row, boolean active, boolean muted, boolean selected, boolean focused, boolean dimmed, boolean editing, double innerStart, double innerEnd)
+  {
+    // Only items contained in the target list are rendered
+    if ((targets != null) && (targets.stream().filter(target -> target.getRef() == item).findAny().isPresent())) {
+      super.render(pointer, item, timelineItem, marker, position, length, offset, visibleStart, visibleEnd, row, active, muted, selected, focused, dimmed, editing, innerStart, innerEnd);
+    }
+  }
+  
+  @Override
+  protected void drawEventBody(Graphics graphics, Brush brush, Lane lane, ClipItem clip, Marker marker, int row, double position, double offset, double length, double visibleStart, double visibleEnd, double value, boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
+  {
+    // The strip is 4 scaled units tall at y 0 across the item's time range. It ignores the
+    // vertical position of area.
+    Color color = RendererColors.forLane(lane, getLayout(), focused, true, dimmed, active, false);
+    
+    long height = graphics.scale(4L);
+    
+    double left = toPixels(position);
+    double width = toPixels(position + length) - left;
+    double center = left + width * 0.5D;
+    
+    graphics.rectangle(left, 0.0D, width, height);
+    graphics.setColor(color);
+    graphics.fill();
+  }
+  
+  @Override
+  protected double getRowHeight(Object item, double position) {
+    // Row height is capped at timeToX(10). For example, rowHeight 24 with timeToX(10) = 10 gives
+    // 10.
+    return Math.min(rowHeight, timeToX(10L));
+  }
+}

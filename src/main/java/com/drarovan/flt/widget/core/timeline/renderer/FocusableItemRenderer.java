@@ -1,0 +1,114 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimeConverter;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.TimelineHost;
+import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.Checks;
+import unnamed.Color;
+import unnamed.Event;
+import unnamed.Filter;
+import unnamed.ItemFilter;
+import unnamed.ItemHandle;
+import unnamed.ItemRef;
+import unnamed.ItemState;
+import unnamed.Lane;
+import unnamed.Layout;
+import unnamed.LayerSpec;
+import unnamed.Model;
+import unnamed.Pointer;
+import unnamed.RenderContext;
+import unnamed.TimelineItem;
+
+public class FocusableItemRenderer extends LayoutItemRenderer {
+   static final boolean assertionsDisabled = !FocusableItemRenderer.class.desiredAssertionStatus();
+   private boolean focused;
+   private final Filter state;
+
+   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 host2, final RenderContext renderContext, final Geometry geometry, final boolean visible, final boolean editable, final LayerSpec layerSpec, final long offset, final int height, final Filter state) {
+      super(graphics, layout, host, context, host2, renderContext, geometry, visible, editable, layerSpec, offset, height);
+      this.state = state;
+   }
+
+   @Override
+   public void drawItem(final double x, final double y, final Event event, final Pointer pointer, final ItemRef ref, final TimelineItem item, final boolean selected) {
+      // This must run before delegating. getFillColor and isCurrentlyActive read focused, and
+      // would otherwise see the previously drawn lane. ref must be a Lane.
+      this.focused = ((Lane)ref).matches(this.state);
+      super.drawItem(x, y, event, pointer, ref, item, selected);
+   }
+
+   @Override
+   public boolean isFocusable() {
+      return true;
+   }
+
+   /**
+    * The filter is ignored. Any item that is not read-only is enabled.
+    */
+   @Override
+   public boolean isEnabledFor(final ItemFilter filter, final TimelineItem item) {
+      return !item.isReadOnly();
+   }
+
+   @Override
+   protected boolean usesGrid() {
+      return true;
+   }
+
+   @Override
+   protected void layoutContent(final Graphics graphics, final ItemRef ref, final ItemState itemState) {
+      boolean draggable = this.isDraggable(ref);
+      // Line width is two units times the canvas scale, for example 4.0 at scale 2.
+      graphics.setLineWidth(graphics.getScale() * 2.0D);
+   }
+
+   /**
+    * Active items use the theme fill at alpha 0.2. Inactive ones are mixed 0.2 toward neutral.
+    * Unfocused inactive ones return at alpha 0.2 before the draggable check. Non-draggable results
+    * drop to alpha 0.8.
+    */
+   @Override
+   public Color getFillColor(final boolean selected, final boolean hovered, final ItemRef ref, final ItemState itemState) {
+      Model model = this.getLayout();
+      Color base = ((com.drarovan.flt.widget.theme.TimelineTheme)model.getStyle()).getClipStyle().getFill().resolve(model);
+      Color color;
+      if (this.isCurrentlyActive()) {
+         color = base.withAlpha(0.2F);
+      } else {
+         color = base.mix(Color.NEUTRAL, 0.2F);
+         if (!this.focused) {
+            return color.withAlpha(0.2F);
+         }
+      }
+
+      if (!this.isDraggable(ref)) {
+         return color.withAlpha(0.8F);
+      }
+
+      return color;
+   }
+
+   @Override
+   public boolean isCurrentlyActive() {
+      // Active only while the base says so and the last drawn lane matched the filter.
+      return super.isCurrentlyActive() && this.focused;
+   }
+
+   @Override
+   protected double computeX(final Object item, final double position, final ItemRef ref, final ItemState itemState) {
+      // item must be an ItemHandle. The result is snapped to a pixel centre like other timeline
+      // lines.
+      ItemHandle handle = (ItemHandle)item;
+      Event event = this.getEvent();
+      Layout layout = this.getItemLayout();
+      if (!assertionsDisabled && !Checks.check(layout != null)) {
+         throw new AssertionError();
+      } else {
+         return TimeConverter.toPixelCenter(this.positionToX(handle.getPosition(layout), event, null, layout));
+      }
+   }
+}

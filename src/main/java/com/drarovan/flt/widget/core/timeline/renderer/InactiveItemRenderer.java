@@ -1,0 +1,54 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineTrack;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.Color;
+import unnamed.ItemState;
+import unnamed.RenderContext;
+import unnamed.ClipLayer;
+import unnamed.Model;
+import unnamed.ItemRef;
+import unnamed.Marker;
+
+/**
+ * Dims items whose marker is disabled by mixing their colours with the model background at factor
+ * 0.6.
+ */
+public class InactiveItemRenderer extends Renderer {
+    private final Marker marker;
+
+    public InactiveItemRenderer(Graphics gc, Marker marker, TimelineTrack track,
+                                 TimelineContext timeline, TimelineHost2 host2, RenderContext renderContext,
+                                 Geometry patchbay, ClipLayer rangePointer) {
+        super(gc, track, timeline, host2, renderContext, patchbay, rangePointer, 0L, (int)track.getLength());
+        this.marker = marker;
+    }
+
+    @Override
+    public Color getColor(final boolean hovered, final boolean selected, final ItemRef uiCtx,
+                          final ItemState flags) {
+        // Hovering replaces the inherited colour with the highlight, and the dimming below still
+        // applies to that highlight.
+        Color result = hovered ? Color.HIGHLIGHT :  super.getColor(hovered, selected, uiCtx, flags);
+        if (!marker.isEnabled()) {
+            final Model model = getModel();
+            result = result.mix(model.getBackgroundColor().resolve(model), 0.6f);
+        }
+        return result;
+    }
+
+    @Override
+    public Color getHighlightColor(final boolean hovered,
+                                   final boolean inRange, final ItemRef uiCtx, final ItemState flags) {
+        Color result = super.getHighlightColor(hovered, inRange, uiCtx, flags);
+        if (!marker.isEnabled()) {
+            final Model model = getModel();
+            result = result.mix(model.getBackgroundColor().resolve(model), 0.6f);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,61 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.TimelineHost;
+import com.drarovan.flt.widget.core.timeline.TrackModel;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.Model;
+import unnamed.RenderContext;
+
+/**
+ * Base class for renderers that draw inside a track lane.
+ */
+public abstract class LaneRenderer extends NoteBaseRenderer {
+   
+   @Override
+   public boolean isHoverable() {
+      return false;
+   }
+
+   @Override
+   protected int getLayer() {
+      return 1;
+   }
+
+   final int padding = 3;
+
+   protected RenderContext laneSettings;
+
+   private int headerHeight;
+
+   public LaneRenderer(final Graphics g, final TimelineHost host, final TimelineContext context, final RenderContext laneSettings, Geometry bounds) {
+      super(g, host, context, null, bounds);
+      this.laneSettings = laneSettings;
+      // Computed once here, so later scale changes do not update it.
+      headerHeight = (int) scaled(21);
+   }
+   
+   @Override
+   protected boolean isInactive() {
+      // Also inactive when the track state is inactive.
+      return super.isInactive() || !getTrack().getState().isActive();
+   }
+
+   /**
+    * Reads super.getRenderModel, because getRenderModel below calls this method.
+    */
+   public TrackModel getTrack() {
+      return (TrackModel) super.getRenderModel();
+   }
+
+   public int getHeaderHeight() {
+      return headerHeight;
+   }
+
+   @Override
+   public Model getRenderModel() {
+      return getTrack();
+   }
+}

@@ -1,0 +1,51 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TrackLayout;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.ClipContext;
+import unnamed.Color;
+import unnamed.RenderContext;
+import unnamed.ItemRef;
+
+public class ListHeaderRenderer extends HeaderRenderer {
+
+	public ListHeaderRenderer(final Graphics g, final TrackLayout layout, final TimelineSettings flt,
+			final RenderContext hints, final Geometry viewport) {
+		// Row height comes from the layout metrics; the viewport height is truncated to int.
+		super(g, layout, flt, hints, viewport, layout.getMetrics().getItemHeight(), (int) viewport.getHeight());
+	}
+
+	@Override
+	protected Color getBackgroundColor(boolean hover, boolean selected) {
+		// Hover lightens the grey from 0.2 to 0.3; selection has no effect.
+		final float fillShade = hover ? 0.3f : 0.2f;
+		return new Color(fillShade, fillShade, fillShade, 1);
+	}
+	
+	@Override
+    protected Color getBorderColor(boolean hover, boolean selected) {
+	    // The border is a fixed 0.4 grey, whatever hover and selection.
+	    final float fillShade = 0.4f;
+        return new Color(fillShade, fillShade, fillShade, 1);
+    }
+
+	@Override
+	protected double getLeft(Object parentItem, double xOffset) {
+		return viewBounds.getHeight();
+	}
+
+	@Override
+	protected boolean isHidden() {
+		return false;
+	}
+	
+	@Override
+	protected double getExtent(Object item, double marker, ItemRef track, ClipContext clip) {
+	    // Same item height passed to the base class in the constructor.
+	    return getLayout().getMetrics().getItemHeight();
+	}
+
+}

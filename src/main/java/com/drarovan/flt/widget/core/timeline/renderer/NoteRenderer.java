@@ -1,0 +1,202 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.NoteTrackModel;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.TrackModel;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.ArrowIcons;
+import unnamed.ClipItem;
+import unnamed.Color;
+import unnamed.DragEvent;
+import unnamed.DragHandler;
+import unnamed.Icon;
+import unnamed.ItemState;
+import unnamed.Model;
+import unnamed.NoteItem;
+import unnamed.RenderContext;
+import unnamed.ResizeIcons;
+
+/**
+ * Draws note items as outlined boxes. Drag start and drag end do nothing.
+ */
+public class NoteRenderer extends ItemRenderer implements DragHandler
+{
+   public NoteRenderer(final Graphics g, final TrackModel track, final TimelineContext context, final RenderContext renderContext, Geometry bounds) {
+      super(g, track, context, renderContext, bounds);
+   }
+
+   @Override
+   public void dragStarted(double originX, double originZ, DragEvent point, ItemState state) { }
+
+   @Override
+   public void dragEnded(double originX, double originZ, DragEvent point, ItemState state) { }
+
+   @Override
+   public void drawItem(final NoteItem item, final double originZ, final ItemState state)
+   {
+      final NoteTrackModel model = getModel();
+      final Graphics g = getGraphics();
+
+      final boolean selected = isSelected(item);
+
+      final double x = getX(item, originZ);
+      final double y = getY(item, originZ, null, state);
+      final double width = getWidth(item, originZ);
+      final double height = getHeight(item, originZ);
+      final double f = 1.0;
+
+      // Only a ClipItem state supplies a dot. Otherwise the size is 0 and no dot is drawn.
+      final double dotSize = state instanceof ClipItem 
+         ? ((ClipItem)state).getDot().getSize() : 0.0;
+
+      // Items 1 px wide or less draw nothing at all, dot included.
+      if (width <= 1) {
+         return;
+      }
+      
+      final boolean readOnly = isReadOnly(item, originZ);
+      
+      final Color c0 = getColor(item, state, null);
+      final Color c1 = model.getStyle().getFillColor().resolve(model);
+
+      final Color color;
+      final Color fillColor;
+
+      // Read-only notes take both outline and fill from the style's fill color. Editable notes use
+      // the item color for the outline.
+      if (readOnly) {
+         color = selected
+               ? c1.shift(0, 0, 0.15f)
+               : c1.shift(0, 0, 0.1f);
+         
+         fillColor = selected
+               ? c1.mix(Color.WHITE, 0.1f)
+               : c1.mix(Color.BLACK, 0.05f);
+      } else {
+         color = c0;
+         fillColor = selected
+               ? c0.mix(Color.BLACK, 0.4f)
+               : c1;
+      }
+      
+      if (item instanceof NoteItem) {
+         // The half-pixel offset centers the 1 px stroke on pixels. f moves the box down by 1.
+         final DoubleRectangle r = new DoubleRectangle(x + 0.5, y + f + 0.5, width - 1, height - 1);
+
+         getBorderWidth(item, originZ);
+         
+         g.setColor(color);
+         g.setLineWidth(1.0);
+         g.rectanglePath(r);
+         g.stroke();
+
+         // The fill sits inside the stroke and is skipped when no area remains.
+         r.inset(0.5);
+         if (!r.hasNoArea()) {
+            g.setColor(fillColor);
+            g.rectanglePath(r);
+            g.fill();  
+         }
+         
+         if (isEditable(item)) {
+            drawHandle(g, x, y + f, width, height, color);
+         }
+      }
+
+      // The dot is two triangles at the right end of the full item extent. It is drawn only when
+      // wider than 3 px.
+      if (dotSize > 0.0) {
+         g.setColor(color.withAlpha(0.4f));
+         final double xOffset = getFullX(item, originZ) * f;
+         final double divX = getFullWidth(item, originZ) * f;
+         final double dotW = toPixels(dotSize) - toPixels(0.0);
+         if (dotW > 3.0f * f) {
+            final double dotX = xOffset + divX - dotW;
+            final double dotY = y + f + 1.0;
+
+            final double maxDotX = dotX + dotW;
+            final double maxDotY = dotY + height - 2.0;
+            g.moveTo(dotX, maxDotY);
+            g.lineTo(maxDotX, dotY);
+            g.lineTo(maxDotX, maxDotY);
+            g.closePath();
+            g.fill();
+
+            g.moveTo(dotX, dotY);
+            g.lineTo(maxDotX, dotY);
+            g.lineTo(maxDotX, maxDotY);
+            g.closePath();
+            g.fill();
+         }
+
+      }
+   }
+   
+   /**
+    * Draws a grip shape at the left edge, only when it fits inside the width. p1 is not scaled.
+    */
+   private void drawHandle(final Graphics g, final double x, final double y, double width, double height, final Color color)
+   {
+      final long p1 = 3;
+      final long p2 = scaled(5);
+      final long p3 = scaled(10);
+      
+      if (p3 < width - p1) {
+         g.moveTo(x + p1, y + p1);
+         g.lineTo(x + p2, y + p1);
+         g.lineTo(x + p3, y + height * 0.5);
+         g.lineTo(x + p2, y + height - p1);
+         g.lineTo(x + p1, y + height - p1);
+      
+         g.setColor(color);
+         g.fill();
+      }
+   }
+
+   /**
+    * Only a NoteItem with a non-null note state can be editable.
+    */
+   protected boolean isEditable(final Object item) {
+      if (item instanceof NoteItem) {
+         final ItemState item2 = ((NoteItem) item).getNoteState();
+         if (item2 != null) {
+            return item2.isEditable();
+         }
+      }
+      return false;
+   }
+
+
+   @Override
+   protected boolean isReadOnly(final Object item, final double originZ) {
+      if (item instanceof NoteItem) {
+         return !((NoteItem)item).isWritable();
+      }
+      return false;
+   }
+
+   @Override
+   protected double getHeight(final Object noteModel, final double originZ) {
+      // The cast applies before the division. For example, a lane height of 41 gives 20 - 1 = 19.
+      return (int) getModel().getLaneHeight()/2 - 1;
+   }
+
+   public NoteTrackModel getModel()
+   {
+      return (NoteTrackModel) super.getRenderModel();
+   }
+
+   public static final Icon[] defaultIcons = 
+   {
+      ArrowIcons.arrow(), 
+      ResizeIcons.resize()
+   };
+
+   @Override
+   public Model getRenderModel() {
+      return getModel();
+   }
+}

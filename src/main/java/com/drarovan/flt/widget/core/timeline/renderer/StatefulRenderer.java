@@ -1,0 +1,22 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.TimelineHost;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.Range;
+import unnamed.RenderContext;
+
+/**
+ * Holds the range passed at construction; the field is final and set only once.
+ */
+public class StatefulRenderer extends HostedRenderer
+{
+  private final Range renderState;
+  
+  public StatefulRenderer(Graphics graphics, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry geometry, Range range) {
+    super(graphics, host, context, renderContext, geometry);
+    renderState = range;
+  }
+}

@@ -1,0 +1,141 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
+import com.drarovan.flt.widget.core.timeline.ValueTimelineModel;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.Brush;
+import unnamed.ClippingPainter;
+import unnamed.Color;
+import unnamed.ItemRef;
+import unnamed.ItemState;
+import unnamed.Model;
+import unnamed.PaintScope;
+import unnamed.RenderContext;
+import unnamed.TimelineItem;
+import unnamed.ValuePoint;
+
+/**
+ * All bars share one horizontal band from origin to origin + size. Painting between beginPaint and
+ * endPaint is clipped to that band.
+ */
+public abstract class ValueBarRenderer extends TimelineItemRenderer implements ClippingPainter
+{
+  protected final double origin;
+  protected final double size;
+  
+  public ValueBarRenderer(Graphics canvas, ValueTimelineModel model, TimelineContext parent, RenderContext layer, Geometry position, int squashCount, double origin, double size)
+  {
+    super(canvas, model, parent, layer, position);
+    this.origin = origin;
+    this.size = size;
+  }
+  
+  @Override
+  public void beginPaint(double start, double end, PaintScope scope)
+  {
+    // Saves the graphics state that endPaint restores, so each beginPaint must be paired with an
+    // endPaint. Both do nothing when there is no canvas.
+    Graphics graphics = getCanvas();
+    if (graphics != null) {
+      double left = toPixels(start);
+      double right = toPixels(end);
+      graphics.save();
+      graphics.rectangle(left, origin, right - left, size);
+      graphics.clip();
+    }
+  }
+  
+  @Override
+  public void endPaint(double start, double end, PaintScope scope)
+  {
+    Graphics graphics = getCanvas();
+    if (graphics != null) {
+      graphics.restore();
+    }
+  }
+  
+  public DoubleRectangle getBounds(ValuePoint value, ItemRef owner, TimelineItem item, double position, double offset, double length, long row)
+  {
+    // A null owner passes a null brush to computeBounds.
+    Brush brush = owner != null ? (Brush)owner.getTarget() : null;
+    return computeBounds(value, brush, item, position, offset, length, row);
+  }
+  
+  public abstract DoubleRectangle computeBounds(ValuePoint value, Brush brush, TimelineItem item, double position, double offset, double length, long row);
+  
+  public boolean hitsHandle(ValuePoint value, ItemRef owner, TimelineItem item, double position, double offset, double length, double start, double end, int row, DoublePoint point)
+  {
+    double y = point.getY();
+    // The band test is half-open: y equal to origin hits, y equal to origin + size does not.
+    if ((y >= origin) && (y < origin + size)) {
+      double x = toPixels(position);
+      double pointX = point.getX();
+      // The handle zone is open on both sides and one pixel narrower on the right. With x 100 and
+      // tolerance 6, it accepts 94 < pointX < 105.
+      long tolerance = timeToX(6L);
+      return (pointX > x - tolerance) && (pointX < x + tolerance - 1.0D);
+    }
+    return false;
+  }
+  
+  public boolean intersects(ValuePoint value, ItemRef owner, TimelineItem item, double position, double offset, double length, int row, DoubleRectangle area)
+  {
+    return super.intersects(value, owner, item, position, offset, length, row, area);
+  }
+  
+  @Override
+  protected double getRowHeight(Object item, double position)
+  {
+    // Every item gets the band height, and with getExtent returning origin they all share the same
+    // row.
+    return size;
+  }
+  
+  @Override
+  protected double getExtent(Object item, double position, ItemRef owner, ItemState state)
+  {
+    return origin;
+  }
+  
+  public ValueTimelineModel getValueModel()
+  {
+    // Throws ClassCastException if the layout is not a ValueTimelineModel.
+    return (ValueTimelineModel)super.getLayout();
+  }
+  
+  protected Color makeBrush(boolean hovered, boolean pressed, boolean pinned, boolean selected, boolean negative, double amount)
+  {
+    // RendererColors.forValue takes its flags in a different order from this method; keep the
+    // mapping when editing.
+    return RendererColors.forValue(getValueModel(), pinned, selected, negative, pressed, hovered, amount);
+  }
+  
+  @Override
+  public boolean intersects(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, int row, DoubleRectangle area)
+  {
+    // The Object overloads cast to ValuePoint, so any other type throws ClassCastException.
+    return intersects((ValuePoint)value, owner, item, position, offset, length, row, area);
+  }
+  
+  @Override
+  public boolean hitsHandle(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, double start, double end, int row, DoublePoint point)
+  {
+    return hitsHandle((ValuePoint)value, owner, item, position, offset, length, start, end, row, point);
+  }
+  
+  @Override
+  public DoubleRectangle getBounds(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, long row)
+  {
+    return getBounds((ValuePoint)value, owner, item, position, offset, length, row);
+  }
+  
+  @Override
+  public Model getLayout()
+  {
+    return getValueModel();
+  }
+}

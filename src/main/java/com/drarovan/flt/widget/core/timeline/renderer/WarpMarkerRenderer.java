@@ -1,0 +1,139 @@
+package com.drarovan.flt.widget.core.timeline.renderer;
+
+import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.widget.core.timeline.Clip;
+import com.drarovan.flt.widget.core.timeline.TimeConverter;
+import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TimelineView;
+import com.drarovan.flt.widget.core.timeline.TrackModel;
+import com.drarovan.graphics.Graphics;
+
+import unnamed.ClipContext;
+import unnamed.Color;
+import unnamed.HoverInfo;
+import unnamed.ItemRef;
+import unnamed.Model;
+import unnamed.PaintItem;
+import unnamed.RenderContext;
+import unnamed.Warp;
+import unnamed.WarpMarker;
+
+public class WarpMarkerRenderer extends AbstractBoxRenderer
+{
+ 
+    public WarpMarkerRenderer(Graphics g, TimelineView view, TimelineSettings flt, RenderContext hints, Geometry viewport) {
+        super(g, view, flt, hints, viewport);
+    }
+
+    @Override
+    protected void drawBody(Graphics g, PaintItem item, double colorKey, ClipContext clip, boolean disabled, boolean selected, double left, double y,
+            double width, double height) {
+        // Only WarpMarker items are drawn; any other PaintItem is ignored without error.
+        if (item instanceof WarpMarker) drawWarpMarker(g, (WarpMarker) item, colorKey, left, y, width, height);
+    }
+    
+    protected void drawWarpMarker(Graphics g, WarpMarker item, double colorKey, double left, double y, double width, double height)  {
+        // Markers narrower than 2 px are not drawn.
+        if (width < 2) return;
+        getClipSource();
+        boolean editable = isEditable(item);
+        double arrowSize = 1.0;
+        Color color = item.getColor();
+        // Editable markers mix their own colour half toward black and white. Others get a fixed
+        // near-black outline and a slightly darkened fill.
+        Color dark = editable ? color.mix(Color.BLACK, .5f) : new Color(0.08f, 0.08f, 0.08f);
+        Color bright = editable ? color.mix(Color.WHITE, .5f) : color.mix(Color.BLACK, .1f);
+        // Rounding and then adding 0.5 puts the vertical edge on a pixel centre for the 1 px line.
+        final double xStart = TimeConverter.roundX(left) + 0.5;
+        final long height2 = scale(10);
+        // Two triangles are traced: first inset by 0.5 px, then at full size, with dark and a 1 px
+        // line set for the stroke.
+        drawArrow(g, xStart, y, height2, height, 0.5, 0);
+        g.setColor(bright);
+        g.closePath();
+        drawArrow(g, xStart, y, height2, height, 0, 0);
+        g.setLineWidth(1);
+        g.setColor(dark);
+        g.stroke();
+    }
+    
+    private void drawArrow(Graphics g, double left, double top, double width, double height, double sizeOffset, double hspace) {
+        // Right-pointing triangle with its tip at mid height; sizeOffset pulls every corner
+        // inward. For example, left 10, top 0, width 10, height 20 and offset 0.5 give (10.5,0.5),
+        // (19.5,10), (10.5,19.5).
+        double vy = (height / 2.0);
+        double x0 = left + sizeOffset;
+        double y0 = top + sizeOffset;
+        g.moveTo(x0, y0);
+        g.lineTo(left + width - sizeOffset, top + vy);
+        g.lineTo(x0, top + height - sizeOffset);
+        g.lineTo(x0, y0);
+    }
+    
+    @Override
+    protected double getLeft( Object parentItem, double xOffset )
+    {
+        return getClipSource().getHeight() - getZoom() + 0.5;
+    }
+
+    @Override
+    protected double getStartX(Object item, double xOffset)
+    {
+        if (item instanceof Warp) {
+            return super.getStartX(item, xOffset);
+        }
+        return super.getStartX(item, xOffset);
+    }
+    
+    @Override
+    protected double getEndX( Object item, double xOffset ) {
+        // The end is always start plus the fixed scale(10) span, whatever the item.
+        return getStartX( item, xOffset ) + getSpan( item, xOffset );
+    }
+    
+    @Override
+    protected double getLength(Object item, double xOffset) {
+        // Length and span are both scale(10), the same as the arrow width in drawWarpMarker.
+        return scale(10);
+    }
+    
+    @Override
+    protected double getSpan(Object item, double xOffset) {
+        return scale(10);
+    }
+    
+    @Override
+    protected double getExtent(Object item, double marker, ItemRef track, ClipContext clip) {
+        return 0.0;
+    }
+
+    public Clip getClipSource() {
+        // Precondition: super.getClip() must return a Clip. getClip and getLayout both route
+        // through here, so all three return the same object.
+        return (Clip) super.getClip();
+    }
+
+    @Override
+    public HoverInfo getHoverInfo()
+    {
+        return super.getHoverInfo();
+    }
+
+    @Override
+    public Color getColor(Object item, ClipContext clip, ItemRef track)
+    {   
+        // A fixed light grey; the arguments are ignored.
+        return new Color(0.7f, 0.7f, 0.7f);
+    }
+    
+    @Override
+    public TrackModel getClip() {
+        return getClipSource();
+    }
+    
+    @Override
+    public Model getLayout() {
+        return getClipSource();
+    }
+    
+}

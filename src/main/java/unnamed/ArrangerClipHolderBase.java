@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it declares no members of its own.
+ */
+public abstract interface ArrangerClipHolderBase extends ClipHolderBase {
+}

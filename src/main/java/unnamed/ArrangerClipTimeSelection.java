@@ -1,0 +1,833 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
+import com.drarovan.ramona.core.Item;
+import com.drarovan.ramona.core.UndoScope;
+import com.drarovan.ramona.core.UndoableAction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The class declares no instance fields, so the single instance from getInstance() is shared by
+ * every arranger selection that uses it.
+ */
+public class ArrangerClipTimeSelection extends ClipSelectionBase {
+
+    private static final ArrangerClipTimeSelection INSTANCE = new ArrangerClipTimeSelection();
+
+    public static ArrangerClipTimeSelection getInstance() {
+        return INSTANCE;
+    }
+
+    public TrackLane getTrack(URL clip) {
+        return clip.getTrackLane();
+    }
+
+    /**
+     * Only the ArrangerContext found in the holder is passed on; a null holder gives the insertion
+     * point a null context.
+     */
+    public InsertionPoint createInsertionPoint(URL clip, double time, double duration, boolean limitToBarEnd, ContextHolder context) {
+        ArrangerContext arrangerContext = (context != null) ? (ArrangerContext) context.lookup(ArrangerContext.class) : null;
+        return new ArrangerClipInsertionPoint(clip, time, duration, null, arrangerContext);
+    }
+
+    @Override
+    public boolean canHandle(Item item) {
+        // toClip and selectItem accept exactly these three kinds; an item passing this check must
+        // also be handled there.
+        return (item instanceof URL) || (item instanceof ClipElement) || (item instanceof LaneView);
+    }
+
+    /**
+     * Maps any item accepted by canHandle to its clip; any other type trips the assertion, or
+     * fails the ClipElement cast when assertions are off.
+     */
+    public URL toClip(Item item) {
+        if (item instanceof URL) {
+            return (URL) item;
+        } else if (item instanceof LaneView) {
+            return ((LaneView) item).getLaneClip();
+        } else {
+            assert AssertionSupport.check(item instanceof ClipElement);
+            return ((ClipElement) item).getParentClip();
+        }
+    }
+
+    @Override
+    public boolean supportsDragging() {
+        return true;
+    }
+
+    public ClipTrack getClip(URL clip, SelectionContext context) {
+        return clip.getMainClip();
+    }
+
+    @Override
+    public boolean isZeroLength(SelectionContext context) {
+        // The context must be an ArrangerSelection, or the cast throws. Zero length means start
+        // and end are exactly equal as doubles.
+        ArrangerSelection arrangerSelection = (ArrangerSelection) context;
+        return arrangerSelection.getStartTime() == arrangerSelection.getEndTime();
+    }
+
+    /**
+     * Returns null for a URL that is not a ClipTrack, such as a group; otherwise the point is
+     * looked up at the selection's start time.
+     */
+    public ClipPoint getPointValue(URL clip, SelectionContext context) {
+        if (clip instanceof ClipTrack) {
+            double time = ((ArrangerSelection) context).getStartTime();
+            return (ClipPoint) ((ClipTrack) clip).getContent().getTimeline().getPointAt(time);
+        }
+        return null;
+    }
+
+    public URL clipFromPoint(ClipPoint item) {
+        return item.getOwnerClip();
+    }
+
+    @Override
+    public void splitClips(List list, double newStart, double newEnd) {
+        // All clips must share one lane; when there is no common lane nothing happens. The first
+        // entry is passed as the reference clip.
+        TrackLane track = getCommonTrackLane(list);
+        if (track != null) {
+            ClipOperations.repeatClips(track, list, (URL) list.get(0), newStart, newEnd);
+        }
+    }
+
+    @Override
+    public void moveClips(List list, double deltaBars, double rawPosition) {
+        TrackLane track = getCommonTrackLane(list);
+        if (track != null) {
+            ClipOperations.repeatClipsAsync(track, list, (URL) list.get(0), deltaBars, rawPosition, null);
+        }
+    }
+
+    @Override
+    public boolean supportsSplit() {
+        return true;
+    }
+
+    @Override
+    public boolean isValidRange(List list, double cursorPosition, double dragDistance) {
+        return dragDistance > cursorPosition;
+    }
+
+    /**
+     * The removal runs inside the undo action; if begin refuses, no timeline is changed.
+     */
+    @Override
+    public void removeClips(List items, double start, double length) {
+        TrackLane track = getCommonTrackLane(items);
+        if (track != null) {
+            UndoableAction localUndo = new RemoveRangeAction(this, track, items, start, length);
+            if (localUndo.begin(track, getActionName(items))) {
+                removeRange(items, start, length);
+                localUndo.commit();
+            }
+        }
+    }
+
+    /**
+     * Groups are expanded first, so each clip timeline loses the range at most once.
+     */
+    private void removeRange(List _clips, double _start, double _length) {
+        for (Iterator localIterator = flattenClips(_clips).iterator(); localIterator.hasNext(); ) {
+            ClipTrack localClip = (ClipTrack) localIterator.next();
+            localClip.getContent().getTimeline().deleteRange(_start, _length);
+        }
+    }
+
+    /**
+     * Sized for the top-level items; expanding groups may add more, which the ArrayList absorbs.
+     */
+    private static List flattenClips(Collection collection) {
+        List result = new ArrayList(collection.size());
+        collectClips(collection, result);
+        return result;
+    }
+
+    // Expands groups into their children; non-main tracks whose ancestor is in the collection are skipped.
+    private static void collectClips(Collection items, Collection collected) {
+        for (URL visitedTracks : (Collection<URL>) items) {
+            if (visitedTracks instanceof GroupTrack) {
+                GroupTrack group = (GroupTrack) visitedTracks;
+                collectClips(group.getChildren(), collected);
+            } else {
+                ClipTrack clip = (ClipTrack) visitedTracks;
+                assert AssertionSupport.check(!collected.contains(clip));
+                // The assertion only runs with assertions enabled; this test keeps duplicates out
+                // in every build.
+                if (!collected.contains(clip)) {
+                    // Main tracks are taken without an ancestor check; other tracks are dropped
+                    // when a parent group is among the items.
+                    if (clip.getTrackType() == TrackType.MAIN_TRACK) {
+                        collected.add(clip);
+                    } else {
+                        assert AssertionSupport.check(!hasAncestorIn(clip, items));
+                        if (!hasAncestorIn(clip, items)) {
+                            collected.add(clip);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Walks up parent groups until one is found in the collection or the top is reached. Example:
+     * clip in group B inside group A, collection {A}: B is not in it, A is, so true.
+     */
+    private static boolean hasAncestorIn(URL item, Collection ancestors) {
+        assert AssertionSupport.check(item != null);
+        assert AssertionSupport.check(ancestors != null);
+        GroupTrack parent = item.getParentGroup();
+        return parent == null ? false : ancestors.contains(parent) ? true : hasAncestorIn(parent, ancestors);
+    }
+
+    @Override
+    public boolean supportsLooping() {
+        return true;
+    }
+
+    @Override
+    public boolean canStretch(List clips, double newStart, double newEnd) {
+        TrackLane clipTrack = getCommonTrackLane(clips);
+        // A zero or negative span (newEnd <= newStart) is refused, as is a lane that is not time
+        // editable.
+        return (clipTrack != null)
+                && clipTrack.isTimeEditable()
+                && (newEnd > newStart);
+    }
+
+    @Override
+    public void stretchClips(List clips, double time1, double time2) {
+        TrackLane track = getCommonTrackLane(clips);
+        if (track != null) {
+            ClipOperations.shiftClips(track, clips, time1, time2);
+        }
+    }
+
+    @Override
+    public ClipTransferable createTransferable(List list, double start, double end, TransferContext context) {
+        // One transfer element per selected URL, each built from its main clip over the same start
+        // and end.
+        List elements = new ArrayList<>(list.size());
+        for (URL clip : (List<URL>) list) {
+            elements.add(new ClipTransferElement(
+                    clip.getMainClip(),
+                    start,
+                    end
+            ));
+        }
+        return ClipTransferable.create(elements, context);
+    }
+
+    /**
+     * Includes the undo target of every lane owner; the first owner on a different lane cancels
+     * the scope and stops the loop.
+     */
+    protected void applyToTracks(UndoScope scope, TrackLane track, List items, double start, double end) {
+        for (LaneOwner laneOwner : (Set<LaneOwner>) getLaneOwners(items)) {
+            {
+                TrackLane trackLane = laneOwner.getLane();
+                if (trackLane != track) {
+                    scope.cancel();
+                    return;
+                }
+                scope.include(laneOwner.getUndoTarget());
+            }
+        }
+    }
+
+    @Override
+    public boolean supportsCopy() {
+        return true;
+    }
+
+    @Override
+    public boolean supportsPaste() {
+        return true;
+    }
+
+    @Override
+    public boolean isSplittable(Collection items, double start, double end) {
+        TrackLane track = getCommonTrackLane(items);
+        // Needs a shared, time-editable lane and start strictly before end.
+        return (track != null)
+                && track.isTimeEditable()
+                && (start < end);
+    }
+
+    @Override
+    public ClipboardContent createClipboardContent(Collection items, double start, double end, TimeBase timeBase, ClipMode clipMode) {
+        // One clipboard element per item, from its main clip, all sharing the same range.
+        List elements = new ArrayList(items.size());
+        for (Iterator localIterator = items.iterator(); localIterator.hasNext(); ) {
+            URL visitedTrack = (URL) localIterator.next();
+            ClipTrack clip = visitedTrack.getMainClip();
+            elements.add(new ClipboardElement(clip, start, end));
+        }
+        return ClipboardContent.build(elements, timeBase, clipMode);
+    }
+
+    private List getSelectedClips(ArrangerSelection selection) {
+        return selection.getSelectedItems();
+    }
+
+    @Override
+    public void pasteClips(List items, double start, double duration, ArrangerSelection selection) {
+        TrackLane track = getCommonTrackLane(items);
+        if (track != null) {
+            ClipOperations.repeatClipsFirst(track, items, start, duration, TimeReference.of((ContextHolder) selection));
+        }
+    }
+
+    @Override
+    public boolean isLoopable() {
+        return true;
+    }
+
+    /**
+     * Order: lanes open the gap, then every slot's automation shifts, then group timelines.
+     * Everything runs inside one undo action; if begin refuses, nothing moves.
+     */
+    @Override
+    public void insertEmptyRange(List items, double start, double end, ArrangerSelection selection) {
+        TrackLane track = getCommonTrackLane(items);
+        track.ensureWritable();
+        Set clipLanes = getLaneOwners(items);
+        UndoableAction localUndo = new InsertTimeAction(this, clipLanes);
+        if (localUndo.begin(track, "Insert Empty Arranger Time Range")) {
+            // Length of the inserted gap. Example: start 8, end 12 gives 4, so content at or after
+            // 8 moves to 12 or later.
+            double timeDelta = end - start;
+            for (LaneOwner laneHolder : (Set<LaneOwner>) clipLanes) {
+                laneHolder.insertSpace(start, timeDelta);
+                for (LaneSlot clipSlot : (List<LaneSlot>) laneHolder.getSlotContainer().getSlots()) {
+                    clipSlot.getAutomationTimeline().shiftFrom(start, timeDelta);
+                }
+            }
+            for (Iterator localIterator2 = items.iterator(); localIterator2.hasNext(); ) {
+                URL item = (URL) localIterator2.next();
+                if ((item instanceof GroupTrack)) {
+                    GroupTrack localTrack = (GroupTrack) item;
+                    GroupTimeline clipPointParameter = localTrack.getAutomation().getGroupTimeline();
+                    clipPointParameter.insertTime(start, timeDelta);
+                }
+            }
+            localUndo.commit();
+        }
+    }
+
+    /**
+     * Same order as insertEmptyRange: lanes, then slot automation, then group timelines, all
+     * inside one undo action.
+     */
+    @Override
+    public void deleteTimeRange(List items, double start, double end, ArrangerSelection selection) {
+        TrackLane track = getCommonTrackLane(items);
+        track.ensureWritable();
+        Set clipLanes = getLaneOwners(items);
+        UndoableAction localUndo = new DeleteTimeAction(this, clipLanes);
+        if (localUndo.begin(track, "Delete Arranger Time Range")) {
+            // Amount everything after the range moves back. Example: start 4, end 6 gives 2, so a
+            // marker at 10 ends at 8.
+            double timeDelta = end - start;
+            for (LaneOwner laneHolder : (Set<LaneOwner>) clipLanes) {
+                laneHolder.deleteSpace(start, end);
+                // Markers are read from end after deleteSpace and each is moved back by timeDelta.
+                List clipMarkers = laneHolder.getMarkersFrom(end);
+                for (int i = 0; i < clipMarkers.size(); i++) {
+                    TimedMarker marker = (TimedMarker) clipMarkers.get(i);
+                    marker.moveTo(marker.getTime() - timeDelta);
+                }
+                for (LaneSlot clipSlot : (List<LaneSlot>) laneHolder.getSlotContainer().getSlots()) {
+                    AutomationTimeline clipParameter = clipSlot.getAutomationTimeline();
+                    clipParameter.removeBetween(start, end);
+                    List elementMarkers = clipParameter.getPointsAfter(end);
+                    for (int i = 0; i < elementMarkers.size(); i++) {
+                        TimedMarker marker = (TimedMarker) elementMarkers.get(i);
+                        marker.moveTo(marker.getTime() - timeDelta);
+                    }
+                    // Points left at the cut: all but the first go, the last stays only if its value differs.
+                    List slots = clipParameter.getPointsAt(start);
+                    int slotCount = slots.size();
+                    // No point at the cut means nothing to thin out.
+                    if (slotCount > 0) {
+                        AutomationPoint lastSlot = (AutomationPoint) slots.get(0);
+                        for (int i = 1; i < slotCount; i++) {
+                            AutomationPoint slot = (AutomationPoint) slots.get(i);
+                            if ((i >= slotCount - 1) && (slot.getValue() != lastSlot.getValue())) {
+                                continue;
+                            }
+                            clipParameter.removePoint(slot, true);
+                        }
+                    }
+                }
+            }
+            // Group timelines lose the range and have their later events moved back by the same
+            // delta.
+            for (Iterator localIterator2 = items.iterator(); localIterator2.hasNext(); ) {
+                URL item = (URL) localIterator2.next();
+                if ((item instanceof GroupTrack)) {
+                    GroupTrack localTrack = (GroupTrack) item;
+                    GroupTimeline clipPointParameter = localTrack.getAutomation().getGroupTimeline();
+                    clipPointParameter.removeTime(start, end);
+                    List markers = clipPointParameter.getEventsAfter(end);
+                    for (int i = 0; i < markers.size(); i++) {
+                        TimedEvent marker = (TimedEvent) markers.get(i);
+                        marker.setStart(marker.getStart() - timeDelta);
+                    }
+                }
+            }
+            localUndo.commit();
+        }
+    }
+
+    @Override
+    public void copyRange(List items, double start, double end, ArrangerSelection selection) {
+        moveClips(items, start, end);
+    }
+
+    @Override
+    public void cutRange(List items, double start, double end, ArrangerSelection selection) {
+        moveClips(items, start, end);
+        deleteTimeRange(items, start, end, selection);
+    }
+
+    /**
+     * Opens a gap the size of the range right after it, then repeats the clips. Example: newStart
+     * 4, newEnd 8 inserts space from 8 to 12. Both steps run inside this undo action.
+     */
+    @Override
+    public void duplicateAndPush(List items, double newStart, double newEnd, ArrangerSelection selection) {
+        TrackLane track = getCommonTrackLane(items);
+        if (track != null) {
+            UndoableAction localUndo = new DuplicateAndPushAction(this);
+            if (localUndo.begin(track, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
+                insertEmptyRange(items, newEnd, newEnd + (newEnd - newStart), selection);
+                ClipOperations.repeatClipsFirst(track, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
+                localUndo.commit();
+            }
+        }
+    }
+
+    @Override
+    public boolean hasContent(Collection collection, double start, double end, TimeReference listenerBase) {
+        return !collection.isEmpty();
+    }
+
+    @Override
+    protected DragSession createDragContext(Collection clips, double dragDistance, double dragFoldCount, double fromY, double startTime, DragAnchor anchor, TimeReference refTime) {
+        return new ClipDragSession(clips, dragDistance, dragFoldCount, fromY, startTime, anchor, refTime, this);
+    }
+
+    /**
+     * Without a drag session the events are cut at both bounds, lifted out, moved and put back;
+     * with a session, the session supplies the events and only the move runs.
+     */
+    public void applyDrag(ClipTimeline clipLane, double time1, double time2, double fromY, double startTime, DragAnchor anchor, TimeReference listener, DragSession context) {
+        if (context == null) {
+            // Splitting at both bounds happens before the event query below, so the query sees the
+            // lane already split there.
+            clipLane.splitAt(time1, time1, null, null, null);
+            clipLane.splitAt(time2, time2, null, null, null);
+        }
+        List midiClips = (context != null) ? context.getEventsFor(clipLane) : clipLane.getEventsBetween(time1, time2);
+        if (midiClips.isEmpty()) {
+            return;
+        }
+        if (context == null) {
+            // Removing the events first keeps clearRange below from deleting the ones being moved;
+            // they are added back after the move.
+            for (Iterator localIterator = midiClips.iterator(); localIterator.hasNext(); ) {
+                TimedEvent markerExpr = (TimedEvent) localIterator.next();
+                clipLane.removeEvent(markerExpr, false);
+            }
+            // Target range of the drag, mapped from the two bounds with the same offsets as the
+            // events.
+            double expandedStart = TimeMapping.map(time1, fromY, startTime);
+            double expandedEnd = TimeMapping.map(time2, fromY, startTime);
+            clipLane.clearRange(expandedStart, expandedEnd);
+        }
+        // Always ABSOLUTE here; the anchor argument only reaches the automation drag below.
+        clipLane.moveEvents(midiClips, fromY, startTime, DragAnchor.ABSOLUTE, false);
+        if (context == null) {
+            for (TimedEvent markerExpr : (List<TimedEvent>) midiClips) {
+                clipLane.addEvent(markerExpr);
+            }
+            ElementSelection automation = clipLane.getOwningLane().getProject().getSelectionModel().getElementSelection();
+            // Expression tracks follow the drag only if they are in the element selection and have
+            // a slot with an automation timeline; they get the same range and offsets and no
+            // session.
+            for (ExpressionTrack expressionGroupItem : (List<ExpressionTrack>) clipLane.getOwnerTrack().getExpressionTracks()) {
+                if (automation.includesTrack(expressionGroupItem)) {
+                    LaneSlot slotItem = expressionGroupItem.getSlot();
+                    if (slotItem != null) {
+                        AutomationTimeline expressionGroup = slotItem.getAutomationTimeline();
+                        if (expressionGroup != null) {
+                            AutomationTimeSelection.getInstance().applyAutomationDrag(expressionGroup, time1, time2, fromY, startTime, anchor, listener, null);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public DropTarget createDropTarget(List list, double start, double end, Item hoverItem, double cursorOffsetX) {
+        // Any hover item other than a ClipElement or ClipTimeline must be a URL or the cast
+        // throws; a null hover item gives a null track.
+        URL track;
+        if ((hoverItem instanceof ClipElement)) {
+            track = ((ClipElement) hoverItem).getParentClip();
+        } else if ((hoverItem instanceof ClipTimeline)) {
+            track = ((ClipTimeline) hoverItem).getOwnerTrack();
+        } else {
+            track = (URL) hoverItem;
+        }
+        return new ClipDropTarget(list, track, start, end, cursorOffsetX);
+    }
+
+    @Override
+    public SelectionState getSelectionState(Collection items, Item item) {
+        if ((item instanceof URL)) {
+            return getUrlSelectionState(items, (URL) item);
+        }
+        if ((item instanceof ClipTimeline)) {
+            return getUrlSelectionState(items, ((ClipTimeline) item).getOwnerTrack());
+        }
+        // Anything that is neither a URL nor a ClipTimeline must be a ClipElement, or the cast
+        // throws.
+        return getElementSelectionState(items, (ClipElement) item);
+    }
+
+    /**
+     * The first match in iteration order decides: the same object gives SELECTED, being inside a
+     * selected item gives IMPLICITLY_SELECTED.
+     */
+    private SelectionState getUrlSelectionState(Collection items, URL clip) {
+        for (URL selectedClip : (Collection<URL>) items) {
+            if (clip == selectedClip) {
+                return SelectionState.SELECTED;
+            }
+            if (clip.isInside(selectedClip)) {
+                return SelectionState.IMPLICITLY_SELECTED;
+            }
+        }
+        return SelectionState.NOT_SELECTED;
+    }
+
+    /**
+     * An element is never SELECTED; it counts as implicitly selected only when its clip is
+     * selected in some way and the element selection includes it.
+     */
+    private SelectionState getElementSelectionState(Collection items, ClipElement element) {
+        ClipTrack clip = element.getParentClip();
+        assert AssertionSupport.check(clip != null);
+        if (clip == null) {
+            return SelectionState.NOT_SELECTED;
+        }
+        SelectionState clipState = getUrlSelectionState(items, clip);
+        if (clipState == SelectionState.NOT_SELECTED) {
+            return SelectionState.NOT_SELECTED;
+        }
+        ElementSelection selection = getCommonTrackLane(items).getProject().getSelectionModel().getElementSelection();
+        return selection.includes(element) ? SelectionState.IMPLICITLY_SELECTED : SelectionState.NOT_SELECTED;
+    }
+
+    protected void selectItem(ArrangerSelection selection, Item item) {
+        if ((item instanceof URL)) {
+            selectUrl(selection, (URL) item);
+        } else if ((item instanceof LaneView)) {
+            selectUrl(selection, ((LaneView) item).getLaneClip());
+        } else if ((item instanceof ClipElement)) {
+            selectElement(selection, (ClipElement) item);
+        } else {
+            throw new IllegalStateException();
+        }
+    }
+
+    /**
+     * Does nothing if the item or any ancestor is already selected. Selecting a group first drops
+     * its selected descendants, so a group and its contents are never selected together.
+     */
+    private void selectUrl(ArrangerSelection selection, URL item) {
+        assert AssertionSupport.check(item != null);
+        assert AssertionSupport.check(!item.isDisposed());
+        if (isAncestorSelected(selection, item)) {
+            return;
+        }
+        if ((item instanceof GroupTrack)) {
+            // The loop walks a copy, so removals from the selection cannot affect the iteration.
+            List items = new ArrayList(getSelectedClips(selection));
+            for (URL child : (List<URL>) items) {
+                if (child.isInside(item)) {
+                    selection.removeItem(child);
+                }
+            }
+        }
+        selection.addItem(item);
+    }
+
+    /**
+     * Checks the item itself, then each parent group up to the top.
+     */
+    private boolean isAncestorSelected(ArrangerSelection selection, URL item) {
+        assert AssertionSupport.check(selection != null);
+        assert AssertionSupport.check(item != null);
+        URL parent = item;
+        while (parent != null) {
+            if (selection.containsItem(parent)) {
+                return true;
+            }
+            parent = parent.getParentGroup();
+        }
+        return false;
+    }
+
+    private void selectElement(ArrangerSelection selection, ClipElement item) {
+        ClipTrack clip = item.getParentClip();
+        List items = getSelectedClips(selection);
+        // An element is only added when its clip is selected directly or through a group.
+        if (getUrlSelectionState(items, clip) != SelectionState.NOT_SELECTED) {
+            selection.getOwnerProject().getSelectionModel().getElementSelection().add(item);
+        }
+    }
+
+    protected void deselectItem(ArrangerSelection selection, Item hoverItem) {
+        if ((hoverItem instanceof URL)) {
+            deselectUrl(selection, (URL) hoverItem);
+        } else if ((hoverItem instanceof LaneView)) {
+            deselectUrl(selection, ((LaneView) hoverItem).getLaneClip());
+        } else if ((hoverItem instanceof ClipElement)) {
+            selection.getOwnerProject().getSelectionModel().getElementSelection().remove((ClipElement) hoverItem);
+        } else {
+            throw new IllegalStateException();
+        }
+    }
+
+    /**
+     * Does nothing unless the item or an ancestor is selected. A clip inside a selected group
+     * replaces that group with its other clip tracks, so the siblings stay selected.
+     */
+    private void deselectUrl(ArrangerSelection selection, URL item) {
+        assert AssertionSupport.check(item != null);
+        assert AssertionSupport.check(!item.isDisposed());
+        if (!isAncestorSelected(selection, item)) {
+            return;
+        }
+        if ((item instanceof ClipTrack)) {
+            List items = new ArrayList(getSelectedClips(selection));
+            for (URL child : (List<URL>) items) {
+                if (item.isInside(child)) {
+                    GroupTrack g = (GroupTrack) child;
+                    selection.removeItem(g);
+                    for (ClipTrack ge : (List<ClipTrack>) g.getClipTracks()) {
+                        if (ge != item) {
+                            selection.addItem(ge);
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+        selection.removeItem(item);
+    }
+
+    @Override
+    public void collectAcceptedTracks(Collection clips, Set accepted, TimelineFilter collector) {
+        // Groups contribute the timelines of their clip tracks; any non-ClipTrack entry must be a
+        // GroupTrack. Only timelines the filter accepts are added.
+        for (URL clip : (Collection<URL>) clips) {
+            if ((clip instanceof ClipTrack)) {
+                ClipTimeline lane = ((ClipTrack) clip).getContent().getTimeline();
+                if (collector.accepts(lane)) {
+                    accepted.add(lane);
+                }
+            } else {
+                GroupTrack group = (GroupTrack) clip;
+                for (ClipTrack groupChild : (List<ClipTrack>) group.getClipTracks()) {
+                    ClipTimeline clipLane = groupChild.getContent().getTimeline();
+                    if (collector.accepts(clipLane)) {
+                        accepted.add(clipLane);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void collectRangeItems(Collection urls, double fromBeats, double toBeats, Collection list) {
+        // Same group expansion as collectAcceptedTracks, collecting the events between the two
+        // beat positions.
+        for (URL clip : (Collection<URL>) urls) {
+            if ((clip instanceof ClipTrack)) {
+                addClipRange((ClipTrack) clip, list, fromBeats, toBeats);
+            } else {
+                GroupTrack group = (GroupTrack) clip;
+                for (ClipTrack child : (List<ClipTrack>) group.getClipTracks()) {
+                    addClipRange(child, list, fromBeats, toBeats);
+                }
+            }
+        }
+    }
+
+    private void addClipRange(ClipTrack clip, Collection range, double fromBeats, double toBeats) {
+        ClipTimeline lane = clip.getContent().getTimeline();
+        range.addAll(lane.getEventsBetween(fromBeats, toBeats));
+    }
+
+    public URL getClipFromItem(TimedEvent item) {
+        return (URL) item.getParentItem();
+    }
+
+    @Override
+    public String getTypeId() {
+        return "arranger_clip_time_selection";
+    }
+
+    @Override
+    public String getLabel(Collection parentClips) {
+        return super.getLabel(parentClips);
+    }
+
+    @Override
+    public String getDescription(Collection collection) {
+        return super.getDescription(collection);
+    }
+
+    @Override
+    public String getMenuText(Collection collection) {
+        return super.getMenuText(collection);
+    }
+
+    @Override
+    public String getTooltip(Collection collection) {
+        return super.getTooltip(collection);
+    }
+
+    @Override
+    public String getDisplayName(Collection collection, boolean isPlural) {
+        return super.getDisplayName(collection, isPlural);
+    }
+
+    @Override
+    public String getHelpText(Collection collection) {
+        return super.getHelpText(collection);
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public void updateCursor(ArrangerSelection selection, double time1, double time2) {
+        super.updateCursor(selection, time1, time2);
+        // The base update runs first, then the playhead moves to the range start.
+        selection.getTransport().getPlayhead().setPosition(time1);
+    }
+
+    @Override
+    public boolean canLoop() {
+        return true;
+    }
+
+    @Override
+    public boolean isEditable() {
+        return true;
+    }
+
+    @Override
+    public boolean isSingleClipRange(Collection items, double start, double end) {
+        // Exactly one item and a positive span.
+        return (items.size() == 1)
+                && (start < end);
+    }
+
+    @Override
+    public String getSaveToLibraryLabel(Collection items, double start, double end) {
+        // Callers must satisfy isSingleClipRange; a group gets the scene label, anything else the
+        // clip label.
+        assert AssertionSupport.check(isSingleClipRange(items, start, end));
+        URL visitedTrack = (URL) items.iterator().next();
+        if ((visitedTrack instanceof GroupTrack)) {
+            return "Save Scene To Library...";
+        }
+        return "Save Clip To Library...";
+    }
+
+    @Override
+    public void saveToLibrary(Collection items, double start, double end) {
+        assert AssertionSupport.check(isSingleClipRange(items, start, end));
+        assert AssertionSupport.check(items.size() == 1);
+        URL visitedTrack = (URL) items.iterator().next();
+        TrackLane trackLane = visitedTrack.getTrackLane();
+        assert AssertionSupport.check(trackLane != null);
+        // Without a track lane nothing is saved; with assertions off this fails silently.
+        if (trackLane != null) {
+            LibraryExport.saveRange(visitedTrack, start, end);
+        }
+    }
+
+    // Base-class entry points, narrowed to the types handled by this selection.
+
+    @Override
+    public Item getItemOwner(Item item) {
+        // The item must be a TimedEvent, or the cast throws.
+        return getClipFromItem((TimedEvent) item);
+    }
+
+    @Override
+    public void applyTimelineDrag(Timeline timeline, double time1, double time2, double fromY, double startTime, DragAnchor anchor, TimeReference listener, DragSession context) {
+        applyDrag((ClipTimeline) timeline, time1, time2, fromY, startTime, anchor, listener, context);
+    }
+
+    @Override
+    public InsertionPoint insertionPointFor(Item item, double time, double duration, boolean limitToBarEnd, ContextHolder context) {
+        return createInsertionPoint((URL) item, time, duration, limitToBarEnd, context);
+    }
+
+    @Override
+    protected void removeFromSelection(SelectionContext context, Item item) {
+        deselectItem((ArrangerSelection) context, item);
+    }
+
+    @Override
+    protected void addToSelection(SelectionContext context, Item item) {
+        selectItem((ArrangerSelection) context, item);
+    }
+
+    @Override
+    public Item itemFromPoint(ClipPoint point) {
+        return clipFromPoint(point);
+    }
+
+    @Override
+    public ClipPoint pointValueOf(Item item, SelectionContext context) {
+        return getPointValue((URL) item, context);
+    }
+
+    @Override
+    public ClipTrack clipOf(Item item, SelectionContext context) {
+        return getClip((URL) item, context);
+    }
+
+    @Override
+    public Item resolveItem(Item item) {
+        return toClip(item);
+    }
+
+    @Override
+    public TrackLane trackOf(Item item) {
+        return getTrack((URL) item);
+    }
+}

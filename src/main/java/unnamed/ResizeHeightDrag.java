@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.drarovan.windowing_system.MouseCursor;
+
+import java.util.Iterator;
+import java.util.List;
+
+class ResizeHeightDrag extends DragAction {
+   final LayoutEditor editor;
+
+   ResizeHeightDrag(LayoutEditor editor) {
+      super();
+      this.editor = editor;
+   }
+
+   @Override
+   public boolean consumesInput() {
+      return true;
+   }
+
+   @Override
+   public void onDrag(DragEvent event) {
+      // The delta goes through toPixels, then the same amount is added to every selected height on
+      // each drag event.
+      double deltaY = this.editor.toPixels(event.getDeltaY());
+      Iterator iterator = ((List) this.editor.elementList.selection().getValue()).iterator();
+
+      while (iterator.hasNext()) {
+         LayoutElement selectedElement = (LayoutElement) iterator.next();
+         selectedElement.setHeight(selectedElement.getHeight() + deltaY);
+      }
+
+      this.editor.relayout();
+      this.editor.repaint();
+   }
+
+   @Override
+   public MouseCursor getCursor(double x, double y, InputModifiers modifiers) {
+      return Cursors.RESIZE_VERTICAL;
+   }
+}

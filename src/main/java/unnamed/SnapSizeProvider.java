@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.drarovan.base.geom.LongSize;
+import com.drarovan.windowing_system.ScreenInfo;
+
+class SnapSizeProvider implements SizeProvider {
+   final LayoutEditor editor;
+
+   SnapSizeProvider(LayoutEditor editor) {
+      this.editor = editor;
+   }
+
+   @Override
+   public LongSize getSnapSize(ZoomContext context) {
+      ScreenInfo window = context.getWindow().getScreen();
+      // Divides dpi by 25.4, for example 96 dpi gives about 3.78.
+      double inch = window.getDpi() / 25.4;
+      // Capped at 60 percent of the screen width using integer math: 1920 gives 1152.
+      long size = Math.min(window.getWidth() * 60 / 100, Math.round(
+         this.editor.getPixelScale() * inch));
+      return new LongSize(size, 1L);
+   }
+}
