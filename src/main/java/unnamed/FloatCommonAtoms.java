@@ -11,7 +11,7 @@ public class FloatCommonAtoms extends WidgetModule {
    * every instance and by checkVersion.
    */
   private static final FeatureFlags commonAtomsRegistry =
-      FeatureFlags.create("float_common_atoms");
+      FeatureFlags.forModule("float_common_atoms");
   /**
    * Set by the constructor and then never overwritten by it. It stays null until register
    * constructs the first module.

@@ -22,16 +22,16 @@ public class FloatCoreModule extends WidgetModule {
         // are off for this class.
         assertionsDisabled = !FloatCoreModule.class.desiredAssertionStatus();
         // Looked up once with the key "float_core", the same name the module registers under.
-        logger = FeatureFlags.fx("float_core");
+        logger = FeatureFlags.forModule("float_core");
     }
 
     /**
      * Passes warn on, together with "ramona-code-gen", CodeGenVersion.MAJOR and an empty string,
-     * and returns logger.fx's result unchanged. register calls this only when assertions are
+     * and returns logger.check's result unchanged. register calls this only when assertions are
      * enabled, with warn equal to whether the registry is non-null.
      */
     public static boolean checkVersion(boolean warn) {
-        return logger.fx("ramona-code-gen", CodeGenVersion.MAJOR, warn, "");
+        return logger.check("ramona-code-gen", CodeGenVersion.MAJOR, warn, "");
     }
 
     /**
@@ -49,14 +49,14 @@ public class FloatCoreModule extends WidgetModule {
         }
         // The module is built and initialised only when this lookup returns null. The key is the
         // same literal the constructor passes to super.
-        if (r.ByQ("float_core") == null) {
+        if (r.findModule("float_core") == null) {
             // Runs before the module exists, and only on the path where the lookup returned null.
             obx.fx(r);
             // The constructor makes all 976 fx calls here, before r sees the module.
             FloatCoreModule module = new FloatCoreModule();
             // The module is handed to r before initDevices runs. So r already holds it while the
             // passes are still executing, and after one of them throws.
-            r.fx(module);
+            r.addModule(module);
             // Must follow construction: every call in initDevices targets an entry the constructor
             // has already passed to fx.
             module.initDevices();
@@ -1077,15 +1077,15 @@ public class FloatCoreModule extends WidgetModule {
     }
 
     /**
-     * Runs once per constructed module, called from register after r.fx(module). Each call is made
+     * Runs once per constructed module, called from register after r.addModule(module). Each call is made
      * on a static field that the constructor already passed to fx. If any call throws, every later
      * call in this method is skipped. The exception then leaves register with the module already
      * handed to r.
      */
     private void initDevices() {
         // This call comes before all three passes. It takes the result of looking up
-        // "float_core_enums" on what tbK returns.
-        FuH(tbK().ByQ("float_core_enums"));
+        // "float_core_enums" on what getRegistry returns.
+        addDependency(getRegistry().findModule("float_core_enums"));
         // First pass: FuH on entries 1 to 870, in the constructor's order.
         d2c.dxp.FuH();
         G2H.wjG.FuH();

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.ModuleEntry;
+
+/** Entry of the float_core module. */
+public final class Y3D extends ModuleEntry {
+    public static final Y3D ByQ = new Y3D();
+}

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.expression;
+
+/** Node of an expression tree, visited by ExpressionVisitor.visit(CharacterLiteral). */
+public class CharacterLiteral {
+}

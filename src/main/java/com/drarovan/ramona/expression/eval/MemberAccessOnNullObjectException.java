@@ -1,0 +1,5 @@
+package com.drarovan.ramona.expression.eval;
+
+/** A checked error that evaluating an expression tree can raise. */
+public class MemberAccessOnNullObjectException extends Exception {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class AEd extends ModuleEntry {
+    public static final AEd fx = new AEd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class AHn extends ModuleEntry {
+    public static final AHn HKP = new AHn();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class AMQ extends ModuleEntry {
+    public static final AMQ fx = new AMQ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class AQy extends ModuleEntry {
+    public static final AQy fx = new AQy();
+}

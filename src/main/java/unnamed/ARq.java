@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ARq extends ModuleEntry {
+    public static final ARq wjG = new ARq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class AXx extends ModuleEntry {
+    public static final AXx fx = new AXx();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Aa3 extends ModuleEntry {
+    public static final Aa3 wjG = new Aa3();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Acr extends ModuleEntry {
+    public static final Acr fx = new Acr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Acx extends ModuleEntry {
+    public static final Acx ByQ = new Acx();
+}

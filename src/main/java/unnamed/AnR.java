@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class AnR extends ModuleEntry {
+    public static final AnR wjG = new AnR();
+}

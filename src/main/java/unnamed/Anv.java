@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Anv extends ModuleEntry {
+    public static final Anv ByQ = new Anv();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ati extends ModuleEntry {
+    public static final Ati MUq = new Ati();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class AyP extends ModuleEntry {
+    public static final AyP ByQ = new AyP();
+}

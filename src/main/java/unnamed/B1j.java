@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class B1j extends ModuleEntry {
+    public static final B1j fx = new B1j();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class B2E extends ModuleEntry {
+    public static final B2E fx = new B2E();
+}

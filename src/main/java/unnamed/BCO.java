@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class BCO extends ModuleEntry {
+    public static final BCO fx = new BCO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class BHI extends ModuleEntry {
+    public static final BHI fx = new BHI();
+}

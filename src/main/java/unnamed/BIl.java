@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class BIl extends ModuleEntry {
+    public static final BIl wjG = new BIl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class BMw extends ModuleEntry {
+    public static final BMw fx = new BMw();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class BXg extends ModuleEntry {
+    public static final BXg HKP = new BXg();
+}

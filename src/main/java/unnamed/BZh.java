@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class BZh extends ModuleEntry {
+    public static final BZh fx = new BZh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Bc2 extends ModuleEntry {
+    public static final Bc2 fx = new Bc2();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Bie extends ModuleEntry {
+    public static final Bie fx = new Bie();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class BpM extends ModuleEntry {
+    public static final BpM fx = new BpM();
+}

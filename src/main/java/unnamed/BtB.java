@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class BtB extends ModuleEntry {
+    public static final BtB ByQ = new BtB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ByW extends ModuleEntry {
+    public static final ByW fx = new ByW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Bz1 extends ModuleEntry {
+    public static final Bz1 fx = new Bz1();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CBd extends ModuleEntry {
+    public static final CBd fx = new CBd();
+}

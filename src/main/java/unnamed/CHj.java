@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CHj extends ModuleEntry {
+    public static final CHj fx = new CHj();
+}

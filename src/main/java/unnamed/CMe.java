@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CMe extends ModuleEntry {
+    public static final CMe fx = new CMe();
+}

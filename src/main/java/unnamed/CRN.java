@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CRN extends ModuleEntry {
+    public static final CRN fx = new CRN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CSc extends ModuleEntry {
+    public static final CSc fx = new CSc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CYj extends ModuleEntry {
+    public static final CYj fx = new CYj();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CaS extends ModuleEntry {
+    public static final CaS fx = new CaS();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CdN extends ModuleEntry {
+    public static final CdN fx = new CdN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Cet extends ModuleEntry {
+    public static final Cet pRq = new Cet();
+}

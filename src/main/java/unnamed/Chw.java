@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Chw extends ModuleEntry {
+    public static final Chw wjG = new Chw();
+}

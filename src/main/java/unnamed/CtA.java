@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class CtA extends ModuleEntry {
+    public static final CtA fx = new CtA();
+}

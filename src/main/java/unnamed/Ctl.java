@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ctl extends ModuleEntry {
+    public static final Ctl wjG = new Ctl();
+}

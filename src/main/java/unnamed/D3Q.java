@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class D3Q extends ModuleEntry {
+    public static final D3Q fx = new D3Q();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DAa extends ModuleEntry {
+    public static final DAa fx = new DAa();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DB extends ModuleEntry {
+    public static final DB fx = new DB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DGG extends ModuleEntry {
+    public static final DGG fx = new DGG();
+}

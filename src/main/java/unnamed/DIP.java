@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DIP extends ModuleEntry {
+    public static final DIP fx = new DIP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DIm extends ModuleEntry {
+    public static final DIm ByQ = new DIm();
+}

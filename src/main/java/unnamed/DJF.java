@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DJF extends ModuleEntry {
+    public static final DJF wjG = new DJF();
+}

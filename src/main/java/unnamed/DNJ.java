@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DNJ extends ModuleEntry {
+    public static final DNJ fx = new DNJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DPQ extends ModuleEntry {
+    public static final DPQ fx = new DPQ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DQE extends ModuleEntry {
+    public static final DQE wjG = new DQE();
+}

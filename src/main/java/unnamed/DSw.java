@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DSw extends ModuleEntry {
+    public static final DSw fx = new DSw();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DXS extends ModuleEntry {
+    public static final DXS fx = new DXS();
+}

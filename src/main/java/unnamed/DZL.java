@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class DZL extends ModuleEntry {
+    public static final DZL wjG = new DZL();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ddh extends ModuleEntry {
+    public static final Ddh fx = new Ddh();
+}

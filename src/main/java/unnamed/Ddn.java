@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ddn extends ModuleEntry {
+    public static final Ddn fx = new Ddn();
+}

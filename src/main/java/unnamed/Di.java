@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Di extends ModuleEntry {
+    public static final Di lMu = new Di();
+}

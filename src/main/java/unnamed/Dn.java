@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Dn extends ModuleEntry {
+    public static final Dn wjG = new Dn();
+}

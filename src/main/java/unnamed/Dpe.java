@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Dpe extends ModuleEntry {
+    public static final Dpe fx = new Dpe();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Dru extends ModuleEntry {
+    public static final Dru fx = new Dru();
+}

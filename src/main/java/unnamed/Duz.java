@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Duz extends ModuleEntry {
+    public static final Duz fx = new Duz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Dy1 extends ModuleEntry {
+    public static final Dy1 fx = new Dy1();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Dzm extends ModuleEntry {
+    public static final Dzm ByQ = new Dzm();
+}

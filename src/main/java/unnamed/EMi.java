@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class EMi extends ModuleEntry {
+    public static final EMi fx = new EMi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ENc extends ModuleEntry {
+    public static final ENc wjG = new ENc();
+}

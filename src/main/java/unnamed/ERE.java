@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ERE extends ModuleEntry {
+    public static final ERE fx = new ERE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Eet extends ModuleEntry {
+    public static final Eet wjG = new Eet();
+}

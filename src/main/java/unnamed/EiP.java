@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class EiP extends ModuleEntry {
+    public static final EiP HKP = new EiP();
+}

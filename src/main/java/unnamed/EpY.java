@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class EpY extends ModuleEntry {
+    public static final EpY fx = new EpY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Evu extends ModuleEntry {
+    public static final Evu fx = new Evu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ewr extends ModuleEntry {
+    public static final Ewr HKP = new Ewr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class EzZ extends ModuleEntry {
+    public static final EzZ fx = new EzZ();
+}

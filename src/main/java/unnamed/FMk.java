@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class FMk extends ModuleEntry {
+    public static final FMk fx = new FMk();
+}

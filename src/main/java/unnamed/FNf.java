@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class FNf extends ModuleEntry {
+    public static final FNf HKP = new FNf();
+}

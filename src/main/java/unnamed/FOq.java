@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class FOq extends ModuleEntry {
+    public static final FOq tJj = new FOq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class FQk extends ModuleEntry {
+    public static final FQk fx = new FQk();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class FRz extends ModuleEntry {
+    public static final FRz wjG = new FRz();
+}

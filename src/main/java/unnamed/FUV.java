@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class FUV extends ModuleEntry {
+    public static final FUV fx = new FUV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class FVs extends ModuleEntry {
+    public static final FVs wjG = new FVs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class FZ extends ModuleEntry {
+    public static final FZ lMu = new FZ();
+}

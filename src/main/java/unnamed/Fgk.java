@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Fgk extends ModuleEntry {
+    public static final Fgk fx = new Fgk();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Fi1 extends ModuleEntry {
+    public static final Fi1 fx = new Fi1();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ft extends ModuleEntry {
+    public static final Ft fx = new Ft();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class G extends ModuleEntry {
+    public static final G wjG = new G();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class G2H extends ModuleEntry {
+    public static final G2H wjG = new G2H();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class GCO extends ModuleEntry {
+    public static final GCO wjG = new GCO();
+}

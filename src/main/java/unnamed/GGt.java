@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class GGt extends ModuleEntry {
+    public static final GGt fx = new GGt();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class GIu extends ModuleEntry {
+    public static final GIu wjG = new GIu();
+}

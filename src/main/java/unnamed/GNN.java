@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class GNN extends ModuleEntry {
+    public static final GNN fx = new GNN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class GXD extends ModuleEntry {
+    public static final GXD wjG = new GXD();
+}

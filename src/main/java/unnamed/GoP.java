@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class GoP extends ModuleEntry {
+    public static final GoP fx = new GoP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class HBW extends ModuleEntry {
+    public static final HBW fx = new HBW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class HC extends ModuleEntry {
+    public static final HC fx = new HC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class HLY extends ModuleEntry {
+    public static final HLY fx = new HLY();
+}

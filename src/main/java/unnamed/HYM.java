@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class HYM extends ModuleEntry {
+    public static final HYM fx = new HYM();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Hgi extends ModuleEntry {
+    public static final Hgi fx = new Hgi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class HpW extends ModuleEntry {
+    public static final HpW fx = new HpW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Hpl extends ModuleEntry {
+    public static final Hpl fx = new Hpl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class HsI extends ModuleEntry {
+    public static final HsI lMu = new HsI();
+}

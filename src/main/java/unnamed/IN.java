@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class IN extends ModuleEntry {
+    public static final IN fx = new IN();
+}

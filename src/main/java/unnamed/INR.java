@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class INR extends ModuleEntry {
+    public static final INR wjG = new INR();
+}

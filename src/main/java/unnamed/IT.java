@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class IT extends ModuleEntry {
+    public static final IT wjG = new IT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ITq extends ModuleEntry {
+    public static final ITq fx = new ITq();
+}

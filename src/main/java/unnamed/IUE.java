@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class IUE extends ModuleEntry {
+    public static final IUE wjG = new IUE();
+}

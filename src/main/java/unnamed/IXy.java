@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class IXy extends ModuleEntry {
+    public static final IXy wjG = new IXy();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class IY extends ModuleEntry {
+    public static final IY ByQ = new IY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class IZi extends ModuleEntry {
+    public static final IZi fx = new IZi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class IZs extends ModuleEntry {
+    public static final IZs fx = new IZs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ick extends ModuleEntry {
+    public static final Ick fx = new Ick();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class IlO extends ModuleEntry {
+    public static final IlO fx = new IlO();
+}

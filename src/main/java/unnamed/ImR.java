@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ImR extends ModuleEntry {
+    public static final ImR HKP = new ImR();
+}

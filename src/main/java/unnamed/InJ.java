@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class InJ extends ModuleEntry {
+    public static final InJ FuH = new InJ();
+}

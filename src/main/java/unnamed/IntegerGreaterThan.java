@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Node of an expression tree, visited by ExpressionVisitor.visit(IntegerGreaterThan). */
+public class IntegerGreaterThan {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Iz extends ModuleEntry {
+    public static final Iz fx = new Iz();
+}

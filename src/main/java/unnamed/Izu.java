@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Izu extends ModuleEntry {
+    public static final Izu fx = new Izu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JCl extends ModuleEntry {
+    public static final JCl MUq = new JCl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JHr extends ModuleEntry {
+    public static final JHr fx = new JHr();
+}

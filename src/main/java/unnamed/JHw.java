@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JHw extends ModuleEntry {
+    public static final JHw wjG = new JHw();
+}

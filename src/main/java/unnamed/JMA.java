@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JMA extends ModuleEntry {
+    public static final JMA fx = new JMA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JMB extends ModuleEntry {
+    public static final JMB KKo = new JMB();
+}

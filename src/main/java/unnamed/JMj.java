@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JMj extends ModuleEntry {
+    public static final JMj HKP = new JMj();
+}

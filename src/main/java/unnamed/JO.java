@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JO extends ModuleEntry {
+    public static final JO fx = new JO();
+}

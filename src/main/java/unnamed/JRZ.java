@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JRZ extends ModuleEntry {
+    public static final JRZ sOQ = new JRZ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JUh extends ModuleEntry {
+    public static final JUh fx = new JUh();
+}

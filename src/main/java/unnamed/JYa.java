@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JYa extends ModuleEntry {
+    public static final JYa ByQ = new JYa();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Jba extends ModuleEntry {
+    public static final Jba fx = new Jba();
+}

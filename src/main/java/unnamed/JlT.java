@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JlT extends ModuleEntry {
+    public static final JlT MUq = new JlT();
+}

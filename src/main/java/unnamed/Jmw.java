@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Jmw extends ModuleEntry {
+    public static final Jmw fx = new Jmw();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JpT extends ModuleEntry {
+    public static final JpT fx = new JpT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Jrs extends ModuleEntry {
+    public static final Jrs ByQ = new Jrs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JsV extends ModuleEntry {
+    public static final JsV wjG = new JsV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Jsi extends ModuleEntry {
+    public static final Jsi fx = new Jsi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Jwg extends ModuleEntry {
+    public static final Jwg fx = new Jwg();
+}

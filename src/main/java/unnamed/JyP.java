@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class JyP extends ModuleEntry {
+    public static final JyP fx = new JyP();
+}

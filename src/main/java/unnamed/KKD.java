@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KKD extends ModuleEntry {
+    public static final KKD fx = new KKD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KOQ extends ModuleEntry {
+    public static final KOQ FuH = new KOQ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KQD extends ModuleEntry {
+    public static final KQD fx = new KQD();
+}

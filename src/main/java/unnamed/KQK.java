@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KQK extends ModuleEntry {
+    public static final KQK wjG = new KQK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KWJ extends ModuleEntry {
+    public static final KWJ FuH = new KWJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KZp extends ModuleEntry {
+    public static final KZp ByQ = new KZp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Kkb extends ModuleEntry {
+    public static final Kkb fx = new Kkb();
+}

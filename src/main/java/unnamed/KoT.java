@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KoT extends ModuleEntry {
+    public static final KoT fx = new KoT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Kow extends ModuleEntry {
+    public static final Kow fx = new Kow();
+}

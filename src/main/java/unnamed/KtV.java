@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KtV extends ModuleEntry {
+    public static final KtV fx = new KtV();
+}

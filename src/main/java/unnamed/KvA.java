@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KvA extends ModuleEntry {
+    public static final KvA fx = new KvA();
+}

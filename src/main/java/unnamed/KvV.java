@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class KvV extends ModuleEntry {
+    public static final KvV HKP = new KvV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class LFb extends ModuleEntry {
+    public static final LFb fx = new LFb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class LTf extends ModuleEntry {
+    public static final LTf fx = new LTf();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class LWT extends ModuleEntry {
+    public static final LWT FuH = new LWT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class LXE extends ModuleEntry {
+    public static final LXE fx = new LXE();
+}

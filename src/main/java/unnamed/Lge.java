@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Lge extends ModuleEntry {
+    public static final Lge HKP = new Lge();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Lsl extends ModuleEntry {
+    public static final Lsl fx = new Lsl();
+}

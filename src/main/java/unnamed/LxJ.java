@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class LxJ extends ModuleEntry {
+    public static final LxJ fx = new LxJ();
+}

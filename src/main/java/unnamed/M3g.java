@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class M3g extends ModuleEntry {
+    public static final M3g fx = new M3g();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class MBR extends ModuleEntry {
+    public static final MBR fx = new MBR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class MKN extends ModuleEntry {
+    public static final MKN wjG = new MKN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class MWk extends ModuleEntry {
+    public static final MWk fx = new MWk();
+}

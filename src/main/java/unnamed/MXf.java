@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class MXf extends ModuleEntry {
+    public static final MXf fx = new MXf();
+}

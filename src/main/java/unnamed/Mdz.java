@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Mdz extends ModuleEntry {
+    public static final Mdz wjG = new Mdz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class MzF extends ModuleEntry {
+    public static final MzF HKP = new MzF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NDH extends ModuleEntry {
+    public static final NDH ByQ = new NDH();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NJR extends ModuleEntry {
+    public static final NJR fx = new NJR();
+}

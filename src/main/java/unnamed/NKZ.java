@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NKZ extends ModuleEntry {
+    public static final NKZ FuH = new NKZ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NRo extends ModuleEntry {
+    public static final NRo HKP = new NRo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NUj extends ModuleEntry {
+    public static final NUj fx = new NUj();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NZH extends ModuleEntry {
+    public static final NZH FuH = new NZH();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NZn extends ModuleEntry {
+    public static final NZn wjG = new NZn();
+}

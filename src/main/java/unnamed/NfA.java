@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NfA extends ModuleEntry {
+    public static final NfA fx = new NfA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NnF extends ModuleEntry {
+    public static final NnF fx = new NnF();
+}

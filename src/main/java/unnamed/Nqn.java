@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Nqn extends ModuleEntry {
+    public static final Nqn wjG = new Nqn();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Nsq extends ModuleEntry {
+    public static final Nsq fx = new Nsq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ntj extends ModuleEntry {
+    public static final Ntj fx = new Ntj();
+}

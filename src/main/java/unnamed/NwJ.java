@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NwJ extends ModuleEntry {
+    public static final NwJ fx = new NwJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class NzV extends ModuleEntry {
+    public static final NzV fx = new NzV();
+}

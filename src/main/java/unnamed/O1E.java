@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class O1E extends ModuleEntry {
+    public static final O1E ByQ = new O1E();
+}

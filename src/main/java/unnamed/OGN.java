@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class OGN extends ModuleEntry {
+    public static final OGN fx = new OGN();
+}

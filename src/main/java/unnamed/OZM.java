@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class OZM extends ModuleEntry {
+    public static final OZM fx = new OZM();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Old extends ModuleEntry {
+    public static final Old HKP = new Old();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Oo extends ModuleEntry {
+    public static final Oo wjG = new Oo();
+}

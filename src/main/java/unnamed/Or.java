@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Or extends ModuleEntry {
+    public static final Or fx = new Or();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Osi extends ModuleEntry {
+    public static final Osi wjG = new Osi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Osm extends ModuleEntry {
+    public static final Osm fx = new Osm();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ovo extends ModuleEntry {
+    public static final Ovo KKo = new Ovo();
+}

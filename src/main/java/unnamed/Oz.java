@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Oz extends ModuleEntry {
+    public static final Oz fx = new Oz();
+}

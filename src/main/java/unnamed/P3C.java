@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class P3C extends ModuleEntry {
+    public static final P3C fx = new P3C();
+}

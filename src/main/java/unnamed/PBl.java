@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PBl extends ModuleEntry {
+    public static final PBl fx = new PBl();
+}

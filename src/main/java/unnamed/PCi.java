@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PCi extends ModuleEntry {
+    public static final PCi fx = new PCi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PNG extends ModuleEntry {
+    public static final PNG FuH = new PNG();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PNd extends ModuleEntry {
+    public static final PNd fx = new PNd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PSw extends ModuleEntry {
+    public static final PSw fx = new PSw();
+}

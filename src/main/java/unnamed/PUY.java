@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PUY extends ModuleEntry {
+    public static final PUY fx = new PUY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PXc extends ModuleEntry {
+    public static final PXc fx = new PXc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PZs extends ModuleEntry {
+    public static final PZs fx = new PZs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Pis extends ModuleEntry {
+    public static final Pis fx = new Pis();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PpI extends ModuleEntry {
+    public static final PpI fx = new PpI();
+}

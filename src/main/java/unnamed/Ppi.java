@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ppi extends ModuleEntry {
+    public static final Ppi ByQ = new Ppi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PtM extends ModuleEntry {
+    public static final PtM fx = new PtM();
+}

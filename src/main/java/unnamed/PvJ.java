@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class PvJ extends ModuleEntry {
+    public static final PvJ fx = new PvJ();
+}

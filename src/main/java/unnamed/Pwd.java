@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Pwd extends ModuleEntry {
+    public static final Pwd fx = new Pwd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QEe extends ModuleEntry {
+    public static final QEe fx = new QEe();
+}

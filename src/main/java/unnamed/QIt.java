@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QIt extends ModuleEntry {
+    public static final QIt fx = new QIt();
+}

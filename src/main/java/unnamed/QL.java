@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QL extends ModuleEntry {
+    public static final QL fx = new QL();
+}

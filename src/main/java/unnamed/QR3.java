@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QR3 extends ModuleEntry {
+    public static final QR3 fx = new QR3();
+}

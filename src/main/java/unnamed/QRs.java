@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QRs extends ModuleEntry {
+    public static final QRs wjG = new QRs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QSO extends ModuleEntry {
+    public static final QSO fx = new QSO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QSk extends ModuleEntry {
+    public static final QSk ByQ = new QSk();
+}

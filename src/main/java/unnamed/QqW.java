@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QqW extends ModuleEntry {
+    public static final QqW FuH = new QqW();
+}

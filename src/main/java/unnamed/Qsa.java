@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Qsa extends ModuleEntry {
+    public static final Qsa wjG = new Qsa();
+}

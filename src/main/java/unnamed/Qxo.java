@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Qxo extends ModuleEntry {
+    public static final Qxo fx = new Qxo();
+}

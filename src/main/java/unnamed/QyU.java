@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class QyU extends ModuleEntry {
+    public static final QyU fx = new QyU();
+}

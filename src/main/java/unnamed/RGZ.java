@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class RGZ extends ModuleEntry {
+    public static final RGZ MUq = new RGZ();
+}

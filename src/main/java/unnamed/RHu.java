@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class RHu extends ModuleEntry {
+    public static final RHu HKP = new RHu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class RXT extends ModuleEntry {
+    public static final RXT ByQ = new RXT();
+}

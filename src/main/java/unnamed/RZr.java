@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class RZr extends ModuleEntry {
+    public static final RZr wjG = new RZr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ram extends ModuleEntry {
+    public static final Ram wjG = new Ram();
+}

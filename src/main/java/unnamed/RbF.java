@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class RbF extends ModuleEntry {
+    public static final RbF fx = new RbF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class RgD extends ModuleEntry {
+    public static final RgD fx = new RgD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Rpb extends ModuleEntry {
+    public static final Rpb fx = new Rpb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Rxj extends ModuleEntry {
+    public static final Rxj fx = new Rxj();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class SCK extends ModuleEntry {
+    public static final SCK fx = new SCK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class SDy extends ModuleEntry {
+    public static final SDy fx = new SDy();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class SLi extends ModuleEntry {
+    public static final SLi wjG = new SLi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class SX extends ModuleEntry {
+    public static final SX FuH = new SX();
+}

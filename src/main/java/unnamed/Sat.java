@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Sat extends ModuleEntry {
+    public static final Sat fx = new Sat();
+}

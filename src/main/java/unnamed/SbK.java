@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class SbK extends ModuleEntry {
+    public static final SbK wjG = new SbK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Sdk extends ModuleEntry {
+    public static final Sdk HKP = new Sdk();
+}

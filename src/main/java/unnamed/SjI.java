@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class SjI extends ModuleEntry {
+    public static final SjI fx = new SjI();
+}

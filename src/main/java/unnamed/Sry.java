@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Sry extends ModuleEntry {
+    public static final Sry fx = new Sry();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Sv1 extends ModuleEntry {
+    public static final Sv1 fx = new Sv1();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class SyW extends ModuleEntry {
+    public static final SyW fx = new SyW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class T3V extends ModuleEntry {
+    public static final T3V wjG = new T3V();
+}

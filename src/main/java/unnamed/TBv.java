@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TBv extends ModuleEntry {
+    public static final TBv ByQ = new TBv();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TNx extends ModuleEntry {
+    public static final TNx wjG = new TNx();
+}

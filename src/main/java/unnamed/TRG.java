@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TRG extends ModuleEntry {
+    public static final TRG fx = new TRG();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TYy extends ModuleEntry {
+    public static final TYy fx = new TYy();
+}

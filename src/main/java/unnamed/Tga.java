@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Tga extends ModuleEntry {
+    public static final Tga fx = new Tga();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Tln extends ModuleEntry {
+    public static final Tln fx = new Tln();
+}

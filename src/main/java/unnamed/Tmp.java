@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Tmp extends ModuleEntry {
+    public static final Tmp ByQ = new Tmp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TnZ extends ModuleEntry {
+    public static final TnZ wjG = new TnZ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TsY extends ModuleEntry {
+    public static final TsY fx = new TsY();
+}

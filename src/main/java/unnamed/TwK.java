@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TwK extends ModuleEntry {
+    public static final TwK fx = new TwK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TxJ extends ModuleEntry {
+    public static final TxJ Y1 = new TxJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class TzO extends ModuleEntry {
+    public static final TzO fx = new TzO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UAB extends ModuleEntry {
+    public static final UAB fx = new UAB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UAP extends ModuleEntry {
+    public static final UAP FuH = new UAP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UCE extends ModuleEntry {
+    public static final UCE fx = new UCE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UGZ extends ModuleEntry {
+    public static final UGZ fx = new UGZ();
+}

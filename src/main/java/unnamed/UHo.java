@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UHo extends ModuleEntry {
+    public static final UHo wjG = new UHo();
+}

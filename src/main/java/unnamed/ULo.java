@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ULo extends ModuleEntry {
+    public static final ULo fx = new ULo();
+}

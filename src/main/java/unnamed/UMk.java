@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UMk extends ModuleEntry {
+    public static final UMk fx = new UMk();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UNZ extends ModuleEntry {
+    public static final UNZ fx = new UNZ();
+}

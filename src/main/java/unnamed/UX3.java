@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UX3 extends ModuleEntry {
+    public static final UX3 fx = new UX3();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UiY extends ModuleEntry {
+    public static final UiY fx = new UiY();
+}

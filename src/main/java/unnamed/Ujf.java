@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ujf extends ModuleEntry {
+    public static final Ujf wjG = new Ujf();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class UnO extends ModuleEntry {
+    public static final UnO G21 = new UnO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Urp extends ModuleEntry {
+    public static final Urp wjG = new Urp();
+}

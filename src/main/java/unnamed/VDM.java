@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VDM extends ModuleEntry {
+    public static final VDM wjG = new VDM();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VIR extends ModuleEntry {
+    public static final VIR wjG = new VIR();
+}

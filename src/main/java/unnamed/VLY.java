@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VLY extends ModuleEntry {
+    public static final VLY fx = new VLY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VOA extends ModuleEntry {
+    public static final VOA fx = new VOA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VOI extends ModuleEntry {
+    public static final VOI ByQ = new VOI();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VR extends ModuleEntry {
+    public static final VR ByQ = new VR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VUO extends ModuleEntry {
+    public static final VUO HKP = new VUO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VaC extends ModuleEntry {
+    public static final VaC fx = new VaC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Vbu extends ModuleEntry {
+    public static final Vbu fx = new Vbu();
+}

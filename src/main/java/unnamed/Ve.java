@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Ve extends ModuleEntry {
+    public static final Ve fx = new Ve();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Vfx extends ModuleEntry {
+    public static final Vfx fx = new Vfx();
+}

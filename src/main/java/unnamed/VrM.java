@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VrM extends ModuleEntry {
+    public static final VrM FuH = new VrM();
+}

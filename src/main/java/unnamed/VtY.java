@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VtY extends ModuleEntry {
+    public static final VtY fx = new VtY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class VyB extends ModuleEntry {
+    public static final VyB lMu = new VyB();
+}

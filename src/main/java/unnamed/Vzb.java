@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Vzb extends ModuleEntry {
+    public static final Vzb fx = new Vzb();
+}

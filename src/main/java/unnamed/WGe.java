@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WGe extends ModuleEntry {
+    public static final WGe wjG = new WGe();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WII extends ModuleEntry {
+    public static final WII fx = new WII();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WIm extends ModuleEntry {
+    public static final WIm fx = new WIm();
+}

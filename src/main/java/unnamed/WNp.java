@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WNp extends ModuleEntry {
+    public static final WNp wjG = new WNp();
+}

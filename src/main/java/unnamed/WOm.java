@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WOm extends ModuleEntry {
+    public static final WOm fx = new WOm();
+}

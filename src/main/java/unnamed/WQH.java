@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WQH extends ModuleEntry {
+    public static final WQH fx = new WQH();
+}

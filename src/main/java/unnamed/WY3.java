@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WY3 extends ModuleEntry {
+    public static final WY3 fx = new WY3();
+}

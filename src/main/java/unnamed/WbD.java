@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WbD extends ModuleEntry {
+    public static final WbD HKP = new WbD();
+}

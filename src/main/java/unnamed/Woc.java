@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Woc extends ModuleEntry {
+    public static final Woc fx = new Woc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class WyP extends ModuleEntry {
+    public static final WyP fV2 = new WyP();
+}

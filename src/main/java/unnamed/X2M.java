@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class X2M extends ModuleEntry {
+    public static final X2M fx = new X2M();
+}

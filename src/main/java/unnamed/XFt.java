@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XFt extends ModuleEntry {
+    public static final XFt ByQ = new XFt();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XJu extends ModuleEntry {
+    public static final XJu MUq = new XJu();
+}

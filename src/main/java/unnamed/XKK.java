@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XKK extends ModuleEntry {
+    public static final XKK fx = new XKK();
+}

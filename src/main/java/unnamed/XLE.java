@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XLE extends ModuleEntry {
+    public static final XLE KKo = new XLE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XNg extends ModuleEntry {
+    public static final XNg fx = new XNg();
+}

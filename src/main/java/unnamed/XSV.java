@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XSV extends ModuleEntry {
+    public static final XSV fV2 = new XSV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XTC extends ModuleEntry {
+    public static final XTC fx = new XTC();
+}

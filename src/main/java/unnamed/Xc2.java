@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Xc2 extends ModuleEntry {
+    public static final Xc2 fx = new Xc2();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XdZ extends ModuleEntry {
+    public static final XdZ fx = new XdZ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XjS extends ModuleEntry {
+    public static final XjS fx = new XjS();
+}

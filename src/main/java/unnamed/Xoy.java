@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Xoy extends ModuleEntry {
+    public static final Xoy MUq = new Xoy();
+}

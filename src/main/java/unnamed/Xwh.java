@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Xwh extends ModuleEntry {
+    public static final Xwh fx = new Xwh();
+}

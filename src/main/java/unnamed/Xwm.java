@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Xwm extends ModuleEntry {
+    public static final Xwm fV2 = new Xwm();
+}

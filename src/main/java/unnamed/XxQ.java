@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XxQ extends ModuleEntry {
+    public static final XxQ fx = new XxQ();
+}

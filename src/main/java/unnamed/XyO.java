@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class XyO extends ModuleEntry {
+    public static final XyO fx = new XyO();
+}

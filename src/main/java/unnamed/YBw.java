@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class YBw extends ModuleEntry {
+    public static final YBw fV2 = new YBw();
+}

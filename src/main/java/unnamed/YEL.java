@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class YEL extends ModuleEntry {
+    public static final YEL fx = new YEL();
+}

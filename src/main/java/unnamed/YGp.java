@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class YGp extends ModuleEntry {
+    public static final YGp fx = new YGp();
+}

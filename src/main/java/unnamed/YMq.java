@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class YMq extends ModuleEntry {
+    public static final YMq fx = new YMq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class YSz extends ModuleEntry {
+    public static final YSz fx = new YSz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class YVf extends ModuleEntry {
+    public static final YVf fx = new YVf();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class YoY extends ModuleEntry {
+    public static final YoY fx = new YoY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class YxF extends ModuleEntry {
+    public static final YxF ByQ = new YxF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Yyv extends ModuleEntry {
+    public static final Yyv wjG = new Yyv();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ZKu extends ModuleEntry {
+    public static final ZKu fx = new ZKu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ZL extends ModuleEntry {
+    public static final ZL fx = new ZL();
+}

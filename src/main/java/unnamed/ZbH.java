@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ZbH extends ModuleEntry {
+    public static final ZbH fx = new ZbH();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ZbY extends ModuleEntry {
+    public static final ZbY fx = new ZbY();
+}

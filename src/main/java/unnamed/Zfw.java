@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Zfw extends ModuleEntry {
+    public static final Zfw fx = new Zfw();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class Zg2 extends ModuleEntry {
+    public static final Zg2 lMu = new Zg2();
+}

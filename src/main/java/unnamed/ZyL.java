@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ZyL extends ModuleEntry {
+    public static final ZyL wjG = new ZyL();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ZzC extends ModuleEntry {
+    public static final ZzC wjG = new ZzC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class aBC extends ModuleEntry {
+    public static final aBC wjG = new aBC();
+}

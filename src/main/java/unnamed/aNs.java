@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class aNs extends ModuleEntry {
+    public static final aNs wjG = new aNs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class aQG extends ModuleEntry {
+    public static final aQG wjG = new aQG();
+}

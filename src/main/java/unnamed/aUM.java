@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class aUM extends ModuleEntry {
+    public static final aUM fx = new aUM();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class agH extends ModuleEntry {
+    public static final agH wjG = new agH();
+}

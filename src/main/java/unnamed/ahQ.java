@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ahQ extends ModuleEntry {
+    public static final ahQ fx = new ahQ();
+}

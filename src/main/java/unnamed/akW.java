@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class akW extends ModuleEntry {
+    public static final akW fx = new akW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class apX extends ModuleEntry {
+    public static final apX fx = new apX();
+}

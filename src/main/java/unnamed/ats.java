@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ats extends ModuleEntry {
+    public static final ats wjG = new ats();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class av extends ModuleEntry {
+    public static final av ByQ = new av();
+}

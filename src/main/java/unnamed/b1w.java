@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class b1w extends ModuleEntry {
+    public static final b1w fx = new b1w();
+}

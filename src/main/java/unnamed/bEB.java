@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class bEB extends ModuleEntry {
+    public static final bEB wjG = new bEB();
+}

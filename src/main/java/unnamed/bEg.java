@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class bEg extends ModuleEntry {
+    public static final bEg ByQ = new bEg();
+}

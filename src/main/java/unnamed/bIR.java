@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class bIR extends ModuleEntry {
+    public static final bIR wjG = new bIR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class bJO extends ModuleEntry {
+    public static final bJO fx = new bJO();
+}

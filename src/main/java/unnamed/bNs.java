@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class bNs extends ModuleEntry {
+    public static final bNs fx = new bNs();
+}

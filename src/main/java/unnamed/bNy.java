@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class bNy extends ModuleEntry {
+    public static final bNy fx = new bNy();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class bOO extends ModuleEntry {
+    public static final bOO fx = new bOO();
+}

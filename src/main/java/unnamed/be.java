@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class be extends ModuleEntry {
+    public static final be fx = new be();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class blO extends ModuleEntry {
+    public static final blO KKo = new blO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cBJ extends ModuleEntry {
+    public static final cBJ fx = new cBJ();
+}

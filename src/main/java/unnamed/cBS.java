@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cBS extends ModuleEntry {
+    public static final cBS fx = new cBS();
+}

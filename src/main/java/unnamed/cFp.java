@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cFp extends ModuleEntry {
+    public static final cFp fx = new cFp();
+}

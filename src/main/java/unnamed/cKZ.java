@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cKZ extends ModuleEntry {
+    public static final cKZ wjG = new cKZ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cNG extends ModuleEntry {
+    public static final cNG wjG = new cNG();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cOL extends ModuleEntry {
+    public static final cOL lMu = new cOL();
+}

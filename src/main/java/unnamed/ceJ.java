@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ceJ extends ModuleEntry {
+    public static final ceJ ByQ = new ceJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class clc extends ModuleEntry {
+    public static final clc fV2 = new clc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cpF extends ModuleEntry {
+    public static final cpF fx = new cpF();
+}

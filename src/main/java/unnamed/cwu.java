@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cwu extends ModuleEntry {
+    public static final cwu fx = new cwu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cxP extends ModuleEntry {
+    public static final cxP fx = new cxP();
+}

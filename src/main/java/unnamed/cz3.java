@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class cz3 extends ModuleEntry {
+    public static final cz3 fx = new cz3();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class czS extends ModuleEntry {
+    public static final czS HKP = new czS();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dIm extends ModuleEntry {
+    public static final dIm fx = new dIm();
+}

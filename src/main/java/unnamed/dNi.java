@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dNi extends ModuleEntry {
+    public static final dNi fx = new dNi();
+}

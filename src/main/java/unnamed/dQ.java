@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dQ extends ModuleEntry {
+    public static final dQ FuH = new dQ();
+}

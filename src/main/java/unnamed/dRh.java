@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dRh extends ModuleEntry {
+    public static final dRh fx = new dRh();
+}

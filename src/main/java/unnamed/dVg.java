@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dVg extends ModuleEntry {
+    public static final dVg fx = new dVg();
+}

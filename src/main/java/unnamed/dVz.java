@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dVz extends ModuleEntry {
+    public static final dVz fx = new dVz();
+}

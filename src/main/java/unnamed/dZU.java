@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dZU extends ModuleEntry {
+    public static final dZU FuH = new dZU();
+}

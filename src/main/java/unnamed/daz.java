@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class daz extends ModuleEntry {
+    public static final daz lMu = new daz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dcX extends ModuleEntry {
+    public static final dcX fx = new dcX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dwd extends ModuleEntry {
+    public static final dwd fV2 = new dwd();
+}

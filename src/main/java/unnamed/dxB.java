@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class dxB extends ModuleEntry {
+    public static final dxB fx = new dxB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class eP extends ModuleEntry {
+    public static final eP G21 = new eP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class eR3 extends ModuleEntry {
+    public static final eR3 ByQ = new eR3();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class eXB extends ModuleEntry {
+    public static final eXB fx = new eXB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class eXP extends ModuleEntry {
+    public static final eXP fx = new eXP();
+}

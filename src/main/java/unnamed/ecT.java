@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ecT extends ModuleEntry {
+    public static final ecT HKP = new ecT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class eiX extends ModuleEntry {
+    public static final eiX fx = new eiX();
+}

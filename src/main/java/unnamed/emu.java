@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class emu extends ModuleEntry {
+    public static final emu wjG = new emu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class evl extends ModuleEntry {
+    public static final evl fx = new evl();
+}

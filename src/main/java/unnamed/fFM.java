@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fFM extends ModuleEntry {
+    public static final fFM wjG = new fFM();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fFo extends ModuleEntry {
+    public static final fFo HKP = new fFo();
+}

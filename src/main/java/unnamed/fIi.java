@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fIi extends ModuleEntry {
+    public static final fIi fx = new fIi();
+}

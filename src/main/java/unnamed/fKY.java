@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fKY extends ModuleEntry {
+    public static final fKY fx = new fKY();
+}

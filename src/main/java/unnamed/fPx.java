@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fPx extends ModuleEntry {
+    public static final fPx KKo = new fPx();
+}

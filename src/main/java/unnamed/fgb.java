@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fgb extends ModuleEntry {
+    public static final fgb ByQ = new fgb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fkD extends ModuleEntry {
+    public static final fkD lMu = new fkD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fmo extends ModuleEntry {
+    public static final fmo fx = new fmo();
+}

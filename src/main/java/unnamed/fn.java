@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fn extends ModuleEntry {
+    public static final fn fx = new fn();
+}

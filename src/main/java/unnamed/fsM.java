@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fsM extends ModuleEntry {
+    public static final fsM wjG = new fsM();
+}

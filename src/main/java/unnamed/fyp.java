@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class fyp extends ModuleEntry {
+    public static final fyp fx = new fyp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class g1d extends ModuleEntry {
+    public static final g1d lMu = new g1d();
+}

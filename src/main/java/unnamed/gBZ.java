@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gBZ extends ModuleEntry {
+    public static final gBZ wjG = new gBZ();
+}

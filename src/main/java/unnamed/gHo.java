@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gHo extends ModuleEntry {
+    public static final gHo HKP = new gHo();
+}

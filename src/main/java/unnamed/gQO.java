@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gQO extends ModuleEntry {
+    public static final gQO fx = new gQO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gQz extends ModuleEntry {
+    public static final gQz fx = new gQz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gUg extends ModuleEntry {
+    public static final gUg fx = new gUg();
+}

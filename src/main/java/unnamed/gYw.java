@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gYw extends ModuleEntry {
+    public static final gYw wjG = new gYw();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gc2 extends ModuleEntry {
+    public static final gc2 fx = new gc2();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ge extends ModuleEntry {
+    public static final ge fx = new ge();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gfx extends ModuleEntry {
+    public static final gfx HKP = new gfx();
+}

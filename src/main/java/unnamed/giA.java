@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class giA extends ModuleEntry {
+    public static final giA ByQ = new giA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class gsz extends ModuleEntry {
+    public static final gsz fx = new gsz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class hEL extends ModuleEntry {
+    public static final hEL fx = new hEL();
+}

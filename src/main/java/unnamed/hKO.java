@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class hKO extends ModuleEntry {
+    public static final hKO fx = new hKO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class hLP extends ModuleEntry {
+    public static final hLP ByQ = new hLP();
+}

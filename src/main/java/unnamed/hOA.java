@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class hOA extends ModuleEntry {
+    public static final hOA fx = new hOA();
+}

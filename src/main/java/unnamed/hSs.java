@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class hSs extends ModuleEntry {
+    public static final hSs fx = new hSs();
+}

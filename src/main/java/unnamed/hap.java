@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class hap extends ModuleEntry {
+    public static final hap lMu = new hap();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class hhy extends ModuleEntry {
+    public static final hhy fx = new hhy();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class htU extends ModuleEntry {
+    public static final htU fx = new htU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iCO extends ModuleEntry {
+    public static final iCO wjG = new iCO();
+}

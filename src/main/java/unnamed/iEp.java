@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iEp extends ModuleEntry {
+    public static final iEp fx = new iEp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iGs extends ModuleEntry {
+    public static final iGs wjG = new iGs();
+}

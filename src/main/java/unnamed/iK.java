@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iK extends ModuleEntry {
+    public static final iK ByQ = new iK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iRX extends ModuleEntry {
+    public static final iRX fx = new iRX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iXl extends ModuleEntry {
+    public static final iXl fx = new iXl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iiy extends ModuleEntry {
+    public static final iiy fx = new iiy();
+}

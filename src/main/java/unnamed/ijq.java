@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ijq extends ModuleEntry {
+    public static final ijq fx = new ijq();
+}

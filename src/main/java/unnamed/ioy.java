@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ioy extends ModuleEntry {
+    public static final ioy fx = new ioy();
+}

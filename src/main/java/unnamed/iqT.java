@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iqT extends ModuleEntry {
+    public static final iqT fx = new iqT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class irT extends ModuleEntry {
+    public static final irT fx = new irT();
+}

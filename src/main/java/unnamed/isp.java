@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class isp extends ModuleEntry {
+    public static final isp fx = new isp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iuD extends ModuleEntry {
+    public static final iuD fx = new iuD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ivW extends ModuleEntry {
+    public static final ivW lMu = new ivW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class iwa extends ModuleEntry {
+    public static final iwa lMu = new iwa();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jFH extends ModuleEntry {
+    public static final jFH fx = new jFH();
+}

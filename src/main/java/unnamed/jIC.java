@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jIC extends ModuleEntry {
+    public static final jIC fx = new jIC();
+}

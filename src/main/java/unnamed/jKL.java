@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jKL extends ModuleEntry {
+    public static final jKL wjG = new jKL();
+}

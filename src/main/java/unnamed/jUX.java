@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jUX extends ModuleEntry {
+    public static final jUX FuH = new jUX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jdD extends ModuleEntry {
+    public static final jdD fx = new jdD();
+}

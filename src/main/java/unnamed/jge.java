@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jge extends ModuleEntry {
+    public static final jge fx = new jge();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jhq extends ModuleEntry {
+    public static final jhq fx = new jhq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jkG extends ModuleEntry {
+    public static final jkG fx = new jkG();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jkz extends ModuleEntry {
+    public static final jkz HKP = new jkz();
+}

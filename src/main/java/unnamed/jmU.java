@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jmU extends ModuleEntry {
+    public static final jmU wjG = new jmU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jms extends ModuleEntry {
+    public static final jms fx = new jms();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jrP extends ModuleEntry {
+    public static final jrP fx = new jrP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ju extends ModuleEntry {
+    public static final ju ByQ = new ju();
+}

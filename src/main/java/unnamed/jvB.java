@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jvB extends ModuleEntry {
+    public static final jvB fx = new jvB();
+}

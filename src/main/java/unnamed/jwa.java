@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jwa extends ModuleEntry {
+    public static final jwa fx = new jwa();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class jzx extends ModuleEntry {
+    public static final jzx fx = new jzx();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kBo extends ModuleEntry {
+    public static final kBo HKP = new kBo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kFc extends ModuleEntry {
+    public static final kFc fx = new kFc();
+}

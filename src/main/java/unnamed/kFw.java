@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kFw extends ModuleEntry {
+    public static final kFw wjG = new kFw();
+}

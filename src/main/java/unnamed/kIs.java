@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kIs extends ModuleEntry {
+    public static final kIs fx = new kIs();
+}

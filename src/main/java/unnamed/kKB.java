@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kKB extends ModuleEntry {
+    public static final kKB fx = new kKB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kQy extends ModuleEntry {
+    public static final kQy wjG = new kQy();
+}

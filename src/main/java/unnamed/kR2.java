@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kR2 extends ModuleEntry {
+    public static final kR2 fx = new kR2();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kXB extends ModuleEntry {
+    public static final kXB fx = new kXB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class keZ extends ModuleEntry {
+    public static final keZ ByQ = new keZ();
+}

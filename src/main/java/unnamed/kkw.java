@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class kkw extends ModuleEntry {
+    public static final kkw wjG = new kkw();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class koK extends ModuleEntry {
+    public static final koK wjG = new koK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class lES extends ModuleEntry {
+    public static final lES fx = new lES();
+}

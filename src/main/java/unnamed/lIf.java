@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class lIf extends ModuleEntry {
+    public static final lIf lMu = new lIf();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class lNy extends ModuleEntry {
+    public static final lNy fx = new lNy();
+}

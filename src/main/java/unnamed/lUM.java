@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class lUM extends ModuleEntry {
+    public static final lUM wjG = new lUM();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class lm extends ModuleEntry {
+    public static final lm fx = new lm();
+}

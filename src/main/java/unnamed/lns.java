@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class lns extends ModuleEntry {
+    public static final lns fx = new lns();
+}

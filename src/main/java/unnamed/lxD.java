@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class lxD extends ModuleEntry {
+    public static final lxD fx = new lxD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mDa extends ModuleEntry {
+    public static final mDa fx = new mDa();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mKC extends ModuleEntry {
+    public static final mKC wjG = new mKC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mKN extends ModuleEntry {
+    public static final mKN fx = new mKN();
+}

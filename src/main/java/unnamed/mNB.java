@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mNB extends ModuleEntry {
+    public static final mNB ByQ = new mNB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mPM extends ModuleEntry {
+    public static final mPM fx = new mPM();
+}

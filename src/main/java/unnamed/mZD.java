@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mZD extends ModuleEntry {
+    public static final mZD fx = new mZD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class meO extends ModuleEntry {
+    public static final meO HKP = new meO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mfB extends ModuleEntry {
+    public static final mfB fx = new mfB();
+}

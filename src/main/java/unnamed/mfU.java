@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mfU extends ModuleEntry {
+    public static final mfU fx = new mfU();
+}

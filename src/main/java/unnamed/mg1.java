@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mg1 extends ModuleEntry {
+    public static final mg1 MUq = new mg1();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class mlc extends ModuleEntry {
+    public static final mlc ByQ = new mlc();
+}

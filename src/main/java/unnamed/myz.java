@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class myz extends ModuleEntry {
+    public static final myz wjG = new myz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class n1 extends ModuleEntry {
+    public static final n1 wjG = new n1();
+}

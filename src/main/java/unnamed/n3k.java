@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class n3k extends ModuleEntry {
+    public static final n3k fx = new n3k();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nGz extends ModuleEntry {
+    public static final nGz fx = new nGz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nI2 extends ModuleEntry {
+    public static final nI2 fx = new nI2();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nJZ extends ModuleEntry {
+    public static final nJZ fx = new nJZ();
+}

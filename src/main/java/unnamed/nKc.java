@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nKc extends ModuleEntry {
+    public static final nKc fx = new nKc();
+}

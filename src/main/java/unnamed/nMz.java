@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nMz extends ModuleEntry {
+    public static final nMz HKP = new nMz();
+}

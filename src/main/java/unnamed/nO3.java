@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nO3 extends ModuleEntry {
+    public static final nO3 fx = new nO3();
+}

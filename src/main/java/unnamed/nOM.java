@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nOM extends ModuleEntry {
+    public static final nOM fx = new nOM();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nQb extends ModuleEntry {
+    public static final nQb ByQ = new nQb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nSt extends ModuleEntry {
+    public static final nSt fx = new nSt();
+}

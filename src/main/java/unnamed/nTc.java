@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nTc extends ModuleEntry {
+    public static final nTc cTO = new nTc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nbk extends ModuleEntry {
+    public static final nbk fx = new nbk();
+}

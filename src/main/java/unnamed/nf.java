@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nf extends ModuleEntry {
+    public static final nf fx = new nf();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nhd extends ModuleEntry {
+    public static final nhd FuH = new nhd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nrO extends ModuleEntry {
+    public static final nrO fx = new nrO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ntB extends ModuleEntry {
+    public static final ntB fx = new ntB();
+}

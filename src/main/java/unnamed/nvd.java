@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nvd extends ModuleEntry {
+    public static final nvd wjG = new nvd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class nxH extends ModuleEntry {
+    public static final nxH ByQ = new nxH();
+}

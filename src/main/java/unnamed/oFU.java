@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oFU extends ModuleEntry {
+    public static final oFU fx = new oFU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oIW extends ModuleEntry {
+    public static final oIW fx = new oIW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oJ2 extends ModuleEntry {
+    public static final oJ2 fx = new oJ2();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oLK extends ModuleEntry {
+    public static final oLK wjG = new oLK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oOO extends ModuleEntry {
+    public static final oOO fx = new oOO();
+}

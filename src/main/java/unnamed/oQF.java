@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oQF extends ModuleEntry {
+    public static final oQF tJj = new oQF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oTi extends ModuleEntry {
+    public static final oTi wjG = new oTi();
+}

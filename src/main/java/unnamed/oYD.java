@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oYD extends ModuleEntry {
+    public static final oYD fx = new oYD();
+}

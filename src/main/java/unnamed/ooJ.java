@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ooJ extends ModuleEntry {
+    public static final ooJ fx = new ooJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class or extends ModuleEntry {
+    public static final or wjG = new or();
+}

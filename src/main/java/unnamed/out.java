@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class out extends ModuleEntry {
+    public static final out fx = new out();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class oxn extends ModuleEntry {
+    public static final oxn wjG = new oxn();
+}

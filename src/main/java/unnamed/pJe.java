@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pJe extends ModuleEntry {
+    public static final pJe fx = new pJe();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pKm extends ModuleEntry {
+    public static final pKm fx = new pKm();
+}

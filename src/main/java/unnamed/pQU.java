@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pQU extends ModuleEntry {
+    public static final pQU KKo = new pQU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pdl extends ModuleEntry {
+    public static final pdl fx = new pdl();
+}

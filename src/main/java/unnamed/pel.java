@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pel extends ModuleEntry {
+    public static final pel wjG = new pel();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pgq extends ModuleEntry {
+    public static final pgq fx = new pgq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class phc extends ModuleEntry {
+    public static final phc wjG = new phc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class plE extends ModuleEntry {
+    public static final plE fx = new plE();
+}

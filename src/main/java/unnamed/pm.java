@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pm extends ModuleEntry {
+    public static final pm fx = new pm();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pvr extends ModuleEntry {
+    public static final pvr fx = new pvr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class pwi extends ModuleEntry {
+    public static final pwi wjG = new pwi();
+}

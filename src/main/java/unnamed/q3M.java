@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class q3M extends ModuleEntry {
+    public static final q3M fx = new q3M();
+}

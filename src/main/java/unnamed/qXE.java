@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class qXE extends ModuleEntry {
+    public static final qXE fx = new qXE();
+}

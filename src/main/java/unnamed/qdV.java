@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class qdV extends ModuleEntry {
+    public static final qdV wjG = new qdV();
+}

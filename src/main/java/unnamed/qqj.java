@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class qqj extends ModuleEntry {
+    public static final qqj fx = new qqj();
+}

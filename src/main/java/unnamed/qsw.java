@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class qsw extends ModuleEntry {
+    public static final qsw MUq = new qsw();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rFk extends ModuleEntry {
+    public static final rFk fx = new rFk();
+}

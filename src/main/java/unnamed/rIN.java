@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rIN extends ModuleEntry {
+    public static final rIN fx = new rIN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rRl extends ModuleEntry {
+    public static final rRl fx = new rRl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rUI extends ModuleEntry {
+    public static final rUI ByQ = new rUI();
+}

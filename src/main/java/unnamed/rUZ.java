@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rUZ extends ModuleEntry {
+    public static final rUZ fx = new rUZ();
+}

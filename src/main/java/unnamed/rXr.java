@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rXr extends ModuleEntry {
+    public static final rXr wjG = new rXr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rYd extends ModuleEntry {
+    public static final rYd lMu = new rYd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rfX extends ModuleEntry {
+    public static final rfX fx = new rfX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rh extends ModuleEntry {
+    public static final rh fx = new rh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rkx extends ModuleEntry {
+    public static final rkx fx = new rkx();
+}

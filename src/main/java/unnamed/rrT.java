@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rrT extends ModuleEntry {
+    public static final rrT fx = new rrT();
+}

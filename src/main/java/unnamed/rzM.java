@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class rzM extends ModuleEntry {
+    public static final rzM fx = new rzM();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sAm extends ModuleEntry {
+    public static final sAm fx = new sAm();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sGA extends ModuleEntry {
+    public static final sGA fx = new sGA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sHY extends ModuleEntry {
+    public static final sHY wjG = new sHY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sPo extends ModuleEntry {
+    public static final sPo fx = new sPo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sVu extends ModuleEntry {
+    public static final sVu wjG = new sVu();
+}

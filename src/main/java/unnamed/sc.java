@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sc extends ModuleEntry {
+    public static final sc fx = new sc();
+}

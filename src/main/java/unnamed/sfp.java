@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sfp extends ModuleEntry {
+    public static final sfp fx = new sfp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sgb extends ModuleEntry {
+    public static final sgb fx = new sgb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sit extends ModuleEntry {
+    public static final sit HKP = new sit();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sj1 extends ModuleEntry {
+    public static final sj1 wjG = new sj1();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class sns extends ModuleEntry {
+    public static final sns fx = new sns();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ssp extends ModuleEntry {
+    public static final ssp fx = new ssp();
+}

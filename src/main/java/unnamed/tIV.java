@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class tIV extends ModuleEntry {
+    public static final tIV wjG = new tIV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class tIl extends ModuleEntry {
+    public static final tIl fx = new tIl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class tZi extends ModuleEntry {
+    public static final tZi ByQ = new tZi();
+}

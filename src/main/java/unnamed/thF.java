@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class thF extends ModuleEntry {
+    public static final thF wjG = new thF();
+}

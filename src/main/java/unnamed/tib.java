@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class tib extends ModuleEntry {
+    public static final tib FuH = new tib();
+}

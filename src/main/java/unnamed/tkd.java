@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class tkd extends ModuleEntry {
+    public static final tkd fx = new tkd();
+}

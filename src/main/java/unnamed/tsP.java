@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class tsP extends ModuleEntry {
+    public static final tsP fx = new tsP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class uJ extends ModuleEntry {
+    public static final uJ fx = new uJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class uKY extends ModuleEntry {
+    public static final uKY fx = new uKY();
+}

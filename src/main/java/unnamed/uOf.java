@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class uOf extends ModuleEntry {
+    public static final uOf lMu = new uOf();
+}

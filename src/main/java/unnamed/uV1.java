@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class uV1 extends ModuleEntry {
+    public static final uV1 wjG = new uV1();
+}

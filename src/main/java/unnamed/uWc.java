@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class uWc extends ModuleEntry {
+    public static final uWc wjG = new uWc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class uWq extends ModuleEntry {
+    public static final uWq fx = new uWq();
+}

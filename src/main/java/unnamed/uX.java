@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class uX extends ModuleEntry {
+    public static final uX fx = new uX();
+}

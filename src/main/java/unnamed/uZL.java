@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class uZL extends ModuleEntry {
+    public static final uZL Alp = new uZL();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ujr extends ModuleEntry {
+    public static final ujr fx = new ujr();
+}

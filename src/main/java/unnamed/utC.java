@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class utC extends ModuleEntry {
+    public static final utC fx = new utC();
+}

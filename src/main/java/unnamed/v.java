@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class v extends ModuleEntry {
+    public static final v fx = new v();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vA1 extends ModuleEntry {
+    public static final vA1 fx = new vA1();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vIr extends ModuleEntry {
+    public static final vIr fx = new vIr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vNK extends ModuleEntry {
+    public static final vNK ByQ = new vNK();
+}

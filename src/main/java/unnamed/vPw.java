@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vPw extends ModuleEntry {
+    public static final vPw fx = new vPw();
+}

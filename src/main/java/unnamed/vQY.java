@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vQY extends ModuleEntry {
+    public static final vQY fx = new vQY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vSh extends ModuleEntry {
+    public static final vSh fx = new vSh();
+}

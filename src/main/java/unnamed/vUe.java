@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vUe extends ModuleEntry {
+    public static final vUe fx = new vUe();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vVN extends ModuleEntry {
+    public static final vVN fx = new vVN();
+}

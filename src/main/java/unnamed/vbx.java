@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vbx extends ModuleEntry {
+    public static final vbx fx = new vbx();
+}

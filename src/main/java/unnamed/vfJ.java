@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vfJ extends ModuleEntry {
+    public static final vfJ fx = new vfJ();
+}

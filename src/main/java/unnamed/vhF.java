@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vhF extends ModuleEntry {
+    public static final vhF fx = new vhF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vkp extends ModuleEntry {
+    public static final vkp lMu = new vkp();
+}

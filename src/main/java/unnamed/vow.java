@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vow extends ModuleEntry {
+    public static final vow HKP = new vow();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class vxl extends ModuleEntry {
+    public static final vxl fx = new vxl();
+}

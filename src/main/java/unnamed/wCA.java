@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class wCA extends ModuleEntry {
+    public static final wCA fx = new wCA();
+}

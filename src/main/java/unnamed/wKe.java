@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class wKe extends ModuleEntry {
+    public static final wKe HKP = new wKe();
+}

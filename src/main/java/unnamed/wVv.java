@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class wVv extends ModuleEntry {
+    public static final wVv fx = new wVv();
+}

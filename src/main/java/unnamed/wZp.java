@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class wZp extends ModuleEntry {
+    public static final wZp fx = new wZp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class wgE extends ModuleEntry {
+    public static final wgE fx = new wgE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class wrD extends ModuleEntry {
+    public static final wrD fx = new wrD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class wsO extends ModuleEntry {
+    public static final wsO fx = new wsO();
+}

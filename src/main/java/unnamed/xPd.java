@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class xPd extends ModuleEntry {
+    public static final xPd ByQ = new xPd();
+}

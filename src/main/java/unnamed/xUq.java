@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class xUq extends ModuleEntry {
+    public static final xUq wjG = new xUq();
+}

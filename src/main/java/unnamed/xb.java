@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class xb extends ModuleEntry {
+    public static final xb fx = new xb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class xex extends ModuleEntry {
+    public static final xex fx = new xex();
+}

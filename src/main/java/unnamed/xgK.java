@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class xgK extends ModuleEntry {
+    public static final xgK wjG = new xgK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class xrq extends ModuleEntry {
+    public static final xrq fx = new xrq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class xsj extends ModuleEntry {
+    public static final xsj FuH = new xsj();
+}

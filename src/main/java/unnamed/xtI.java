@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class xtI extends ModuleEntry {
+    public static final xtI wjG = new xtI();
+}

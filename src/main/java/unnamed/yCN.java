@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class yCN extends ModuleEntry {
+    public static final yCN fx = new yCN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class yF extends ModuleEntry {
+    public static final yF fx = new yF();
+}

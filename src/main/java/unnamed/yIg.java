@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class yIg extends ModuleEntry {
+    public static final yIg fx = new yIg();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class yIj extends ModuleEntry {
+    public static final yIj fx = new yIj();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class yKR extends ModuleEntry {
+    public static final yKR FuH = new yKR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class yTH extends ModuleEntry {
+    public static final yTH fx = new yTH();
+}

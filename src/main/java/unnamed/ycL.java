@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ycL extends ModuleEntry {
+    public static final ycL fx = new ycL();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ydl extends ModuleEntry {
+    public static final ydl wjG = new ydl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class ye extends ModuleEntry {
+    public static final ye lMu = new ye();
+}

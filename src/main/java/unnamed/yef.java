@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class yef extends ModuleEntry {
+    public static final yef fx = new yef();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class yrn extends ModuleEntry {
+    public static final yrn fx = new yrn();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class z2q extends ModuleEntry {
+    public static final z2q fx = new z2q();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class zJr extends ModuleEntry {
+    public static final zJr fx = new zJr();
+}

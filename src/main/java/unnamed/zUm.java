@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class zUm extends ModuleEntry {
+    public static final zUm wjG = new zUm();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class zV extends ModuleEntry {
+    public static final zV KKo = new zV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class zck extends ModuleEntry {
+    public static final zck fx = new zck();
+}

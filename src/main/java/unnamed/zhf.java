@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class zhf extends ModuleEntry {
+    public static final zhf sOQ = new zhf();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_core module. */
+public final class znL extends ModuleEntry {
+    public static final znL MUq = new znL();
+}
