@@ -1,6 +1,16 @@
 package com.drarovan.flt.app;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import unnamed.DocumentType;
 import unnamed.FloatCommonAtoms;
+import unnamed.RecoveredDocument;
 import unnamed.WidgetRegistry;
 
 /** The program: its start, and the one registry of widget modules. */
@@ -21,6 +31,56 @@ public class Application {
 
     public WidgetRegistry getRegistry() {
         return registry;
+    }
+
+    /** The folder of autosaved documents that were not saved when the program last ended. */
+    public static File getRecoveryFolder() {
+        return setting("flt.recovery-folder", ".flt/recovery");
+    }
+
+    /** The folder that recovered documents are moved into. */
+    public static File getDocumentsFolder() {
+        return setting("flt.documents-folder", "Documents");
+    }
+
+    private static File setting(String property, String underHome) {
+        return new File(System.getProperty(property, System.getProperty("user.home") + "/" + underHome));
+    }
+
+    /**
+     * One ticked document for each file in the recovery folder, by file name. A file whose name
+     * starts with "~" holds a document that was never saved, which has no name.
+     */
+    static List<RecoveredDocument> findRecoveredDocuments() {
+        File[] files = getRecoveryFolder().listFiles(File::isFile);
+        List<RecoveredDocument> documents = new ArrayList<>();
+        if (files != null) {
+            Arrays.sort(files);
+            for (File file : files) {
+                String name = file.getName().startsWith("~") ? "" : file.getName();
+                documents.add(new RecoveredDocument(file, name, DocumentType.PROJECT, true));
+            }
+        }
+        return documents;
+    }
+
+    /**
+     * Moves each file of toRecover into the documents folder, then deletes each file of toDelete
+     * that is still there. Neither list is changed.
+     */
+    public void recoverDocuments(List<File> toRecover, List<File> toDelete) {
+        try {
+            Path documents = getDocumentsFolder().toPath();
+            Files.createDirectories(documents);
+            for (File file : toRecover) {
+                Files.move(file.toPath(), documents.resolve(file.getName()));
+            }
+            for (File file : toDelete) {
+                Files.deleteIfExists(file.toPath());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static void main(String[] args) {
