@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.Checks;
 import unnamed.Diagnostics;
 import unnamed.FileTypeFilter;
 import unnamed.StringUtil;
@@ -179,7 +180,7 @@ class X11FileDialog extends AbstractFileDialog {
             files.add(new File(line));
           }
         }
-        assert Diagnostics.check(!files.isEmpty());
+        assert Checks.check(!files.isEmpty());
         if (!files.isEmpty()) {
           getCallback().invokeLater(new FileDialogResult(this, files));
           return;

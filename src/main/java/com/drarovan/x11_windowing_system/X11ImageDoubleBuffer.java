@@ -11,7 +11,7 @@ import com.drarovan.graphics.cairo.CairoGraphicsOutput;
 
 import java.util.List;
 
-import unnamed.Diagnostics;
+import unnamed.Checks;
 
 /**
  * Double buffer that is transferred to the window using the X shared
@@ -37,13 +37,13 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
   X11ImageDoubleBuffer(X11TopLevelWindowHandle windowHandle, PixelFormat format) {
     super(windowHandle);
     this.format = format;
-    assert Diagnostics.check(bufferWidth >= 0);
-    assert Diagnostics.check(bufferHeight >= 0);
+    assert Checks.check(bufferWidth >= 0);
+    assert Checks.check(bufferHeight >= 0);
 
     // Size is the row stride in bytes times the row count, e.g. a 400-byte stride and a height of
     // 50 give 20000 bytes.
     bufferSize = CairoBitmapSurface.getStride(format, bufferWidth) * bufferHeight;
-    assert Diagnostics.check(bufferSize > 0);
+    assert Checks.check(bufferSize > 0);
 
     X11Display display = windowHandle.display;
 
@@ -86,7 +86,7 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
       memoryBlock = allocator.allocate(bufferSize);
     }
 
-    assert Diagnostics.check(memoryBlock != null);
+    assert Checks.check(memoryBlock != null);
     surface = new CairoBitmapSurface(
         memoryBlock,
         bufferWidth,
@@ -135,10 +135,10 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
       int y = rect.getY();
       int w = rect.getWidth();
       int h = rect.getHeight();
-      assert Diagnostics.check(x >= 0);
-      assert Diagnostics.check(y >= 0);
-      assert Diagnostics.check(x + w <= width);
-      assert Diagnostics.check(y + h <= height);
+      assert Checks.check(x >= 0);
+      assert Checks.check(y >= 0);
+      assert Checks.check(x + w <= width);
+      assert Checks.check(y + h <= height);
       // With assertions off, a region reaching past the buffer is skipped rather than sent to the
       // server.
       if (x + w <= width && y + h <= height) {
@@ -154,13 +154,13 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
   }
 
   private void drawRegion(int x, int y, int w, int h, boolean wait) {
-    assert Diagnostics.check(x >= 0);
-    assert Diagnostics.check(y >= 0);
-    assert Diagnostics.verify(x + w <= width);
-    assert Diagnostics.verify(y + h <= height);
-    assert Diagnostics.verify(w >= 0);
-    assert Diagnostics.check(h >= 0);
-    assert Diagnostics.check(windowHandle.displayPtr != 0L);
+    assert Checks.check(x >= 0);
+    assert Checks.check(y >= 0);
+    assert Checks.check(x + w <= width);
+    assert Checks.check(y + h <= height);
+    assert Checks.check(w >= 0);
+    assert Checks.check(h >= 0);
+    assert Checks.check(windowHandle.displayPtr != 0L);
 
     // With shared memory any sub-rectangle is put straight from the full buffer.
     if (sharedMemoryEnabled) {

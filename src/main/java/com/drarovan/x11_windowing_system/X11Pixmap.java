@@ -4,7 +4,7 @@ import com.drarovan.graphics.Graphics;
 import com.drarovan.graphics.cairo.CairoGraphicsOutput;
 import com.drarovan.windowing_system.OffscreenSurface;
 
-import unnamed.Diagnostics;
+import unnamed.Checks;
 
 /**
  * Offscreen surface backed by a server-side X pixmap and drawn through Cairo.
@@ -25,9 +25,9 @@ class X11Pixmap implements OffscreenSurface {
     this.displayPtr = display.mDisplayDataPtr;
     // The pixmap must exist before the Cairo surface, which is built from this object.
     mPixmapId = create(displayPtr, width, height);
-    assert Diagnostics.check(mPixmapId != 0);
+    assert Checks.check(mPixmapId != 0);
     this.surface = new X11CairoSurface(this);
-    assert Diagnostics.check(displayPtr != 0);
+    assert Checks.check(displayPtr != 0);
   }
 
   private native int create(long displayPtr, int width, int height);

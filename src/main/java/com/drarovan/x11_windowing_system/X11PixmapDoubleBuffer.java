@@ -5,7 +5,7 @@ import com.drarovan.graphics.Graphics;
 
 import java.util.List;
 
-import unnamed.Diagnostics;
+import unnamed.Checks;
 
 /**
  * Double buffer that is backed by a pixmap. Its contents are shown by
@@ -61,10 +61,10 @@ public class X11PixmapDoubleBuffer extends X11DoubleBuffer {
    * Unlike the image buffer, regions are not filtered here; their bounds are only asserted.
    */
   private void copyRegion(int x, int y, int w, int h, boolean wait) {
-    assert Diagnostics.check(x >= 0);
-    assert Diagnostics.check(y >= 0);
-    assert Diagnostics.check(x + w <= width);
-    assert Diagnostics.check(y + h <= height);
+    assert Checks.check(x >= 0);
+    assert Checks.check(y >= 0);
+    assert Checks.check(x + w <= width);
+    assert Checks.check(y + h <= height);
 
     // Source and destination positions are equal because the pixmap mirrors the window one to one.
     copyArea(windowHandle.displayPtr, pixmap.mPixmapId, windowHandle.mWindowId, gc,

@@ -1,0 +1,179 @@
+package com.drarovan.graphics.cairo;
+
+import com.drarovan.graphics.BlendMode;
+import com.drarovan.graphics.FontExtents;
+import com.drarovan.graphics.Graphics;
+import com.drarovan.graphics.Surface;
+import com.drarovan.graphics.TextExtents;
+
+import unnamed.Color;
+
+/** The Graphics of the program: a cairo context drawing onto a cairo surface. */
+public class CairoGraphicsOutput implements Graphics {
+    static {
+        System.loadLibrary("flt");
+    }
+
+    private final long cr;
+    private final CairoSurface surface;
+    private final boolean ownsSurface;
+
+    /** A context on the surface; with ownsSurface, dispose() destroys the surface too. */
+    public CairoGraphicsOutput(CairoSurface surface, boolean ownsSurface) {
+        this.surface = surface;
+        this.ownsSurface = ownsSurface;
+        this.cr = create(surface.surfacePtr);
+    }
+
+    @Override
+    public void save() {
+        save(cr);
+    }
+
+    @Override
+    public void restore() {
+        restore(cr);
+    }
+
+    @Override
+    public void dispose() {
+        destroy(cr);
+        if (ownsSurface) {
+            surface.destroy();
+        }
+    }
+
+    @Override
+    public void setBlendMode(BlendMode mode) {
+        setOperator(cr, mode.ordinal());
+    }
+
+    @Override
+    public void setSourceSurface(Surface source, double x, double y) {
+        setSourceSurface(cr, ((CairoSurface) source).surfacePtr, x, y);
+    }
+
+    @Override
+    public void paint() {
+        paint(cr);
+    }
+
+    /** Draws the whole surface with its origin at (x, y). */
+    public void drawSurface(Surface source, double x, double y) {
+        save();
+        setSourceSurface(source, x, y);
+        rectangle(x, y, source.getWidth(), source.getHeight());
+        fill();
+        restore();
+    }
+
+    @Override
+    public void rectangle(double x, double y, double width, double height) {
+        rectangle(cr, x, y, width, height);
+    }
+
+    @Override
+    public void moveTo(double x, double y) {
+        moveTo(cr, x, y);
+    }
+
+    @Override
+    public void lineTo(double x, double y) {
+        lineTo(cr, x, y);
+    }
+
+    @Override
+    public void closePath() {
+        closePath(cr);
+    }
+
+    @Override
+    public void fill() {
+        fill(cr);
+    }
+
+    @Override
+    public void stroke() {
+        stroke(cr);
+    }
+
+    @Override
+    public void setLineWidth(double width) {
+        setLineWidth(cr, width);
+    }
+
+    @Override
+    public void clip() {
+        clip(cr);
+    }
+
+    @Override
+    public void translate(double dx, double dy) {
+        translate(cr, dx, dy);
+    }
+
+    @Override
+    public void setColor(Color color) {
+        setColor(cr, color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
+    }
+
+    @Override
+    public void drawText(double x, double y, String text, Color color) {
+        drawText(cr, x, y, text, color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
+    }
+
+    @Override
+    public TextExtents textExtents(String text) {
+        double[] e = new double[5];
+        textExtents(cr, text, e);
+        return new TextExtents(e[0], e[1], e[2], e[3], e[4]);
+    }
+
+    @Override
+    public FontExtents fontExtents() {
+        double[] e = new double[3];
+        fontExtents(cr, e);
+        return new FontExtents(e[0], e[1], e[2]);
+    }
+
+    private static native long create(long surfacePtr);
+
+    private static native void destroy(long cr);
+
+    private static native void save(long cr);
+
+    private static native void restore(long cr);
+
+    private static native void setOperator(long cr, int blendMode);
+
+    private static native void setSourceSurface(long cr, long surfacePtr, double x, double y);
+
+    private static native void paint(long cr);
+
+    private static native void rectangle(long cr, double x, double y, double width, double height);
+
+    private static native void moveTo(long cr, double x, double y);
+
+    private static native void lineTo(long cr, double x, double y);
+
+    private static native void closePath(long cr);
+
+    private static native void fill(long cr);
+
+    private static native void stroke(long cr);
+
+    private static native void setLineWidth(long cr, double width);
+
+    private static native void clip(long cr);
+
+    private static native void translate(long cr, double dx, double dy);
+
+    private static native void setColor(long cr, double red, double green, double blue, double alpha);
+
+    private static native void drawText(long cr, double x, double y, String text,
+            double red, double green, double blue, double alpha);
+
+    private static native void textExtents(long cr, String text, double[] extents);
+
+    private static native void fontExtents(long cr, double[] extents);
+}

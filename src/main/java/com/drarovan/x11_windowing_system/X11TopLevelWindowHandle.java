@@ -1,0 +1,213 @@
+package com.drarovan.x11_windowing_system;
+
+import com.drarovan.base.geom.Dimension;
+import com.drarovan.graphics.Graphics;
+import com.drarovan.graphics.PixelFormat;
+import com.drarovan.windowing_system.ResizePolicy;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A top-level X window, placed where it is created, painted through a double buffer and told of
+ * its events on the UI thread.
+ */
+public abstract class X11TopLevelWindowHandle {
+    final X11Display display;
+    final long displayPtr;
+    int mWindowId;
+    int x;
+    int y;
+    int width;
+    int height;
+    private final ResizePolicy resizePolicy;
+    private final AtomicBoolean repaintPending = new AtomicBoolean();
+    private X11DoubleBuffer buffer;
+
+    protected X11TopLevelWindowHandle(X11Display display, int x, int y, int width, int height,
+            ResizePolicy resizePolicy) {
+        this.display = display;
+        this.displayPtr = display.mDisplayDataPtr;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.resizePolicy = resizePolicy;
+        mWindowId = createWindow(true);
+        initWindow(displayPtr, mWindowId, isTransientWindow());
+        display.addWindow(this);
+    }
+
+    /** Creates the X window at the recorded bounds and returns its id. */
+    protected abstract int createWindow(boolean hasDoubleBuffer);
+
+    /** Whether the window manager is told the window belongs to another (WM_TRANSIENT_FOR). */
+    protected boolean isTransientWindow() {
+        return false;
+    }
+
+    /** Maps the window. */
+    public void show() {
+        map(displayPtr, mWindowId);
+    }
+
+    /** Destroys the window and frees its buffer. */
+    public void close() {
+        if (buffer != null) {
+            buffer.dispose();
+            buffer = null;
+        }
+        display.removeWindow(this);
+        destroy(displayPtr, mWindowId);
+    }
+
+    /** Asks for paint(g) on the UI thread; callable from any thread. */
+    public void repaint() {
+        if (repaintPending.compareAndSet(false, true)) {
+            display.invokeLater(this::paintNow);
+        }
+    }
+
+    /** Draws the window's content into g, on the UI thread; this one draws nothing. */
+    protected void paint(Graphics g) {
+    }
+
+    private void paintNow() {
+        repaintPending.set(false);
+        if (!display.hasWindow(this)) {
+            return;
+        }
+        if (buffer != null && (buffer.width != width || buffer.height != height)) {
+            buffer.dispose();
+            buffer = null;
+        }
+        if (buffer == null) {
+            buffer = display.supportsSharedMemory() && display.isLocal()
+                    ? new X11ImageDoubleBuffer(this, PixelFormat.RGB24_32)
+                    : new X11PixmapDoubleBuffer(this);
+        }
+        Graphics g = buffer.createGraphics();
+        paint(g);
+        g.dispose();
+        buffer.showRegion(0, 0, buffer.width, buffer.height);
+    }
+
+    /** Records the position and, with apply, moves the X window. */
+    protected void setPosition(int x, int y, boolean apply) {
+        this.x = x;
+        this.y = y;
+        if (apply) {
+            configure(displayPtr, mWindowId, x, y, Math.max(width, 1), Math.max(height, 1));
+        }
+    }
+
+    /** Records the size and, with apply, resizes the X window (to at least 1 by 1). */
+    protected void setSize(int width, int height, boolean apply) {
+        this.width = width;
+        this.height = height;
+        if (apply) {
+            configure(displayPtr, mWindowId, x, y, Math.max(width, 1), Math.max(height, 1));
+        }
+    }
+
+    /** Whether a size the window was given from outside is kept; else the window is put back. */
+    protected boolean isResizeAllowed(int width, int height) {
+        return resizePolicy == ResizePolicy.RESIZABLE;
+    }
+
+    protected Dimension getSize() {
+        return new Dimension(width, height);
+    }
+
+    void dispatchEvent(int type, int[] e) {
+        switch (type) {
+            case X11Display.EXPOSE:
+                if (e[5] == 0) {
+                    repaint();
+                }
+                break;
+            case X11Display.BUTTON_PRESS:
+                handleMouseButtonPressed(e[1], e[2], e[3]);
+                break;
+            case X11Display.BUTTON_RELEASE:
+                handleMouseButtonReleased(e[1], e[2], e[3]);
+                break;
+            case X11Display.MOTION_NOTIFY:
+                handleMouseMoved(e[1], e[2]);
+                break;
+            case X11Display.FOCUS_IN:
+                handleWindowActivatedEvent();
+                break;
+            case X11Display.FOCUS_OUT:
+                handleWindowDeactivatedEvent();
+                break;
+            case X11Display.CLOSE_REQUEST:
+                handleWindowCloseRequestEvent();
+                break;
+            case X11Display.CONFIGURE_NOTIFY:
+                if (e[1] != x || e[2] != y) {
+                    x = e[1];
+                    y = e[2];
+                    handleWindowMovedEvent(x, y);
+                }
+                if (e[3] != Math.max(width, 1) || e[4] != Math.max(height, 1)) {
+                    if (isResizeAllowed(e[3], e[4])) {
+                        width = e[3];
+                        height = e[4];
+                        handleWindowResizedEvent(width, height);
+                        repaint();
+                    } else {
+                        setSize(width, height, true);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** A mouse button (X numbering) went down at (x, y) in the window. */
+    protected void handleMouseButtonPressed(int button, int x, int y) {
+    }
+
+    protected void handleMouseButtonReleased(int button, int x, int y) {
+    }
+
+    protected void handleMouseMoved(int x, int y) {
+    }
+
+    protected void handleWindowActivatedEvent() {
+    }
+
+    protected void handleWindowDeactivatedEvent() {
+    }
+
+    /** The user asked to close the window (WM_DELETE_WINDOW); it stays open unless this closes it. */
+    protected void handleWindowCloseRequestEvent() {
+    }
+
+    protected void handleWindowMinimizedEvent() {
+    }
+
+    protected void handleWindowMaximizedEvent() {
+    }
+
+    protected void handleWindowMadeFullscreenEvent() {
+    }
+
+    protected void handleWindowInNormalStateEvent() {
+    }
+
+    protected void handleWindowMovedEvent(int x, int y) {
+    }
+
+    protected void handleWindowResizedEvent(int width, int height) {
+    }
+
+    private static native void initWindow(long displayPtr, int windowId, boolean transientWindow);
+
+    private static native void map(long displayPtr, int windowId);
+
+    private static native void destroy(long displayPtr, int windowId);
+
+    private static native void configure(long displayPtr, int windowId, int x, int y, int width, int height);
+}
