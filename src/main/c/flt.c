@@ -1,1 +1,497 @@
+/*
+ * The program's native library: the X11 windowing system over XCB (with MIT-SHM) and the cairo
+ * drawing behind com.drarovan.graphics. Ids passed to and from Java are X ids (XIDs).
+ */
+#include <jni.h>
+#include <errno.h>
+#include <fcntl.h>
+#include <poll.h>
+#include <stdint.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+#include <unistd.h>
+#include <sys/ipc.h>
+#include <sys/shm.h>
+#include <xcb/xcb.h>
+#include <xcb/shm.h>
+#include <cairo.h>
+#include <cairo-xcb.h>
 
+#define PTR(p) ((void *) (intptr_t) (p))
+#define JPTR(p) ((jlong) (intptr_t) (p))
+
+/* What a display pointer from Java points at. */
+typedef struct {
+    xcb_connection_t *connection;
+    xcb_screen_t *screen;
+    xcb_visualtype_t *visual;
+    int shm;
+    int wakePipe[2];
+    xcb_atom_t wmProtocols;
+    xcb_atom_t wmDeleteWindow;
+    xcb_atom_t wmTransientFor;
+    xcb_atom_t netWmName;
+    xcb_atom_t utf8String;
+} DisplayData;
+
+static xcb_atom_t intern(xcb_connection_t *c, const char *name) {
+    xcb_intern_atom_reply_t *reply =
+        xcb_intern_atom_reply(c, xcb_intern_atom(c, 0, strlen(name), name), NULL);
+    xcb_atom_t atom = reply ? reply->atom : XCB_ATOM_NONE;
+    free(reply);
+    return atom;
+}
+
+/* Waits until the server has handled every request sent so far. */
+static void sync_display(xcb_connection_t *c) {
+    free(xcb_get_input_focus_reply(c, xcb_get_input_focus(c), NULL));
+}
+
+static void finish(xcb_connection_t *c, jboolean wait) {
+    if (wait) {
+        sync_display(c);
+    } else {
+        xcb_flush(c);
+    }
+}
+
+/* ---- memory ---- */
+
+JNIEXPORT jlong JNICALL Java_com_drarovan_base_platform_NativeMemoryAllocator_malloc(JNIEnv *env, jclass cls, jint size) {
+    return JPTR(malloc(size));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_base_platform_NativeMemoryAllocator_free(JNIEnv *env, jclass cls, jlong address) {
+    free(PTR(address));
+}
+
+/* ---- cairo surfaces ---- */
+
+static cairo_format_t cairo_format(jint format) {
+    /* PixelFormat: RGB24_32, ARGB32 */
+    return format == 0 ? CAIRO_FORMAT_RGB24 : CAIRO_FORMAT_ARGB32;
+}
+
+JNIEXPORT jlong JNICALL Java_com_drarovan_graphics_cairo_CairoBitmapSurface_create(JNIEnv *env, jclass cls, jlong address, jint format, jint width, jint height, jint stride) {
+    return JPTR(cairo_image_surface_create_for_data(PTR(address), cairo_format(format), width, height, stride));
+}
+
+JNIEXPORT jint JNICALL Java_com_drarovan_graphics_cairo_CairoBitmapSurface_stride(JNIEnv *env, jclass cls, jint format, jint width) {
+    return cairo_format_stride_for_width(cairo_format(format), width);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoSurface_destroySurface(JNIEnv *env, jclass cls, jlong surface) {
+    cairo_surface_finish(PTR(surface));
+    cairo_surface_destroy(PTR(surface));
+}
+
+JNIEXPORT jlong JNICALL Java_com_drarovan_x11_1windowing_1system_X11CairoSurface_create(JNIEnv *env, jclass cls, jlong displayPtr, jint pixmap, jint width, jint height) {
+    DisplayData *d = PTR(displayPtr);
+    return JPTR(cairo_xcb_surface_create(d->connection, pixmap, d->visual, width, height));
+}
+
+/* ---- cairo drawing ---- */
+
+#define CR(p) ((cairo_t *) PTR(p))
+
+JNIEXPORT jlong JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_create(JNIEnv *env, jclass cls, jlong surface) {
+    cairo_t *cr = cairo_create(PTR(surface));
+    cairo_select_font_face(cr, "sans-serif", CAIRO_FONT_SLANT_NORMAL, CAIRO_FONT_WEIGHT_NORMAL);
+    cairo_set_font_size(cr, 13.0);
+    return JPTR(cr);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_destroy(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_surface_flush(cairo_get_target(CR(cr)));
+    cairo_destroy(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_save(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_save(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_restore(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_restore(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_setOperator(JNIEnv *env, jclass cls, jlong cr, jint mode) {
+    /* BlendMode: OVER, SOURCE */
+    cairo_set_operator(CR(cr), mode == 0 ? CAIRO_OPERATOR_OVER : CAIRO_OPERATOR_SOURCE);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_setSourceSurface(JNIEnv *env, jclass cls, jlong cr, jlong surface, jdouble x, jdouble y) {
+    cairo_set_source_surface(CR(cr), PTR(surface), x, y);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_paint(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_paint(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_rectangle(JNIEnv *env, jclass cls, jlong cr, jdouble x, jdouble y, jdouble w, jdouble h) {
+    cairo_rectangle(CR(cr), x, y, w, h);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_moveTo(JNIEnv *env, jclass cls, jlong cr, jdouble x, jdouble y) {
+    cairo_move_to(CR(cr), x, y);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_lineTo(JNIEnv *env, jclass cls, jlong cr, jdouble x, jdouble y) {
+    cairo_line_to(CR(cr), x, y);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_closePath(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_close_path(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_fill(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_fill(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_stroke(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_stroke(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_setLineWidth(JNIEnv *env, jclass cls, jlong cr, jdouble width) {
+    cairo_set_line_width(CR(cr), width);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_clip(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_clip(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_translate(JNIEnv *env, jclass cls, jlong cr, jdouble dx, jdouble dy) {
+    cairo_translate(CR(cr), dx, dy);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_setColor(JNIEnv *env, jclass cls, jlong cr, jdouble r, jdouble g, jdouble b, jdouble a) {
+    cairo_set_source_rgba(CR(cr), r, g, b, a);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_drawText(JNIEnv *env, jclass cls, jlong cr, jdouble x, jdouble y, jstring text, jdouble r, jdouble g, jdouble b, jdouble a) {
+    const char *utf = (*env)->GetStringUTFChars(env, text, NULL);
+    cairo_save(CR(cr));
+    cairo_set_source_rgba(CR(cr), r, g, b, a);
+    cairo_move_to(CR(cr), x, y);
+    cairo_show_text(CR(cr), utf);
+    cairo_new_path(CR(cr));
+    cairo_restore(CR(cr));
+    (*env)->ReleaseStringUTFChars(env, text, utf);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_textExtents(JNIEnv *env, jclass cls, jlong cr, jstring text, jdoubleArray out) {
+    const char *utf = (*env)->GetStringUTFChars(env, text, NULL);
+    cairo_text_extents_t e;
+    cairo_text_extents(CR(cr), utf, &e);
+    (*env)->ReleaseStringUTFChars(env, text, utf);
+    jdouble values[5] = { e.x_bearing, e.y_bearing, e.width, e.height, e.x_advance };
+    (*env)->SetDoubleArrayRegion(env, out, 0, 5, values);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_fontExtents(JNIEnv *env, jclass cls, jlong cr, jdoubleArray out) {
+    cairo_font_extents_t e;
+    cairo_font_extents(CR(cr), &e);
+    jdouble values[3] = { e.ascent, e.descent, e.height };
+    (*env)->SetDoubleArrayRegion(env, out, 0, 3, values);
+}
+
+/* ---- display ---- */
+
+JNIEXPORT jlong JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_open(JNIEnv *env, jclass cls, jstring name) {
+    const char *utf = name ? (*env)->GetStringUTFChars(env, name, NULL) : NULL;
+    int screenNumber = 0;
+    xcb_connection_t *c = xcb_connect(utf, &screenNumber);
+    if (utf) {
+        (*env)->ReleaseStringUTFChars(env, name, utf);
+    }
+    if (xcb_connection_has_error(c)) {
+        xcb_disconnect(c);
+        return 0;
+    }
+    DisplayData *d = calloc(1, sizeof(DisplayData));
+    d->connection = c;
+    xcb_screen_iterator_t screens = xcb_setup_roots_iterator(xcb_get_setup(c));
+    for (int i = 0; i < screenNumber && screens.rem; i++) {
+        xcb_screen_next(&screens);
+    }
+    d->screen = screens.data;
+    for (xcb_depth_iterator_t depths = xcb_screen_allowed_depths_iterator(d->screen); depths.rem; xcb_depth_next(&depths)) {
+        for (xcb_visualtype_iterator_t v = xcb_depth_visuals_iterator(depths.data); v.rem; xcb_visualtype_next(&v)) {
+            if (v.data->visual_id == d->screen->root_visual) {
+                d->visual = v.data;
+            }
+        }
+    }
+    const xcb_query_extension_reply_t *shm = xcb_get_extension_data(c, &xcb_shm_id);
+    d->shm = shm && shm->present;
+    if (pipe(d->wakePipe) == 0) {
+        fcntl(d->wakePipe[0], F_SETFL, O_NONBLOCK);
+        fcntl(d->wakePipe[1], F_SETFL, O_NONBLOCK);
+    }
+    d->wmProtocols = intern(c, "WM_PROTOCOLS");
+    d->wmDeleteWindow = intern(c, "WM_DELETE_WINDOW");
+    d->wmTransientFor = intern(c, "WM_TRANSIENT_FOR");
+    d->netWmName = intern(c, "_NET_WM_NAME");
+    d->utf8String = intern(c, "UTF8_STRING");
+    return JPTR(d);
+}
+
+JNIEXPORT jboolean JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_hasSharedMemory(JNIEnv *env, jclass cls, jlong displayPtr) {
+    return ((DisplayData *) PTR(displayPtr))->shm ? JNI_TRUE : JNI_FALSE;
+}
+
+JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_createGC(JNIEnv *env, jclass cls, jlong displayPtr, jint drawable) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_gcontext_t gc = xcb_generate_id(d->connection);
+    uint32_t values[] = { 0 };
+    xcb_create_gc(d->connection, gc, drawable, XCB_GC_GRAPHICS_EXPOSURES, values);
+    return gc;
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_freeGC(JNIEnv *env, jclass cls, jlong displayPtr, jint gc) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_free_gc(d->connection, gc);
+    xcb_flush(d->connection);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_flush(JNIEnv *env, jclass cls, jlong displayPtr) {
+    xcb_flush(((DisplayData *) PTR(displayPtr))->connection);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_wake(JNIEnv *env, jclass cls, jlong displayPtr) {
+    DisplayData *d = PTR(displayPtr);
+    char b = 1;
+    if (write(d->wakePipe[1], &b, 1) < 0 && errno != EAGAIN) {
+        perror("wake");
+    }
+}
+
+/*
+ * Fills event with the window and the fields of the event's kind and returns the kind:
+ * 0 when woken, -1 when the connection is lost, else the X event code (33: WM_DELETE_WINDOW).
+ */
+JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextEvent(JNIEnv *env, jclass cls, jlong displayPtr, jintArray event) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_connection_t *c = d->connection;
+    jint f[6] = { 0 };
+    for (;;) {
+        xcb_generic_event_t *e = xcb_poll_for_event(c);
+        if (!e) {
+            if (xcb_connection_has_error(c)) {
+                return -1;
+            }
+            xcb_flush(c);
+            struct pollfd fds[2] = {
+                { xcb_get_file_descriptor(c), POLLIN, 0 },
+                { d->wakePipe[0], POLLIN, 0 },
+            };
+            if (poll(fds, 2, -1) < 0 && errno != EINTR) {
+                return -1;
+            }
+            if (fds[1].revents & POLLIN) {
+                char buffer[64];
+                while (read(d->wakePipe[0], buffer, sizeof buffer) > 0) {
+                }
+                return 0;
+            }
+            continue;
+        }
+        int type = e->response_type & 0x7f;
+        int kind = type;
+        switch (type) {
+            case 0: {
+                xcb_generic_error_t *error = (xcb_generic_error_t *) e;
+                fprintf(stderr, "X error %d (request %d.%d, resource 0x%x)\n", error->error_code,
+                        error->major_code, error->minor_code, error->resource_id);
+                kind = -2;
+                break;
+            }
+            case XCB_EXPOSE: {
+                xcb_expose_event_t *x = (xcb_expose_event_t *) e;
+                f[0] = x->window; f[1] = x->x; f[2] = x->y; f[3] = x->width; f[4] = x->height; f[5] = x->count;
+                break;
+            }
+            case XCB_BUTTON_PRESS:
+            case XCB_BUTTON_RELEASE: {
+                xcb_button_press_event_t *b = (xcb_button_press_event_t *) e;
+                f[0] = b->event; f[1] = b->detail; f[2] = b->event_x; f[3] = b->event_y;
+                break;
+            }
+            case XCB_MOTION_NOTIFY: {
+                xcb_motion_notify_event_t *m = (xcb_motion_notify_event_t *) e;
+                f[0] = m->event; f[1] = m->event_x; f[2] = m->event_y;
+                break;
+            }
+            case XCB_FOCUS_IN:
+            case XCB_FOCUS_OUT:
+                f[0] = ((xcb_focus_in_event_t *) e)->event;
+                break;
+            case XCB_CONFIGURE_NOTIFY: {
+                xcb_configure_notify_event_t *n = (xcb_configure_notify_event_t *) e;
+                f[0] = n->window; f[1] = n->x; f[2] = n->y; f[3] = n->width; f[4] = n->height;
+                break;
+            }
+            case XCB_CLIENT_MESSAGE: {
+                xcb_client_message_event_t *m = (xcb_client_message_event_t *) e;
+                f[0] = m->window;
+                if (m->type != d->wmProtocols || m->data.data32[0] != d->wmDeleteWindow) {
+                    kind = -2;
+                }
+                break;
+            }
+            default:
+                kind = -2;
+                break;
+        }
+        free(e);
+        if (kind > 0) {
+            (*env)->SetIntArrayRegion(env, event, 0, 6, f);
+            return kind;
+        }
+    }
+}
+
+/* ---- windows ---- */
+
+static jint create_window(DisplayData *d, jint x, jint y, jint w, jint h, jboolean doubleBuffered, int popup) {
+    xcb_connection_t *c = d->connection;
+    xcb_window_t window = xcb_generate_id(c);
+    uint32_t mask = XCB_CW_BACK_PIXMAP | XCB_CW_OVERRIDE_REDIRECT | XCB_CW_EVENT_MASK;
+    uint32_t values[] = {
+        doubleBuffered ? XCB_BACK_PIXMAP_NONE : XCB_BACK_PIXMAP_PARENT_RELATIVE,
+        popup ? 1 : 0,
+        XCB_EVENT_MASK_EXPOSURE | XCB_EVENT_MASK_STRUCTURE_NOTIFY | XCB_EVENT_MASK_KEY_PRESS
+            | XCB_EVENT_MASK_KEY_RELEASE | XCB_EVENT_MASK_BUTTON_PRESS | XCB_EVENT_MASK_BUTTON_RELEASE
+            | XCB_EVENT_MASK_POINTER_MOTION | XCB_EVENT_MASK_ENTER_WINDOW | XCB_EVENT_MASK_LEAVE_WINDOW
+            | XCB_EVENT_MASK_FOCUS_CHANGE,
+    };
+    xcb_create_window(c, XCB_COPY_FROM_PARENT, window, d->screen->root, x, y, w, h, 0,
+            XCB_WINDOW_CLASS_INPUT_OUTPUT, d->screen->root_visual, mask, values);
+    return window;
+}
+
+JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11PopupWindowHandle_create(JNIEnv *env, jobject self, jlong displayPtr, jint x, jint y, jint w, jint h, jboolean doubleBuffered) {
+    return create_window(PTR(displayPtr), x, y, w, h, doubleBuffered, 1);
+}
+
+JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11TitledWindowHandle_create(JNIEnv *env, jclass cls, jlong displayPtr, jint x, jint y, jint w, jint h, jboolean doubleBuffered) {
+    return create_window(PTR(displayPtr), x, y, w, h, doubleBuffered, 0);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11TitledWindowHandle_setTitle(JNIEnv *env, jclass cls, jlong displayPtr, jint window, jstring title) {
+    DisplayData *d = PTR(displayPtr);
+    const char *utf = (*env)->GetStringUTFChars(env, title, NULL);
+    xcb_change_property(d->connection, XCB_PROP_MODE_REPLACE, window, XCB_ATOM_WM_NAME, XCB_ATOM_STRING, 8, strlen(utf), utf);
+    xcb_change_property(d->connection, XCB_PROP_MODE_REPLACE, window, d->netWmName, d->utf8String, 8, strlen(utf), utf);
+    (*env)->ReleaseStringUTFChars(env, title, utf);
+    xcb_flush(d->connection);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11TopLevelWindowHandle_initWindow(JNIEnv *env, jclass cls, jlong displayPtr, jint window, jboolean transientWindow) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_change_property(d->connection, XCB_PROP_MODE_REPLACE, window, d->wmProtocols, XCB_ATOM_ATOM, 32, 1, &d->wmDeleteWindow);
+    if (transientWindow) {
+        xcb_change_property(d->connection, XCB_PROP_MODE_REPLACE, window, d->wmTransientFor, XCB_ATOM_WINDOW, 32, 1, &d->screen->root);
+    }
+    xcb_flush(d->connection);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11TopLevelWindowHandle_map(JNIEnv *env, jclass cls, jlong displayPtr, jint window) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_map_window(d->connection, window);
+    sync_display(d->connection);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11TopLevelWindowHandle_destroy(JNIEnv *env, jclass cls, jlong displayPtr, jint window) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_destroy_window(d->connection, window);
+    xcb_flush(d->connection);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11TopLevelWindowHandle_configure(JNIEnv *env, jclass cls, jlong displayPtr, jint window, jint x, jint y, jint w, jint h) {
+    DisplayData *d = PTR(displayPtr);
+    uint32_t values[] = { (uint32_t) x, (uint32_t) y, (uint32_t) w, (uint32_t) h };
+    xcb_configure_window(d->connection, window, XCB_CONFIG_WINDOW_X | XCB_CONFIG_WINDOW_Y
+            | XCB_CONFIG_WINDOW_WIDTH | XCB_CONFIG_WINDOW_HEIGHT, values);
+    xcb_flush(d->connection);
+}
+
+/* ---- pixmaps and double buffers ---- */
+
+JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Pixmap_create(JNIEnv *env, jobject self, jlong displayPtr, jint w, jint h) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_pixmap_t pixmap = xcb_generate_id(d->connection);
+    xcb_create_pixmap(d->connection, d->screen->root_depth, pixmap, d->screen->root, w, h);
+    return pixmap;
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11Pixmap_dispose(JNIEnv *env, jobject self, jlong displayPtr, jlong pixmap) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_free_pixmap(d->connection, (xcb_pixmap_t) pixmap);
+    xcb_flush(d->connection);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11PixmapDoubleBuffer_copyArea(JNIEnv *env, jclass cls, jlong displayPtr, jint pixmap, jint window, jint gc, jint sx, jint sy, jint dx, jint dy, jint w, jint h, jboolean wait) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_copy_area(d->connection, pixmap, window, gc, sx, sy, dx, dy, w, h);
+    finish(d->connection, wait);
+}
+
+JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11ImageDoubleBuffer_getSharedMemory(JNIEnv *env, jclass cls, jint size) {
+    return shmget(IPC_PRIVATE, size, IPC_CREAT | 0600);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11ImageDoubleBuffer_removeSharedMemory(JNIEnv *env, jclass cls, jint shmid) {
+    shmctl(shmid, IPC_RMID, NULL);
+}
+
+JNIEXPORT jlong JNICALL Java_com_drarovan_x11_1windowing_1system_X11ImageDoubleBuffer_attachSharedMemory(JNIEnv *env, jclass cls, jint shmid) {
+    void *address = shmat(shmid, NULL, 0);
+    return address == (void *) -1 ? -1 : JPTR(address);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11ImageDoubleBuffer_detachSharedMemory(JNIEnv *env, jclass cls, jlong address) {
+    shmdt(PTR(address));
+}
+
+JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11ImageDoubleBuffer_attachSharedMemoryToDisplay(JNIEnv *env, jclass cls, jlong displayPtr, jint shmid) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_shm_seg_t segment = xcb_generate_id(d->connection);
+    xcb_generic_error_t *error = xcb_request_check(d->connection, xcb_shm_attach_checked(d->connection, segment, shmid, 0));
+    if (error) {
+        free(error);
+        return 0;
+    }
+    return segment;
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11ImageDoubleBuffer_detachSharedMemoryFromDisplay(JNIEnv *env, jclass cls, jlong displayPtr, jint segment) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_shm_detach(d->connection, segment);
+    sync_display(d->connection);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11ImageDoubleBuffer_putSharedMemoryImage(JNIEnv *env, jclass cls, jlong displayPtr, jint window, jint gc, jint totalW, jint totalH, jint srcX, jint srcY, jint srcW, jint srcH, jint dstX, jint dstY, jint segment, jboolean wait) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_shm_put_image(d->connection, window, gc, totalW, totalH, srcX, srcY, srcW, srcH, dstX, dstY,
+            d->screen->root_depth, XCB_IMAGE_FORMAT_Z_PIXMAP, 0, segment, 0);
+    finish(d->connection, wait);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11ImageDoubleBuffer_putImage(JNIEnv *env, jclass cls, jlong displayPtr, jint window, jint gc, jint x, jint y, jint w, jint h, jint size, jlong buffer, jboolean wait) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_connection_t *c = d->connection;
+    /* Rows are sent in bands that fit in one request. */
+    uint32_t stride = h > 0 ? (uint32_t) size / h : 0;
+    uint32_t maxBytes = xcb_get_maximum_request_length(c) * 4 - 64;
+    int rows = stride ? (int) (maxBytes / stride) : h;
+    if (rows < 1) {
+        rows = 1;
+    }
+    for (int row = 0; row < h; row += rows) {
+        int n = h - row < rows ? h - row : rows;
+        xcb_put_image(c, XCB_IMAGE_FORMAT_Z_PIXMAP, window, gc, w, n, x, y + row, 0,
+                d->screen->root_depth, stride * n, (uint8_t *) PTR(buffer) + (size_t) stride * row);
+    }
+    finish(c, wait);
+}

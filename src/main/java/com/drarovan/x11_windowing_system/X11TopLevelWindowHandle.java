@@ -37,6 +37,10 @@ public abstract class X11TopLevelWindowHandle {
         display.addWindow(this);
     }
 
+    public X11Display getDisplay() {
+        return display;
+    }
+
     /** Creates the X window at the recorded bounds and returns its id. */
     protected abstract int createWindow(boolean hasDoubleBuffer);
 

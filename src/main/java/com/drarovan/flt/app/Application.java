@@ -1,5 +1,8 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.x11_windowing_system.X11Display;
+import com.drarovan.x11_windowing_system.X11WindowingSystem;
+
 import unnamed.FloatCommonAtoms;
 import unnamed.WidgetRegistry;
 
@@ -23,7 +26,15 @@ public class Application {
         return registry;
     }
 
+    /** Opens the main window on the display and runs the event loop until the window is closed. */
+    public void run() {
+        X11WindowingSystem windowingSystem = X11WindowingSystem.getInstance();
+        X11Display display = windowingSystem.getDisplay();
+        new MainWindow(display).show();
+        windowingSystem.run();
+    }
+
     public static void main(String[] args) {
-        new Application();
+        new Application().run();
     }
 }

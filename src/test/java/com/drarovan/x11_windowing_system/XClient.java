@@ -1,0 +1,49 @@
+package com.drarovan.x11_windowing_system;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper: runs programs, and xclient.py as a second X client that reads pixels and asks windows to close. */
+public final class XClient {
+    private XClient() {
+    }
+
+    /** The pixels of the drawable at the given x, y pairs, as rrggbb. */
+    public static List<String> pixels(int drawable, int... xy) {
+        List<String> command = new ArrayList<>(List.of("python3", script(), "pixels", String.valueOf(drawable)));
+        for (int v : xy) {
+            command.add(String.valueOf(v));
+        }
+        return List.of(run(command.toArray(new String[0])).trim().split("\n"));
+    }
+
+    /** Sends the window a WM_DELETE_WINDOW request, as a window manager would. */
+    public static void close(int window) {
+        run("python3", script(), "close", String.valueOf(window));
+    }
+
+    /** Runs the program to its end and returns its output; fails when it fails. */
+    public static String run(String... command) {
+        try {
+            Process p = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) {
+                throw new IllegalStateException("failed: " + String.join(" ", command));
+            }
+            return out;
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String script() {
+        try {
+            return Path.of(XClient.class.getResource("/xclient.py").toURI()).toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
