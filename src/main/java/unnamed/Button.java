@@ -39,7 +39,7 @@ public class Button extends Widget {
 
     @Override
     public int getPreferredWidth(Graphics g) {
-        return TextLabel.textWidth(g, text) + 4 * size.getPadding();
+        return TextLabel.textWidth(g, text) + 2 * size.getPadding();
     }
 
     @Override

@@ -8,8 +8,13 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import com.drarovan.x11_windowing_system.X11Display;
+import com.drarovan.x11_windowing_system.X11WindowingSystem;
+
 import unnamed.DocumentType;
 import unnamed.FloatCommonAtoms;
+import unnamed.RecoverDocumentsDialog;
 import unnamed.RecoveredDocument;
 import unnamed.WidgetRegistry;
 
@@ -18,6 +23,8 @@ public class Application {
     private static Application instance;
 
     private final WidgetRegistry registry = new WidgetRegistry();
+    /** The recovery dialog shown at start, or null when there was nothing to recover. */
+    RecoverDocumentsDialog recoveryDialog;
 
     /** Becomes the program's instance and registers the widget modules in its registry. */
     public Application() {
@@ -83,7 +90,24 @@ public class Application {
         }
     }
 
+    /**
+     * When the recovery folder holds documents, shows the dialog that recovers them and runs the
+     * event loop until it closes. Then opens the main window on the display and runs the event
+     * loop until the window is closed.
+     */
+    public void run() {
+        X11WindowingSystem windowingSystem = X11WindowingSystem.getInstance();
+        X11Display display = windowingSystem.getDisplay();
+        List<RecoveredDocument> documents = findRecoveredDocuments();
+        if (!documents.isEmpty()) {
+            recoveryDialog = RecoverDocumentsDialog.create(documents);
+            windowingSystem.run();
+        }
+        new MainWindow(display).show();
+        windowingSystem.run();
+    }
+
     public static void main(String[] args) {
-        new Application();
+        new Application().run();
     }
 }
