@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.x11_windowing_system.XClient;
-import com.drarovan.x11_windowing_system.X11WindowingSystem;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,6 +40,7 @@ class RecoveryAtStartTest {
         System.setProperty("flt.documents-folder", documents.toString());
         application = new Application();
         ui = new Thread(application::run);
+        ui.setDaemon(true);
         ui.start();
         if (files.length > 0) {
             waitFor(() -> application.recoveryDialog != null && application.recoveryDialog.getRootWidget().getWidth() > 0);
@@ -49,8 +49,7 @@ class RecoveryAtStartTest {
 
     @AfterEach
     void closeMainWindow() throws Exception {
-        int window = Integer.parseInt(XClient.run("xdotool", "search", "--sync", "--name", "^flt$").trim());
-        XClient.close(window);
+        XClient.close(Integer.parseInt(window("^flt$")));
         ui.join(10000);
         assertFalse(ui.isAlive());
     }
@@ -60,6 +59,20 @@ class RecoveryAtStartTest {
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The id of the window named by pattern, once it is there. */
+    private static String window(String pattern) throws InterruptedException {
+        String[] id = {""};
+        waitFor(() -> {
+            try {
+                id[0] = XClient.run("xdotool", "search", "--name", pattern).trim();
+            } catch (IllegalStateException notThereYet) {
+                return false;
+            }
+            return true;
+        });
+        return id[0];
     }
 
     private List<Widget> widgets(Widget root) {
@@ -86,15 +99,14 @@ class RecoveryAtStartTest {
     }
 
     /** Clicks the middle of the widget through the X server, as the user's mouse does. */
-    private void click(Widget widget) {
+    private void click(Widget widget) throws InterruptedException {
         int x = widget.getWidth() / 2;
         int y = widget.getHeight() / 2;
         for (Widget w = widget; w.getParent() != null; w = w.getParent()) {
             x += w.getX();
             y += w.getY() - (w.getParent() instanceof ScrollView ? ((ScrollView) w.getParent()).getScrollY() : 0);
         }
-        String window = XClient.run("xdotool", "search", "--name", "^Recover Documents$").trim();
-        XClient.run("xdotool", "mousemove", "--window", window, String.valueOf(x), String.valueOf(y), "click", "1");
+        XClient.run("xdotool", "mousemove", "--window", window("^Recover Documents$"), String.valueOf(x), String.valueOf(y), "click", "1");
     }
 
     private List<String> names(Path dir) throws Exception {
@@ -147,7 +159,7 @@ class RecoveryAtStartTest {
     @Test
     void withoutRecoveredFilesNoDialogShows() throws Exception {
         start();
-        XClient.run("xdotool", "search", "--sync", "--name", "^flt$");
+        window("^flt$");
         assertNull(application.recoveryDialog);
     }
 }
