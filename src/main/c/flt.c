@@ -33,6 +33,12 @@ typedef struct {
     xcb_atom_t wmTransientFor;
     xcb_atom_t netWmName;
     xcb_atom_t utf8String;
+    xcb_atom_t wmState;
+    xcb_atom_t netWmState;
+    xcb_atom_t netWmStateHidden;
+    xcb_atom_t netWmStateMaximizedVert;
+    xcb_atom_t netWmStateMaximizedHorz;
+    xcb_atom_t netWmStateFullscreen;
 } DisplayData;
 
 static xcb_atom_t intern(xcb_connection_t *c, const char *name) {
@@ -233,6 +239,12 @@ JNIEXPORT jlong JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_open
     d->wmTransientFor = intern(c, "WM_TRANSIENT_FOR");
     d->netWmName = intern(c, "_NET_WM_NAME");
     d->utf8String = intern(c, "UTF8_STRING");
+    d->wmState = intern(c, "WM_STATE");
+    d->netWmState = intern(c, "_NET_WM_STATE");
+    d->netWmStateHidden = intern(c, "_NET_WM_STATE_HIDDEN");
+    d->netWmStateMaximizedVert = intern(c, "_NET_WM_STATE_MAXIMIZED_VERT");
+    d->netWmStateMaximizedHorz = intern(c, "_NET_WM_STATE_MAXIMIZED_HORZ");
+    d->netWmStateFullscreen = intern(c, "_NET_WM_STATE_FULLSCREEN");
     return JPTR(d);
 }
 
@@ -266,9 +278,42 @@ JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_wake(
     }
 }
 
+/* The window's state as the window manager set it: 0 normal, 1 minimized, 2 maximized, 3 fullscreen. */
+static int window_state(DisplayData *d, xcb_window_t window) {
+    xcb_connection_t *c = d->connection;
+    int state = 0;
+    xcb_get_property_reply_t *wm = xcb_get_property_reply(c,
+            xcb_get_property(c, 0, window, d->wmState, d->wmState, 0, 1), NULL);
+    if (wm && xcb_get_property_value_length(wm) >= 4 && *(uint32_t *) xcb_get_property_value(wm) == 3) {
+        state = 1;
+    }
+    free(wm);
+    xcb_get_property_reply_t *net = xcb_get_property_reply(c,
+            xcb_get_property(c, 0, window, d->netWmState, XCB_ATOM_ATOM, 0, 32), NULL);
+    if (net) {
+        xcb_atom_t *atoms = xcb_get_property_value(net);
+        int n = xcb_get_property_value_length(net) / 4;
+        int vert = 0, horz = 0, full = 0;
+        for (int i = 0; i < n; i++) {
+            state = atoms[i] == d->netWmStateHidden ? 1 : state;
+            vert |= atoms[i] == d->netWmStateMaximizedVert;
+            horz |= atoms[i] == d->netWmStateMaximizedHorz;
+            full |= atoms[i] == d->netWmStateFullscreen;
+        }
+        if (state == 0 && full) {
+            state = 3;
+        } else if (state == 0 && vert && horz) {
+            state = 2;
+        }
+        free(net);
+    }
+    return state;
+}
+
 /*
  * Fills event with the window and the fields of the event's kind and returns the kind:
- * 0 when woken, -1 when the connection is lost, else the X event code (33: WM_DELETE_WINDOW).
+ * 0 when woken, -1 when the connection is lost, else the X event code (33: WM_DELETE_WINDOW;
+ * 28: the window state, in field 1, after WM_STATE or _NET_WM_STATE changed).
  */
 JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextEvent(JNIEnv *env, jclass cls, jlong displayPtr, jintArray event) {
     DisplayData *d = PTR(displayPtr);
@@ -331,6 +376,16 @@ JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextE
                 f[0] = n->window; f[1] = n->x; f[2] = n->y; f[3] = n->width; f[4] = n->height;
                 break;
             }
+            case XCB_PROPERTY_NOTIFY: {
+                xcb_property_notify_event_t *p = (xcb_property_notify_event_t *) e;
+                f[0] = p->window;
+                if (p->atom == d->wmState || p->atom == d->netWmState) {
+                    f[1] = window_state(d, p->window);
+                } else {
+                    kind = -2;
+                }
+                break;
+            }
             case XCB_CLIENT_MESSAGE: {
                 xcb_client_message_event_t *m = (xcb_client_message_event_t *) e;
                 f[0] = m->window;
@@ -360,10 +415,9 @@ static jint create_window(DisplayData *d, jint x, jint y, jint w, jint h, jboole
     uint32_t values[] = {
         doubleBuffered ? XCB_BACK_PIXMAP_NONE : XCB_BACK_PIXMAP_PARENT_RELATIVE,
         popup ? 1 : 0,
-        XCB_EVENT_MASK_EXPOSURE | XCB_EVENT_MASK_STRUCTURE_NOTIFY | XCB_EVENT_MASK_KEY_PRESS
-            | XCB_EVENT_MASK_KEY_RELEASE | XCB_EVENT_MASK_BUTTON_PRESS | XCB_EVENT_MASK_BUTTON_RELEASE
-            | XCB_EVENT_MASK_POINTER_MOTION | XCB_EVENT_MASK_ENTER_WINDOW | XCB_EVENT_MASK_LEAVE_WINDOW
-            | XCB_EVENT_MASK_FOCUS_CHANGE,
+        XCB_EVENT_MASK_EXPOSURE | XCB_EVENT_MASK_STRUCTURE_NOTIFY | XCB_EVENT_MASK_BUTTON_PRESS
+            | XCB_EVENT_MASK_BUTTON_RELEASE | XCB_EVENT_MASK_POINTER_MOTION | XCB_EVENT_MASK_FOCUS_CHANGE
+            | XCB_EVENT_MASK_PROPERTY_CHANGE,
     };
     xcb_create_window(c, XCB_COPY_FROM_PARENT, window, d->screen->root, x, y, w, h, 0,
             XCB_WINDOW_CLASS_INPUT_OUTPUT, d->screen->root_visual, mask, values);

@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Test helper over libxcb (ctypes), a second X client on $DISPLAY.
   xclient.py pixels DRAWABLE X Y [X Y ...]   prints each pixel as rrggbb, one a line
-  xclient.py close WINDOW                    sends the window a WM_DELETE_WINDOW request"""
+  xclient.py close WINDOW                    sends the window a WM_DELETE_WINDOW request
+  xclient.py state WINDOW [ATOM ...]         sets the window's _NET_WM_STATE, as a window manager would"""
 import ctypes
 import struct
 import sys
@@ -12,6 +13,8 @@ xcb.xcb_connect.argtypes = [ctypes.c_char_p, ctypes.c_void_p]
 for name, args in [("xcb_intern_atom", [ctypes.c_uint8, ctypes.c_uint16, ctypes.c_char_p]),
                    ("xcb_get_image", [ctypes.c_uint8, ctypes.c_uint32, ctypes.c_int16, ctypes.c_int16,
                                       ctypes.c_uint16, ctypes.c_uint16, ctypes.c_uint32]),
+                   ("xcb_change_property", [ctypes.c_uint8, ctypes.c_uint32, ctypes.c_uint32, ctypes.c_uint32,
+                                            ctypes.c_uint8, ctypes.c_uint32, ctypes.c_char_p]),
                    ("xcb_send_event", [ctypes.c_uint8, ctypes.c_uint32, ctypes.c_uint32, ctypes.c_char_p])]:
     getattr(xcb, name).restype = ctypes.c_uint
     getattr(xcb, name).argtypes = [ctypes.c_void_p] + args
@@ -30,7 +33,14 @@ def atom(name):
     return struct.unpack_from("<I", bytes(reply[:12]), 8)[0]
 
 
-command, drawable, rest = sys.argv[1], int(sys.argv[2], 0), [int(a) for a in sys.argv[3:]]
+command, drawable = sys.argv[1], int(sys.argv[2], 0)
+if command == "state":
+    atoms = [atom(a) for a in sys.argv[3:]]
+    xcb.xcb_change_property(c, 0, drawable, atom("_NET_WM_STATE"), 4, 32, len(atoms),
+                            struct.pack("<%dI" % len(atoms), *atoms))
+    xcb.xcb_flush(c)
+    sys.exit()
+rest = [int(a) for a in sys.argv[3:]]
 if command == "pixels":
     for x, y in zip(rest[0::2], rest[1::2]):
         reply = xcb.xcb_get_image_reply(c, xcb.xcb_get_image(c, 2, drawable, x, y, 1, 1, 0xffffffff), None)

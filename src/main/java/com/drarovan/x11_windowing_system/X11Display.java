@@ -21,6 +21,8 @@ public class X11Display implements Display {
     static final int FOCUS_OUT = 10;
     static final int EXPOSE = 12;
     static final int CONFIGURE_NOTIFY = 22;
+    /** The window manager changed the window's state: 0 normal, 1 minimized, 2 maximized, 3 fullscreen. */
+    static final int STATE_CHANGE = 28;
     /** A WM_DELETE_WINDOW client message. */
     static final int CLOSE_REQUEST = 33;
 

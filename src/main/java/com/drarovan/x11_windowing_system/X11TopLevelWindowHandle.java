@@ -22,6 +22,7 @@ public abstract class X11TopLevelWindowHandle {
     private final ResizePolicy resizePolicy;
     private final AtomicBoolean repaintPending = new AtomicBoolean();
     private X11DoubleBuffer buffer;
+    private int windowState;
 
     protected X11TopLevelWindowHandle(X11Display display, int x, int y, int width, int height,
             ResizePolicy resizePolicy) {
@@ -146,6 +147,20 @@ public abstract class X11TopLevelWindowHandle {
                 break;
             case X11Display.CLOSE_REQUEST:
                 handleWindowCloseRequestEvent();
+                break;
+            case X11Display.STATE_CHANGE:
+                if (e[1] != windowState) {
+                    windowState = e[1];
+                    if (windowState == 1) {
+                        handleWindowMinimizedEvent();
+                    } else if (windowState == 2) {
+                        handleWindowMaximizedEvent();
+                    } else if (windowState == 3) {
+                        handleWindowMadeFullscreenEvent();
+                    } else {
+                        handleWindowInNormalStateEvent();
+                    }
+                }
                 break;
             case X11Display.CONFIGURE_NOTIFY:
                 if (e[1] != x || e[2] != y) {

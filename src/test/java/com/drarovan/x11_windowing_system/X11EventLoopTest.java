@@ -40,6 +40,18 @@ class X11EventLoopTest {
         }
 
         @Override
+        protected void handleWindowMadeFullscreenEvent() {
+            log.add("fullscreen");
+            getDisplay().getWindowingSystem().stop();
+        }
+
+        @Override
+        protected void handleWindowInNormalStateEvent() {
+            log.add("normal");
+            getDisplay().getWindowingSystem().stop();
+        }
+
+        @Override
         protected void handleWindowCloseRequestEvent() {
             log.add("close request");
             getDisplay().getWindowingSystem().stop();
@@ -56,6 +68,11 @@ class X11EventLoopTest {
         XClient.run("xdotool", "mousemove", "210", "160", "click", "1");
         system.run();
 
+        XClient.setState(window.mWindowId, "_NET_WM_STATE_FULLSCREEN");
+        system.run();
+        XClient.setState(window.mWindowId);
+        system.run();
+
         Thread uiThread = Thread.currentThread();
         List<Boolean> onUiThread = new ArrayList<>();
         Thread other = new Thread(() -> system.invokeLater(() -> {
@@ -65,7 +82,8 @@ class X11EventLoopTest {
         other.start();
         system.run();
         window.close();
-        assertEquals(List.of("paint", "press 1 10,10", "release 1 10,10", "close request"), window.log);
+        assertEquals(List.of("paint", "press 1 10,10", "release 1 10,10", "fullscreen", "normal",
+                "close request"), window.log);
         assertEquals(List.of(true), onUiThread);
     }
 }

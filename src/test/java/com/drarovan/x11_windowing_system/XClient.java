@@ -25,6 +25,13 @@ public final class XClient {
         run("python3", script(), "close", String.valueOf(window));
     }
 
+    /** Sets the window's _NET_WM_STATE to the atoms, as a window manager would. */
+    public static void setState(int window, String... atoms) {
+        List<String> command = new ArrayList<>(List.of("python3", script(), "state", String.valueOf(window)));
+        command.addAll(List.of(atoms));
+        run(command.toArray(new String[0]));
+    }
+
     /** Runs the program to its end and returns its output; fails when it fails. */
     public static String run(String... command) {
         try {
