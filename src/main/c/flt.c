@@ -17,6 +17,19 @@
 #include <xcb/shm.h>
 #include <cairo.h>
 #include <cairo-xcb.h>
+/* The headers javac -h writes for the classes that own natives. */
+#include "com_drarovan_base_platform_NativeMemoryAllocator.h"
+#include "com_drarovan_graphics_cairo_CairoBitmapSurface.h"
+#include "com_drarovan_graphics_cairo_CairoGraphicsOutput.h"
+#include "com_drarovan_graphics_cairo_CairoSurface.h"
+#include "com_drarovan_x11_windowing_system_X11CairoSurface.h"
+#include "com_drarovan_x11_windowing_system_X11Display.h"
+#include "com_drarovan_x11_windowing_system_X11ImageDoubleBuffer.h"
+#include "com_drarovan_x11_windowing_system_X11Pixmap.h"
+#include "com_drarovan_x11_windowing_system_X11PixmapDoubleBuffer.h"
+#include "com_drarovan_x11_windowing_system_X11PopupWindowHandle.h"
+#include "com_drarovan_x11_windowing_system_X11TitledWindowHandle.h"
+#include "com_drarovan_x11_windowing_system_X11TopLevelWindowHandle.h"
 
 #define PTR(p) ((void *) (intptr_t) (p))
 #define JPTR(p) ((jlong) (intptr_t) (p))
