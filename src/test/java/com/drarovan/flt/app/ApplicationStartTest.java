@@ -16,6 +16,7 @@ class ApplicationStartTest {
     void startShowsThePaintedMainWindowAndClosingItEndsTheProgramWithStatusZero() throws Exception {
         Process app = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                 "-Djava.library.path=" + System.getProperty("java.library.path"),
+                "-Dflt.recovery-folder=" + Path.of("target", "no-recovery").toAbsolutePath(),
                 "-cp", System.getProperty("java.class.path"), Application.class.getName())
                 .inheritIO().start();
         try {
