@@ -14,6 +14,16 @@ public final class Icon {
 
     /** Paints the icon into the square of side size at the origin. */
     public void paint(Graphics g, double size) {
+        page(g, size);
+        g.setColor(color);
+        g.fill();
+        page(g, size);
+        g.setColor(OUTLINE);
+        g.setLineWidth(1);
+        g.stroke();
+    }
+
+    private static void page(Graphics g, double size) {
         double left = size * 0.15;
         double right = size * 0.85;
         double fold = size * 0.3;
@@ -23,16 +33,5 @@ public final class Icon {
         g.lineTo(right, size - 0.5);
         g.lineTo(left, size - 0.5);
         g.closePath();
-        g.setColor(color);
-        g.fill();
-        g.moveTo(left, 0.5);
-        g.lineTo(right - fold, 0.5);
-        g.lineTo(right, fold);
-        g.lineTo(right, size - 0.5);
-        g.lineTo(left, size - 0.5);
-        g.closePath();
-        g.setColor(OUTLINE);
-        g.setLineWidth(1);
-        g.stroke();
     }
 }

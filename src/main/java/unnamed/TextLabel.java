@@ -25,10 +25,6 @@ public class TextLabel extends Widget {
         return text;
     }
 
-    public String getTooltip() {
-        return tooltip;
-    }
-
     public void setTooltip(String tooltip) {
         this.tooltip = tooltip;
     }

@@ -18,6 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.Button;
 import unnamed.CheckBox;
 import unnamed.ScrollView;
+import unnamed.TextLabel;
 import unnamed.Widget;
 
 /** Starts the program over a recovery folder and uses the recovery dialog with real clicks. */
@@ -125,6 +126,8 @@ class RecoveryAtStartTest {
         start("Song.flt", "Take.flt", "~1.flt");
         List<CheckBox> boxes = tickBoxes();
         assertEquals(3, boxes.size());
+        assertTrue(widgets(application.recoveryDialog.getRootWidget()).stream()
+                .anyMatch(w -> w instanceof TextLabel && ((TextLabel) w).getText().equals("Unsaved document")));
         click(button("Select none"));
         waitFor(() -> boxes.stream().noneMatch(CheckBox::isChecked));
         click(button("Select all"));
