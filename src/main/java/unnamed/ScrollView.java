@@ -63,7 +63,12 @@ public class ScrollView extends Widget {
         }
         content.setBounds(0, 0, width, Math.max(getHeight(), content.getPreferredHeight(g, width)));
         content.layout(g);
-        scrollY = Math.max(0, Math.min(scrollY, content.getHeight() - getHeight()));
+        scrollTo(scrollY);
+    }
+
+    /** Scrolls to y, kept between the top and the bottom of the content. */
+    private void scrollTo(int y) {
+        scrollY = Math.max(0, Math.min(y, content.getHeight() - getHeight()));
     }
 
     @Override
@@ -76,7 +81,7 @@ public class ScrollView extends Widget {
         if (!verticalScrollEnabled) {
             return false;
         }
-        scrollY = Math.max(0, Math.min(scrollY + steps * STEP, content.getHeight() - getHeight()));
+        scrollTo(scrollY + steps * STEP);
         repaint();
         return true;
     }
