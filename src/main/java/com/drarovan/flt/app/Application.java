@@ -72,15 +72,16 @@ public class Application {
     }
 
     /**
-     * Moves each file of toRecover into the documents folder, then deletes each file of toDelete
-     * that is still there. Neither list is changed.
+     * Moves each file of toRecover into the documents folder, under the first free name ("Song.flt",
+     * then "Song (2).flt", ...), then deletes each file of toDelete that is still there. Neither
+     * list is changed.
      */
     public void recoverDocuments(List<File> toRecover, List<File> toDelete) {
         try {
             Path documents = getDocumentsFolder().toPath();
             Files.createDirectories(documents);
             for (File file : toRecover) {
-                Files.move(file.toPath(), documents.resolve(file.getName()));
+                Files.move(file.toPath(), freeName(documents, file.getName()));
             }
             for (File file : toDelete) {
                 Files.deleteIfExists(file.toPath());
@@ -88,6 +89,16 @@ public class Application {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The first name in folder, name or name with " (2)", " (3)"... before its extension, that is free. */
+    private static Path freeName(Path folder, String name) {
+        int dot = name.lastIndexOf('.') > 0 ? name.lastIndexOf('.') : name.length();
+        Path path = folder.resolve(name);
+        for (int n = 2; Files.exists(path); n++) {
+            path = folder.resolve(name.substring(0, dot) + " (" + n + ")" + name.substring(dot));
+        }
+        return path;
     }
 
     /**

@@ -141,6 +141,18 @@ class RecoveryAtStartTest {
     }
 
     @Test
+    void aRecoveredFileTakesTheFirstFreeNameBesideASavedOne() throws Exception {
+        start("Beat.flt", "Song A.flt");
+        Files.createDirectories(documents);
+        Files.writeString(documents.resolve("Beat.flt"), "saved");
+        click(button("Recover"));
+        waitFor(() -> !application.recoveryDialog.isShowing());
+        assertEquals(List.of("Beat (2).flt", "Beat.flt", "Song A.flt"), names(documents));
+        assertEquals("saved", Files.readString(documents.resolve("Beat.flt")));
+        assertEquals("Beat.flt", Files.readString(documents.resolve("Beat (2).flt")));
+    }
+
+    @Test
     void discardDeletesEveryFileAndOneFileHasNoSelectionLinks() throws Exception {
         start("Song.flt");
         assertTrue(widgets(application.recoveryDialog.getRootWidget()).stream()
