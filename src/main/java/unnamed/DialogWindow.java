@@ -11,12 +11,8 @@ import com.drarovan.x11_windowing_system.X11WindowingSystem;
  * wheel steps of the mouse, and closing it ends the event loop that the dialog runs in.
  */
 class DialogWindow extends X11TitledWindowHandle {
-    private static final Color BACKGROUND = new Color(0.94f, 0.94f, 0.94f, 1f);
-    private static final int WHEEL_UP = 4;
-    private static final int WHEEL_DOWN = 5;
-
     private final DocumentListDialog dialog;
-    private Widget pressed;
+    private final WidgetHost host;
 
     DialogWindow(DocumentListDialog dialog) {
         this(dialog, X11WindowingSystem.getInstance().getDisplay());
@@ -29,6 +25,7 @@ class DialogWindow extends X11TitledWindowHandle {
                 width(dialog), height(dialog),
                 dialog.isResizable() ? ResizePolicy.RESIZABLE : ResizePolicy.FIXED);
         this.dialog = dialog;
+        host = new WidgetHost(dialog::getRootWidget);
     }
 
     private static int width(DocumentListDialog dialog) {
@@ -48,38 +45,17 @@ class DialogWindow extends X11TitledWindowHandle {
 
     @Override
     protected void paint(Graphics g) {
-        Widget root = dialog.getRootWidget();
-        int width = getSize().getWidth();
-        int height = getSize().getHeight();
-        g.setColor(BACKGROUND);
-        g.rectangle(0, 0, width, height);
-        g.fill();
-        root.setBounds(0, 0, width, height);
-        root.layout(g);
-        root.paint(g);
+        host.paint(g, getSize());
     }
 
     @Override
     protected void handleMouseButtonPressed(int button, int x, int y) {
-        Widget target = dialog.getRootWidget().widgetAt(x, y);
-        if (button == 1) {
-            pressed = target;
-        } else if (button == WHEEL_UP || button == WHEEL_DOWN) {
-            while (target != null && !target.mouseWheel(button == WHEEL_UP ? -1 : 1)) {
-                target = target.getParent();
-            }
-        }
+        host.mousePressed(button, x, y);
     }
 
     @Override
     protected void handleMouseButtonReleased(int button, int x, int y) {
-        if (button == 1) {
-            Widget target = dialog.getRootWidget().widgetAt(x, y);
-            if (target != null && target == pressed) {
-                target.mouseClicked();
-            }
-            pressed = null;
-        }
+        host.mouseReleased(button, x, y);
     }
 
     @Override

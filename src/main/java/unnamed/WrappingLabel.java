@@ -16,6 +16,10 @@ public class WrappingLabel extends Widget {
         return new WrappingLabel(text);
     }
 
+    public String getText() {
+        return text;
+    }
+
     /** The lines of the text at width; a word wider than width has a line of its own. */
     List<String> lines(Graphics g, int width) {
         List<String> lines = new ArrayList<>();

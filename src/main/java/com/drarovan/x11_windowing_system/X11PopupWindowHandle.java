@@ -9,7 +9,7 @@ import unnamed.WindowOptions;
 /**
  * Popup top-level window that ignores window-manager state events and accepts any size.
  */
-class X11PopupWindowHandle extends X11TopLevelWindowHandle implements PopupWindowHandle {
+public class X11PopupWindowHandle extends X11TopLevelWindowHandle implements PopupWindowHandle {
 
   public X11PopupWindowHandle(
       X11Display display,

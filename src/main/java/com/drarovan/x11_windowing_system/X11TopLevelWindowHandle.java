@@ -1,6 +1,7 @@
 package com.drarovan.x11_windowing_system;
 
 import com.drarovan.base.geom.Dimension;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.graphics.Graphics;
 import com.drarovan.graphics.PixelFormat;
 import com.drarovan.windowing_system.ResizePolicy;
@@ -121,6 +122,11 @@ public abstract class X11TopLevelWindowHandle {
 
     protected Dimension getSize() {
         return new Dimension(width, height);
+    }
+
+    /** The window's position on the screen and its size. */
+    public Rectangle getBounds() {
+        return new Rectangle(x, y, width, height);
     }
 
     void dispatchEvent(int type, int[] e) {

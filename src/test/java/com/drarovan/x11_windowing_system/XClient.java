@@ -11,6 +11,11 @@ public final class XClient {
     private XClient() {
     }
 
+    /** The X id of the window, for xdotool. */
+    public static int id(X11TopLevelWindowHandle window) {
+        return window.mWindowId;
+    }
+
     /** The pixels of the drawable at the given x, y pairs, as rrggbb. */
     public static List<String> pixels(int drawable, int... xy) {
         List<String> command = new ArrayList<>(List.of("python3", script(), "pixels", String.valueOf(drawable)));

@@ -25,6 +25,7 @@ public class Application {
     private final WidgetRegistry registry = new WidgetRegistry();
     /** The recovery dialog shown at start, or null when there was nothing to recover. */
     RecoverDocumentsDialog recoveryDialog;
+    private MainWindow mainWindow;
 
     /** Becomes the program's instance and registers the widget modules in its registry. */
     public Application() {
@@ -38,6 +39,11 @@ public class Application {
 
     public WidgetRegistry getRegistry() {
         return registry;
+    }
+
+    /** The program's main window, or null before it opens. */
+    public MainWindow getMainWindow() {
+        return mainWindow;
     }
 
     /** The folder of autosaved documents that were not saved when the program last ended. */
@@ -114,7 +120,8 @@ public class Application {
             recoveryDialog = RecoverDocumentsDialog.create(documents);
             windowingSystem.run();
         }
-        new MainWindow(display).show();
+        mainWindow = new MainWindow(display);
+        mainWindow.show();
         windowingSystem.run();
     }
 
