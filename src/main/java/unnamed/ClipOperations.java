@@ -25,9 +25,9 @@ public final class ClipOperations
     {
         // The assert catches an empty list in debug builds. A slot without a lane still returns
         // without doing anything.
-        assert Checks.that(!points.isEmpty());
+        assert Checks.check(!points.isEmpty());
         TrackLane lane = ((LauncherSlot)points.get(0)).getLane();
-        assert Checks.that(lane != null);
+        assert Checks.check(lane != null);
         if ( lane == null ) return;
         performClipAction(points, () -> deleteClipsFromCollection(lane, points));
     }
@@ -44,20 +44,20 @@ public final class ClipOperations
         if (points.isEmpty() || ((LauncherSlot)points.get(0)).getLane() == null ) return;
         selectionInfo = new ClipSelectionInfo(points);
         // With nothing selected, popups are closed and no action runs.
-        if (selectionInfo.getSelectedItems().isEmpty()) {
+        if (selectionInfo.getPoints().isEmpty()) {
             Popups.dismiss();
             return;
         }
         // The target slot is the one at the lowest selected index on the first selected track.
-        ClipOperations.performClipActionFor(points, ((ArrangerClip)selectionInfo.getNodes().get(0)).trackAt(selectionInfo.getMinIndex()), run);
+        ClipOperations.performClipActionFor(points, ((ArrangerClip)selectionInfo.getClips().get(0)).getSlot(selectionInfo.getMinIndex()), run);
     }
 
     public static void performClipActionFor(List points, LauncherSlot slot, Runnable run)
     {
-        assert Checks.that(!points.isEmpty());
+        assert Checks.check(!points.isEmpty());
         ClipSelectionInfo clipSelectionInfo = new ClipSelectionInfo(points);
-        TrackLane trackLane = clipSelectionInfo.getTrack();
-        assert Checks.that(trackLane != null);
+        TrackLane trackLane = clipSelectionInfo.getSourceLane();
+        assert Checks.check(trackLane != null);
         // A single locked clip cancels the whole action, before any popup is closed.
         Iterator it = clipSelectionInfo.getPoints().iterator();
         while (it.hasNext()) {
@@ -70,12 +70,12 @@ public final class ClipOperations
         TrackLane primary = trackLane.getPrimary();
         // Tracks are inserted into the primary lane's timeline starting at the target slot's
         // index. A null runnable only skips the follow-up work.
-        ClipOperations.insertTracksWithLauncherClipsAsync(primary, primary.getTimeline(), points, slot, null, 0, slot.getIndex(), true, true, new ClipCallbackWrapper(run));
+        ClipOperations.insertTracksWithLauncherClipsAsync(primary, primary.getRootGroup(), points, slot, null, 0, slot.getIndex(), true, true, new ClipCallbackWrapper(run));
     }
 
     public static void deleteClipsFromCollection(TrackLane trackLane, List list)
     {
-        UndoableTransaction transaction = new LauncherClearTransaction(list);
+        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreClearUndo(v, list));
         if ( transaction.begin(trackLane, "Clear Clip Launcher Slots") )
         {
             // All nodes of every slot are gathered before any of them is cleared.
@@ -87,7 +87,7 @@ public final class ClipOperations
             Iterator iterator = nodes.iterator();
             while ( iterator.hasNext() )
             {
-                ClipNode node = (ClipNode)iterator.next();
+                LauncherSlot node = (LauncherSlot)iterator.next();
                 node.setItem((TimelineItem)null);
             }
             transaction.commit();
@@ -111,7 +111,7 @@ public final class ClipOperations
 
     public static void createClipsLike(TrackLane trackLane, Collection collection)
     {
-        UndoableTransaction transaction = new ClipDuplicateTransaction(trackLane, collection);
+        UndoableTransaction transaction = new UndoableTransaction(v -> checkClipSelection(v, trackLane, collection));
         if ( transaction.begin(trackLane, UndoLabels.instance().clipsLabel(collection)) )
         {
             Iterator iterator = collection.iterator();
@@ -126,7 +126,7 @@ public final class ClipOperations
                         : (ClipPoint)ClipPointNote.create((double)0.0f, d);
                 copy.setStart(point.getStart());
                 new ClipResize(point, (double)0.0f, copy, true, ResizeMode.DEFAULT, (double)0.0f).apply(d);
-                ((ClipNode)point.getAs(ClipNode.class)).setItem((TimelineItem)copy);
+                ((LauncherSlot)point.findAncestor(LauncherSlot.class)).setItem((TimelineItem)copy);
             }
             transaction.commit();
         }
@@ -134,7 +134,7 @@ public final class ClipOperations
 
     public static void doubleClipLength(TrackLane trackLane, Collection collection, SelectionContext context)
     {
-        UndoableTransaction transaction = new ClipDoubleTransaction(trackLane, collection);
+        UndoableTransaction transaction = new UndoableTransaction(v -> validateClipSlots(v, trackLane, collection));
         if ( transaction.begin(trackLane, UndoLabels.instance().doubleLengthLabel(collection)) )
         {
             Iterator iterator = collection.iterator();
@@ -204,17 +204,17 @@ public final class ClipOperations
      */
     static void checkClipSelection(ClipValidator validator, TrackLane trackLane, Collection points)
     {
-        ClipNode node;
+        LauncherSlot node;
         Iterator iterator = points.iterator();
         while ( iterator.hasNext() )
         {
             ClipPoint point = (ClipPoint)iterator.next();
-            if ( point.getOwner() != trackLane )
+            if ( point.getLane() != trackLane )
             {
                 validator.reject();
                 return;
             }
-            node = ((ClipNode)point.getAs(ClipNode.class));
+            node = ((LauncherSlot)point.findAncestor(LauncherSlot.class));
             if ( node == null )
             {
                 validator.reject();
@@ -229,17 +229,17 @@ public final class ClipOperations
      */
     private static void validateClipSlots(ClipValidator validator, TrackLane trackLane, Collection points)
     {
-        ClipNode node;
+        LauncherSlot node;
         Iterator iterator = points.iterator();
         while ( iterator.hasNext() )
         {
             ClipPoint point = (ClipPoint)iterator.next();
-            if ( point.getOwner() != trackLane )
+            if ( point.getLane() != trackLane )
             {
                 validator.reject();
                 return;
             }
-            node = ((ClipNode)point.getAs(ClipNode.class));
+            node = ((LauncherSlot)point.findAncestor(LauncherSlot.class));
             if ( node == null )
             {
                 validator.reject();
@@ -255,40 +255,40 @@ public final class ClipOperations
      */
     public static ClipLocator getFirstSourceData(List list)
     {
-        assert Checks.that(!list.isEmpty());
+        assert Checks.check(!list.isEmpty());
         if (list.isEmpty()) {
             return null;
         }
         TrackLane lane = ((LauncherSlot)list.get(0)).getLane();
-        assert Checks.that(lane != null);
+        assert Checks.check(lane != null);
         if ( lane == null ) return null;
         return lane.getLauncher();
     }
 
-    public static void copyArrangerClipsToLauncher(TrackLane trackLane, List list, ArrangerTarget target, Track track, int i, boolean bl, Observer observer, CallbackSource source)
+    public static void copyArrangerClipsToLauncher(TrackLane trackLane, List list, ArrangerTarget target, TrackOrTrackGroup track, int i, boolean bl, Observer observer, ResultCallback source)
     {
         ClipOperations.copyArrangerClipsWithListener(trackLane, list, target, ClipBindings.fromClips(list), track, i, bl, ClipOperations.wrapCallback(observer, source));
     }
 
-    public static void copyArrangerClipsWithListener(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, Track track, int n, boolean bl, ResultCallback callback)
+    public static void copyArrangerClipsWithListener(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, TrackOrTrackGroup track, int n, boolean bl, ResultCallback callback)
     {
         if (list.isEmpty()) {
             return;
         }
         // Copies onto the source's own track run directly. Other tracks are prepared first, and
         // the copy then runs as a task.
-        if (arrangerTarget.getTrack() == track) {
+        if (arrangerTarget.getTargetTrack() == track) {
             ClipOperations.copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback);
         }
         else {
-            TrackPreparation.prepare(trackLane, true, new ClipGroup(list).getSelection().getNodes(),
-                    new CopyArrangerClipsTask(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback));
+            TrackPreparation.prepare(trackLane, true, new ClipGroup(list).getSelection().getClips(),
+                    () -> ClipOperations.copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback));
         }
     }
 
-    static void copyArrangerClipsWithUndo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, Track track, int i, boolean bl, ResultCallback callback)
+    static void copyArrangerClipsWithUndo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, TrackOrTrackGroup track, int i, boolean bl, ResultCallback callback)
     {
-        UndoableTransaction transaction = new CopyArrangerClipsTransaction(list, target, track, i);
+        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreCopyArrangerUndo(v, list, target, track, i));
         if ( transaction.begin(trackLane, ClipOperations.copyArrangerClipsLabel(list, target)) )
         {
             try
@@ -304,7 +304,7 @@ public final class ClipOperations
         }
     }
 
-    private static void ignoreCopyArrangerUndo(ClipValidator validator, List list, ArrangerTarget target, Track track, int n)
+    private static void ignoreCopyArrangerUndo(ClipValidator validator, List list, ArrangerTarget target, TrackOrTrackGroup track, int n)
     {
     }
 
@@ -313,13 +313,13 @@ public final class ClipOperations
         return "Copy Arranger Clips To Clip Launcher";
     }
 
-    public static void copyArrangerClipsSimple(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, Track track, int n, boolean bl)
+    public static void copyArrangerClipsSimple(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, TrackOrTrackGroup track, int n, boolean bl)
             throws ClipCopyException
     {
         scheduleArrangerCopy(trackLane, list, arrangerTarget, ClipBindings.fromClips(list), track, n, bl);
     }
 
-    public static void scheduleArrangerCopy(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, Track track, int n, boolean bl)
+    public static void scheduleArrangerCopy(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, TrackOrTrackGroup track, int n, boolean bl)
             throws ClipCopyException
     {
         CopyArrangerCommand copyArrangerCommand;
@@ -329,24 +329,25 @@ public final class ClipOperations
         if (commandBase instanceof CopyArrangerCommand && track == (copyArrangerCommand = (CopyArrangerCommand)commandBase).getTrack()
                 && clipBinding == copyArrangerCommand.getBinding() && copyArrangerCommand.isFlag() == bl) {
             copyArrangerCommand.extend(n);
+            return;
         }
         trackLane.setCommand(new CopyArrangerCommand(trackLane, list, arrangerTarget, clipBinding, track, n, bl));
     }
 
-    public static void copyArrangerClipsTo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, Track track, int i, boolean bl, ResultCallback callback, CopyArrangerCommand command)
+    public static void copyArrangerClipsTo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, TrackOrTrackGroup track, int i, boolean bl, ResultCallback callback, CopyArrangerCommand command)
             throws ClipCopyException
     {
-        assert Checks.that(list != null);
-        assert Checks.that(!list.isEmpty());
-        assert Checks.that(track != null);
+        assert Checks.check(list != null);
+        assert Checks.check(!list.isEmpty());
+        assert Checks.check(track != null);
         // The target track must belong to the lane the transaction runs on.
-        assert Checks.that(track.belongsTo(trackLane));
+        assert Checks.check(track.isDescendantOf(trackLane));
         ClipGroup group = new ClipGroup(list);
-        TrackMapping mapping = TrackMerger.mapToTrack(group.getSelection(), target.getTargetTrack(), track, bl, command);
+        MergeResult mapping = TrackMerger.mergeAll(group.getSelection(), target.getTargetTrack(), track, bl, command);
         ClipOperations.placeCopiedClips(trackLane, i, group, target.getTargetTrack(), binding, mapping, callback, command);
     }
 
-    public static void insertTracksWithArrangerClips(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, int n, int n2, boolean bl, Observer observer, CallbackSource source)
+    public static void insertTracksWithArrangerClips(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, int n, int n2, boolean bl, Observer observer, ResultCallback source)
     {
         ClipOperations.insertTracksWithArrangerClipsTo(trackLane, groupTrack, list, arrangerTarget, n, n2, bl,
                 ClipOperations.wrapCallback(observer, source));
@@ -364,14 +365,14 @@ public final class ClipOperations
             return;
         }
         TrackPreparation.prepare(trackLane, true,
-                new ClipGroup(list).getSelection().getNodes(),
-                new InsertArrangerTracksTask(trackLane, groupTrack,
+                new ClipGroup(list).getSelection().getClips(),
+                () -> ClipOperations.insertTracksWithArrangerUndo(trackLane, groupTrack,
                         list, arrangerTarget, clipBinding, n, n2, bl, callback));
     }
 
     private static void insertTracksWithArrangerUndo(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget target, ClipBinding binding, int n, int n2, boolean bl, ResultCallback callback)
     {
-        UndoableTransaction transaction = new InsertTracksTransaction(groupTrack, list, target, n, n2);
+        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreInsertArrangerUndo(v, groupTrack, list, target, n, n2));
         if ( transaction.begin(trackLane, ClipOperations.insertTracksWithArrangerLabel()) )
         {
             try
@@ -394,7 +395,7 @@ public final class ClipOperations
 
     private static void ignoreInsertArrangerUndo(ClipValidator validator, GroupTrack groupTrack, List list, ArrangerTarget target, int n, int n2)
     {
-        validator.accept(groupTrack.getChannel());
+        validator.accept(groupTrack.getMainClip());
     }
 
     public static void insertTrackClips(TrackLane trackLane, GroupTrack groupTrack, int n, List list, ArrangerTarget arrangerTarget, int n2, boolean bl)
@@ -411,7 +412,7 @@ public final class ClipOperations
         InsertArrangerCommand insertArrangerCommand;
         // Scheduling happens only when inserting after the last track of the group. Any other
         // position cancels the pending command and schedules nothing.
-        boolean bl2 = n == groupTrack.getTrackCount();
+        boolean bl2 = n == groupTrack.getMainTrackCount();
         if (!bl2) {
             trackLane.cancelCommand();
         }
@@ -434,19 +435,19 @@ public final class ClipOperations
             throws ClipCopyException
     {
         ClipGroup group = new ClipGroup(list);
-        TrackMapping mapping = TrackMerger.mapToGroup(group.getSelection(), groupTrack, n, bl, insertArrangerCommand);
+        MergeResult mapping = TrackMerger.mergeMainTrackDefault(group.getSelection(), groupTrack, n, bl, insertArrangerCommand);
         ClipOperations.placeCopiedClips(trackLane, n2, group, arrangerTarget.getTargetTrack(), clipBinding, mapping, callback,
                 insertArrangerCommand);
     }
 
-    public static void copyArrangerTimeSelection(TrackLane trackLane, Track track, int n, List list, Track track2, double d, double d2, boolean bl)
+    public static void copyArrangerTimeSelection(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, boolean bl)
             throws ClipCopyException
     {
         ClipOperations.copyArrangerTimeSelectionWith(trackLane, track, n, list, track2, d, d2, ClipBindings.fromTimeSelection(list),
                 bl);
     }
 
-    public static void copyArrangerTimeSelectionWith(TrackLane trackLane, Track track, int n, List list, Track track2, double d, double d2, ClipBinding binding, boolean bl)
+    public static void copyArrangerTimeSelectionWith(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, ClipBinding binding, boolean bl)
             throws ClipCopyException
     {
         CommandBase commandBase;
@@ -466,15 +467,15 @@ public final class ClipOperations
         trackLane.setCommand(new CopyTimeSelectionCommand(track, n, list, track2, d, d2, binding, bl));
     }
 
-    public static void copyTimeSelectionWithCallback(TrackLane trackLane, Track track, int n, List list, Track track2, double d, double d2, boolean bl, Observer observer, ResultCallback callback)
+    public static void copyTimeSelectionWithCallback(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, boolean bl, Observer observer, ResultCallback callback)
     {
         ClipOperations.copyTimeSelectionUndoable(trackLane, track, n, list, track2, d, d2, ClipBindings.fromTimeSelection(list), bl,
                 observer, callback);
     }
 
-    public static void copyTimeSelectionUndoable(TrackLane trackLane, Track track, int n, List list, Track track2, double d, double d2, ClipBinding binding, boolean bl, Observer observer, ResultCallback callback)
+    public static void copyTimeSelectionUndoable(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, ClipBinding binding, boolean bl, Observer observer, ResultCallback callback)
     {
-        UndoableTransaction transaction = new CopyTimeSelectionTransaction(track, n, list, track2);
+        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreTimeSelectionUndo(v, track, n, list, track2));
         if ( transaction.begin(trackLane, ClipOperations.copyTimeSelectionLabel(track, n, list, track2)) )
         {
             try
@@ -492,26 +493,26 @@ public final class ClipOperations
         }
     }
 
-    public static void copyTimeSelectionTo(TrackLane trackLane, Track track, int n, List list, Track track2, double d, double d2, ClipBinding binding, boolean bl, ResultCallback callback, ClipTimeHook hook)
+    public static void copyTimeSelectionTo(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, ClipBinding binding, boolean bl, ResultCallback callback, ClipTimeHook hook)
             throws ClipCopyException
     {
         // The group holds only the content between d and d2.
         ClipGroup group = new ClipGroup(list, d, d2);
-        TrackMapping mapping = TrackMerger.mapToTrack(group.getSelection(), track2, track, bl, hook);
+        MergeResult mapping = TrackMerger.mergeAll(group.getSelection(), track2, track, bl, hook);
         ClipOperations.placeCopiedClips(trackLane, n, group, track2, binding, mapping, callback, hook);
     }
 
-    private static void placeCopiedClips(TrackLane trackLane, int n, ClipGroup group, Track track, ClipBinding binding, TrackMapping mapping, ResultCallback callback, ClipTimeHook hook)
+    private static void placeCopiedClips(TrackLane trackLane, int n, ClipGroup group, TrackOrTrackGroup track, ClipBinding binding, MergeResult mapping, ResultCallback callback, ClipTimeHook hook)
     {
         ClipFilter clipFilter;
-        int slotCount = trackLane.getTimeline().getClips().size();
+        int slotCount = trackLane.getRootGroup().getSlots().size();
         int endSlot = n + group.getEnd();
         // Number of slots missing at the end of the timeline. For example, with 8 existing slots,
         // n = 6 and a group end of 4, endSlot is 10 and 2 slots are added. With a hook, the end is
         // recorded instead of extending.
         int n2 = endSlot - slotCount;
         if (n2 > 0 && hook == null) {
-            trackLane.getTimeline().extend(n2);
+            trackLane.getRootGroup().extend(n2);
         }
         if (hook != null) {
             hook.record(0);
@@ -541,9 +542,9 @@ public final class ClipOperations
             return clipFilter.accepts(clipItem);
         };
         List nodes = new ArrayList<>();
-        for (ArrangerClip arrangerClip : (List<ArrangerClip>)group.getSelection().getNodes()) {
+        for (ArrangerClip arrangerClip : (List<ArrangerClip>)group.getSelection().getClips()) {
             ArrangerClip arrangerClip2 = mapping.mapClip(arrangerClip);
-            assert Checks.that(arrangerClip2 != null);
+            assert Checks.check(arrangerClip2 != null);
             if (arrangerClip2 == null) {
                 continue;
             }
@@ -563,13 +564,13 @@ public final class ClipOperations
                 if (clipPoint != null) {
                     // Track references are remapped as placed unless a hook is recording for a
                     // target clip that is not yet placed.
-                    clipPoint.remapTracks(arrangerClip, arrangerClip2, mapping, hook == null || arrangerClip2.isPlaced());
+                    clipPoint.remapTracks(arrangerClip, arrangerClip2, mapping, hook == null || arrangerClip2.isAttached());
                 }
                 // With a hook the clip is handed over for later placement and no slot is touched.
                 if (hook != null) {
                     hook.putClip(arrangerClip2, n4, clipPoint);
                 } else {
-                    ClipNode clipNode = arrangerClip2.getSlots().getNode(n4);
+                    LauncherSlot clipNode = arrangerClip2.getSlot(n4);
                     if (clipPoint != null) {
                         clipNode.setItem((TimelineItem)clipPoint);
                     } else {
@@ -585,45 +586,45 @@ public final class ClipOperations
         ClipOperations.reportCopiedClips(callback, sourceLane, n, group, track, mapping);
     }
 
-    private static void reportCopiedClips(ResultCallback callback, TrackLane trackLane, int n, ClipGroup group, Track track, TrackMapping mapping)
+    private static void reportCopiedClips(ResultCallback callback, TrackLane trackLane, int n, ClipGroup group, TrackOrTrackGroup track, MergeResult mapping)
     {
         if (callback == null) return;
         HashSet<LauncherSlot> set = new HashSet<LauncherSlot>();
-        for (Track track2 : (List<Track>)group.getSelection()
-                .getUrls()) {
-            Track track3 = mapping.mapTrack(track2);
+        for (TrackOrTrackGroup track2 : (List<TrackOrTrackGroup>)group.getSelection()
+                .getItems()) {
+            TrackOrTrackGroup track3 = mapping.mapTrack(track2);
             if (track3 == null) continue;
-            List list = group.getPartsAt(track2.getChildIndex());
+            List list = group.getPartsFor(track2);
             // Slots n to n + parts - 1 on the mapped track. For example, n = 3 with 2 parts gives
             // slots 3 and 4.
             for (int i = n; i < n + list.size(); ++i) {
                 set.add(track3.getSlot(i));
             }
         }
-        Track track4 = mapping.mapTrack(track);
-        assert Checks.that(track4 != null);
+        TrackOrTrackGroup track4 = mapping.mapTrack(track);
+        assert Checks.check(track4 != null);
         // The reported anchor slot is null when the source track has no mapping.
         LauncherSlot slot = track4 != null ? track4.getSlot(n) : null;
         callback.report(new ClipResult(set, slot));
     }
 
-    private static void ignoreTimeSelectionUndo(ClipValidator validator, Track track, int n, List list, Track track2)
+    private static void ignoreTimeSelectionUndo(ClipValidator validator, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2)
     {
     }
 
-    private static String copyTimeSelectionLabel(Track track, int n, List list, Track track2)
+    private static String copyTimeSelectionLabel(TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2)
     {
         return "Copy Arranger Time Selection To Clip Launcher";
     }
 
-    public static void insertTracksWithTimeSelection(TrackLane trackLane, List list, Track track, double d, double d2, GroupTrack groupTrack, int n, int n2, boolean bl)
+    public static void insertTracksWithTimeSelection(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, GroupTrack groupTrack, int n, int n2, boolean bl)
             throws ClipCopyException
     {
         ClipOperations.insertTracksWithTimeSelectionTo(trackLane, list, track, d, d2, ClipBindings.fromTimeSelection(list),
                 groupTrack, n, n2, bl);
     }
 
-    public static void insertTracksWithTimeSelectionTo(TrackLane trackLane, List list, Track track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl)
+    public static void insertTracksWithTimeSelectionTo(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl)
             throws ClipCopyException
     {
         InsertTimeSelectionCommand insertTimeSelectionCommand;
@@ -642,17 +643,17 @@ public final class ClipOperations
         trackLane.setCommand(new InsertTimeSelectionCommand(groupTrack, n, n2, list, track, d, d2, clipBinding, bl));
     }
 
-    public static void insertTracksWithTimeSelectionCb(TrackLane trackLane, List list, Track track, double d, double d2, GroupTrack groupTrack, int n, int n2, boolean bl, Observer observer, ResultCallback callback)
+    public static void insertTracksWithTimeSelectionCb(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, GroupTrack groupTrack, int n, int n2, boolean bl, Observer observer, ResultCallback callback)
     {
         ClipOperations.insertTracksWithTimeSelectionUndoable(trackLane, list, track, d, d2, ClipBindings.fromTimeSelection(list),
                 groupTrack, n, n2, bl, ClipOperations.wrapCallback(observer, callback));
     }
 
-    public static void insertTracksWithTimeSelectionUndoable(TrackLane trackLane, List list, Track track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl, ResultCallback callback)
+    public static void insertTracksWithTimeSelectionUndoable(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl, ResultCallback callback)
     {
         UndoableTransaction undoableTransaction;
-        undoableTransaction = new InsertTimeSelectionTransaction();
-        if (!undoableTransaction.begin(trackLane, "Insert Tracks with Arranger Time Selection on Clip Lanuncher")) {
+        undoableTransaction = new UndoableTransaction();
+        if (!undoableTransaction.begin(trackLane, "Insert Tracks with Arranger Time Selection on Clip Launcher")) {
             return;
         }
         try {
@@ -666,11 +667,11 @@ public final class ClipOperations
         undoableTransaction.commit();
     }
 
-    public static void insertTracksWithTimeSelectionAt(TrackLane trackLane, List list, Track track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl, ResultCallback callback, ClipTimeHook clipTimeHook)
+    public static void insertTracksWithTimeSelectionAt(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl, ResultCallback callback, ClipTimeHook clipTimeHook)
             throws ClipCopyException
     {
         ClipGroup clipGroup = new ClipGroup(list, d, d2);
-        TrackMapping mapping = TrackMerger.mapToGroup(clipGroup.getSelection(), groupTrack, n, bl, clipTimeHook);
+        MergeResult mapping = TrackMerger.mergeMainTrackDefault(clipGroup.getSelection(), groupTrack, n, bl, clipTimeHook);
         ClipOperations.placeCopiedClips(trackLane, n2, clipGroup, track, clipBinding, mapping, callback, clipTimeHook);
     }
 
@@ -687,7 +688,7 @@ public final class ClipOperations
         CommandBase commandBase;
         // Only an insert after the last track of the group is scheduled. Any other position
         // cancels the pending command.
-        boolean bl3 = n == groupTrack.getTrackCount();
+        boolean bl3 = n == groupTrack.getMainTrackCount();
         if (!bl3) {
             trackLane.cancelCommand();
         }
@@ -709,8 +710,8 @@ public final class ClipOperations
     public static void insertTracksWithLauncherClipsAsync(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int n, int n2, boolean bl, boolean bl2, ResultCallback callback)
     {
         TrackPreparation.prepare(trackLane, true,
-                new ClipSelectionInfo(list).getNodes(),
-                new InsertLauncherTracksTask(trackLane, groupTrack, list, launcherSlot,
+                new ClipSelectionInfo(list).getClips(),
+                () -> ClipOperations.insertTracksWithLauncherClipsUndo(trackLane, groupTrack, list, launcherSlot,
                         clipLocator, n, n2, bl, bl2, callback));
     }
 
@@ -739,12 +740,12 @@ public final class ClipOperations
         if (observer == null) {
             return null;
         }
-        return new ObserverCallback(observer);
+        return new ObserverCallback(result -> applyCollectionTarget(observer, result.getSlots(), result.getAnchor()));
     }
 
     private static void applyCollectionTarget(Observer observer, Collection collection, LauncherSlot launcherSlot)
     {
-        assert Checks.that(observer != null);
+        assert Checks.check(observer != null);
         observer.accept(collection);
         observer.setTarget((LaunchTarget)launcherSlot);
     }
@@ -753,7 +754,7 @@ public final class ClipOperations
     {
         UndoableTransaction undoableTransaction;
         ClipResult clipResult = null;
-        undoableTransaction = new InsertLauncherTracksTransaction(groupTrack, list, launcherSlot, n, n2, bl);
+        undoableTransaction = new UndoableTransaction(v -> ignoreLauncherInsertUndo(v, groupTrack, list, launcherSlot, n, n2, bl));
         if (undoableTransaction.begin(trackLane, ClipOperations.insertTracksWithLauncherLabel())) {
             try {
                 clipResult = ClipOperations.insertLauncherClips(trackLane, list, launcherSlot, clipLocator, groupTrack,
@@ -778,26 +779,26 @@ public final class ClipOperations
 
     private static void ignoreLauncherInsertUndo(ClipValidator validator, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, int n, int n2, boolean bl)
     {
-        validator.accept(groupTrack.getChannel());
+        validator.accept(groupTrack.getMainClip());
     }
 
     public static ClipResult insertLauncherClips(TrackLane trackLane, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, GroupTrack groupTrack, int n, int n2, boolean bl, boolean bl2, ResultCallback callback, ClipTimeHook clipTimeHook)
             throws ClipCopyException
     {
         ClipSelectionInfo clipSelectionInfo = new ClipSelectionInfo(list);
-        TrackMapping mapping = TrackMerger.mapToGroup(clipSelectionInfo, groupTrack, n, bl2, clipTimeHook);
+        MergeResult mapping = TrackMerger.mergeMainTrackDefault(clipSelectionInfo, groupTrack, n, bl2, clipTimeHook);
         return ClipOperations.placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, n2, bl,
                 clipTimeHook);
     }
 
-    public static void copyLauncherClips(TrackLane trackLane, List list, LauncherSlot launcherSlot, Track track, int n, boolean bl, boolean bl2)
+    public static void copyLauncherClips(TrackLane trackLane, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int n, boolean bl, boolean bl2)
             throws ClipCopyException
     {
         ClipOperations.copyLauncherClipsTo(trackLane, list, launcherSlot, ClipOperations.getFirstSourceData(list), track, n, bl,
                 bl2);
     }
 
-    public static void copyLauncherClipsTo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, Track track, int i, boolean bl, boolean bl2)
+    public static void copyLauncherClipsTo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2)
             throws ClipCopyException
     {
         // Dropping onto the anchor's own slot on the same track, or dropping nothing, cancels the
@@ -812,18 +813,19 @@ public final class ClipOperations
             if (copyLauncherCommand.getTrack() == track && copyLauncherCommand.getLocator() == locator
                     && copyLauncherCommand.isFlag() == bl2) {
                 copyLauncherCommand.extend(i);
+                return;
             }
         }
         trackLane.setCommand(new CopyLauncherCommand(trackLane, list, slot, locator, track, i, bl2));
     }
 
-    public static void copyLauncherClipsWithCallback(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, Track track, int i, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
+    public static void copyLauncherClipsWithCallback(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
     {
         ClipOperations.copyLauncherClipsUndoable(trackLane, list, slot, locator, track, i, bl, bl2,
                 ClipOperations.wrapCallback(observer, callback));
     }
 
-    public static void copyLauncherClipsCb(TrackLane trackLane, List list, LauncherSlot launcherSlot, Track track, int n, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
+    public static void copyLauncherClipsCb(TrackLane trackLane, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int n, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
     {
         ClipOperations.copyLauncherClipsWithCallback(trackLane, list, launcherSlot, ClipOperations.getFirstSourceData(list), track,
                 n, bl, bl2, observer, callback);
@@ -833,14 +835,14 @@ public final class ClipOperations
     {
         // "Move" only when not copying and the slot lies in the given lane; everything else is
         // labelled a copy.
-        TrackLane trackLane2 = (TrackLane)launcherSlot.getAs(TrackLane.class);
+        TrackLane trackLane2 = (TrackLane)launcherSlot.findAncestor(TrackLane.class);
         if (bl || trackLane2 != trackLane) {
             return "Copy Launcher Clips";
         }
         return "Move Launcher Clips";
     }
 
-    public static void copyLauncherClipsUndoable(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, Track track, int i, boolean bl, boolean bl2, ResultCallback callback)
+    public static void copyLauncherClipsUndoable(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2, ResultCallback callback)
     {
         boolean bl3;
         bl3 = slot.getTrack() == track;
@@ -855,18 +857,18 @@ public final class ClipOperations
         // A different target track needs track preparation first, and the copy runs once it is
         // done. On the same track it runs at once.
         if (!bl3) {
-            TrackPreparation.prepare(trackLane, true, new ClipSelectionInfo(list).getNodes(),
+            TrackPreparation.prepare(trackLane, true, new ClipSelectionInfo(list).getClips(),
                     () -> ClipOperations.copyLauncherClipsUndo(trackLane, list, slot, locator, track, i, bl, bl2, callback));
         } else {
             ClipOperations.copyLauncherClipsUndo(trackLane, list, slot, locator, track, i, bl, bl2, callback);
         }
     }
 
-    private static void copyLauncherClipsUndo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, Track track, int i, boolean bl, boolean bl2, ResultCallback callback)
+    private static void copyLauncherClipsUndo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2, ResultCallback callback)
     {
         UndoableTransaction transaction;
         ClipResult result = null;
-        transaction = new CopyLauncherTransaction(list, slot, track, i, bl);
+        transaction = new UndoableTransaction(v -> ignoreLauncherCopyUndo(v, list, slot, track, i, bl));
         // The label says "Move" only when not copying and the slot lies in this lane.
         if (transaction.begin(trackLane, ClipOperations.launcherCopyLabel(trackLane, list, slot, bl))) {
             try {
@@ -886,38 +888,38 @@ public final class ClipOperations
         }
     }
 
-    private static void ignoreLauncherCopyUndo(ClipValidator validator, List list, LauncherSlot launcherSlot, Track track, int n, boolean bl)
+    private static void ignoreLauncherCopyUndo(ClipValidator validator, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int n, boolean bl)
     {
     }
 
-    public static ClipResult copyLauncherClipsAt(TrackLane trackLane, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, Track track, int n, boolean bl, boolean bl2, ClipTimeHook clipTimeHook)
+    public static ClipResult copyLauncherClipsAt(TrackLane trackLane, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, TrackOrTrackGroup track, int n, boolean bl, boolean bl2, ClipTimeHook clipTimeHook)
             throws ClipCopyException
     {
-        assert Checks.that(list != null);
-        assert Checks.that(!list.isEmpty());
-        assert Checks.that(launcherSlot != null);
-        assert Checks.that(list.contains(launcherSlot));
-        assert Checks.that(track != null);
-        assert Checks.that(track.belongsTo(trackLane));
-        assert Checks.that(clipTimeHook == null || bl);
+        assert Checks.check(list != null);
+        assert Checks.check(!list.isEmpty());
+        assert Checks.check(launcherSlot != null);
+        assert Checks.check(list.contains(launcherSlot));
+        assert Checks.check(track != null);
+        assert Checks.check(track.isDescendantOf(trackLane));
+        assert Checks.check(clipTimeHook == null || bl);
         ClipSelectionInfo clipSelectionInfo = new ClipSelectionInfo(list);
-        TrackMapping mapping = TrackMerger.mapToTrack(clipSelectionInfo, launcherSlot.getTrack(), track, bl2, clipTimeHook);
+        MergeResult mapping = TrackMerger.mergeAll(clipSelectionInfo, launcherSlot.getTrack(), track, bl2, clipTimeHook);
         return ClipOperations.placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, n, bl,
                 clipTimeHook);
     }
 
-    public static ClipResult placeLauncherClips(TrackLane targetLane, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, ClipLocator clipLocator, TrackMapping mapping, int n, boolean bl, ClipTimeHook clipTimeHook)
+    public static ClipResult placeLauncherClips(TrackLane targetLane, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, ClipLocator clipLocator, MergeResult mapping, int n, boolean bl, ClipTimeHook clipTimeHook)
     {
-        assert Checks.that(clipSelectionInfo != null);
-        assert Checks.that(launcherSlot != null);
-        assert Checks.that(mapping != null);
-        assert Checks.that(clipTimeHook == null || bl);
-        TrackLane trackLane = clipSelectionInfo.getTrack();
+        assert Checks.check(clipSelectionInfo != null);
+        assert Checks.check(launcherSlot != null);
+        assert Checks.check(mapping != null);
+        assert Checks.check(clipTimeHook == null || bl);
+        TrackLane trackLane = clipSelectionInfo.getSourceLane();
         // Clips are duplicated when the flag asks for a copy, when the target lane differs from
         // the source lane, or when a locator supplies the content. Only a same-lane drop without a
         // locator moves the existing clip objects.
         boolean bl2 = bl || trackLane != targetLane || clipLocator != null;
-        int slotCount = targetLane.getTimeline().getClips().size();
+        int slotCount = targetLane.getRootGroup().getSlots().size();
         // Offset added to every source slot index. It is clamped so that the lowest selected slot
         // never lands below index 0. For example, with the anchor at slot 5, a target of 2 and the
         // lowest selected slot at 4, this gives max(-3, -4) = -3. With the anchor at 3, a target
@@ -926,7 +928,7 @@ public final class ClipOperations
         // Whether every source track maps onto itself.
         boolean bl3 = true;
         // Stops at the first track that maps elsewhere.
-        for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getNodes()) {
+        for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
             if (arrangerClip == mapping.mapClip(arrangerClip)) continue;
             bl3 = false;
             break;
@@ -944,13 +946,13 @@ public final class ClipOperations
         // stale rows are not copied.
         if (!bl2) {
             if (bl3) {
-                for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getNodes()) {
+                for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
                     arrangerClip.clearLauncher();
                 }
             }
             Iterator iterator = clipSelectionInfo.getRows().iterator();
             while (iterator.hasNext()) {
-                ClipNode clipNode = (ClipNode)iterator.next();
+                LauncherSlot clipNode = (LauncherSlot)iterator.next();
                 clipNode.clearPending();
             }
         }
@@ -966,18 +968,18 @@ public final class ClipOperations
             clipTimeHook.setEnd(n3);
         }
         if (n4 > 0 && clipTimeHook == null) {
-            targetLane.getTimeline().extend(n4);
+            targetLane.getRootGroup().extend(n4);
         }
         if (clipTimeHook == null) {
             ClipOperations.shiftTimeSlots(clipSelectionInfo, mapping, bl2, n2);
         }
-        for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getNodes()) {
+        for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
             ArrangerClip arrangerClip2 = mapping.mapClip(arrangerClip);
             if (arrangerClip2 == null) continue;
             Iterator iterator = clipSelectionInfo.getClipsFor(arrangerClip).iterator();
             while (iterator.hasNext()) {
-                ClipNode clipNode = (ClipNode)iterator.next();
-                int n5 = clipNode.getSlotInfo().getIndex() + n2;
+                LauncherSlot clipNode = (LauncherSlot)iterator.next();
+                int n5 = clipNode.getIndex() + n2;
                 ClipPoint clipPoint = null;
                 if (clipLocator != null) {
                     clipPoint = clipLocator.locate(clipNode);
@@ -992,7 +994,7 @@ public final class ClipOperations
         // Pairs with the clearLauncher call above and must run under the same condition, after all
         // clips are placed.
         if (!bl2 && bl3) {
-            for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getNodes()) {
+            for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
                 arrangerClip.resetLauncher();
             }
         }
@@ -1000,31 +1002,31 @@ public final class ClipOperations
         return clipTimeHook == null ? ClipOperations.collectCopiedClips(targetLane, n2, clipSelectionInfo, launcherSlot, mapping) : null;
     }
 
-    private static ClipResult collectCopiedClips(TrackLane trackLane, int n, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, TrackMapping mapping)
+    private static ClipResult collectCopiedClips(TrackLane trackLane, int n, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, MergeResult mapping)
     {
         HashSet<LauncherSlot> set = new HashSet<LauncherSlot>();
-        for (Track track : (List<Track>)clipSelectionInfo.getUrls()) {
-            Track track2 = mapping.mapTrack(track);
+        for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
+            TrackOrTrackGroup track2 = mapping.mapTrack(track);
             if (track2 == null) continue;
             // Offsets are shifted by the same clamped amount used to place the clips, so every
             // index stays at 0 or above.
             for (Integer n2 : (List<Integer>)clipSelectionInfo.getOffsets()) {
                 int i = n2 + n;
-                assert (Checks.that(i >= 0));
+                assert (Checks.check(i >= 0));
                 set.add(track2.getSlot(i));
             }
         }
         int n3 = launcherSlot.getIndex() + n;
-        Track track3 = launcherSlot.getTrack();
-        assert (Checks.that(track3 != null));
-        assert (Checks.that(n3 >= 0));
-        Track track4 = mapping.mapTrack(track3);
-        assert (Checks.that(track4 != null));
+        TrackOrTrackGroup track3 = launcherSlot.getTrack();
+        assert (Checks.check(track3 != null));
+        assert (Checks.check(n3 >= 0));
+        TrackOrTrackGroup track4 = mapping.mapTrack(track3);
+        assert (Checks.check(track4 != null));
         LauncherSlot slot = track4 != null ? track4.getSlot(n3) : null;
         return new ClipResult(set, slot);
     }
 
-    private static void shiftTimeSlots(ClipSelectionInfo clipSelectionInfo, TrackMapping mapping, boolean bl, int n)
+    private static void shiftTimeSlots(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean bl, int n)
     {
         List list = clipSelectionInfo.getOffsets();
         // Walk backwards when shifting forward so no slot is overwritten before it is moved.
@@ -1041,11 +1043,11 @@ public final class ClipOperations
         }
     }
 
-    private static void shiftTimeSlot(ClipSelectionInfo clipSelectionInfo, TrackMapping mapping, boolean bl, int n, int n2)
+    private static void shiftTimeSlot(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean bl, int n, int n2)
     {
         int n3;
         n3 = n2 + n;
-        for (Track track : (List<Track>)clipSelectionInfo.getUrls()) {
+        for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
             if ( !(track instanceof GroupTrack) ) continue;
             ClipOperations.shiftTrackTree((GroupTrack)track, mapping, n2, n3, bl);
         }
@@ -1055,14 +1057,14 @@ public final class ClipOperations
      * Copies the slot name at index n of this group and of every nested group to index n2 of the
      * mapped group. Tracks that are not groups are skipped.
      */
-    private static void shiftTrackTree(GroupTrack groupTrack, TrackMapping mapping, int n, int n2, boolean bl)
+    private static void shiftTrackTree(GroupTrack groupTrack, MergeResult mapping, int n, int n2, boolean bl)
     {
         GroupTrack groupTrack2 = mapping.mapGroup(groupTrack);
-        assert (Checks.that(groupTrack2 != null));
+        assert (Checks.check(groupTrack2 != null));
         if (groupTrack2 != null) {
             ClipOperations.copyTrackSetting(groupTrack, groupTrack2, n, n2, bl);
         }
-        for (Track track : (List<Track>)groupTrack.getChildren()) {
+        for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)groupTrack.getChildren()) {
             if ( !(track instanceof GroupTrack) ) continue;
             ClipOperations.shiftTrackTree((GroupTrack)track, mapping, n, n2, bl);
         }
@@ -1070,10 +1072,10 @@ public final class ClipOperations
 
     private static void copyTrackSetting(GroupTrack groupTrack, GroupTrack groupTrack2, int n, int n2, boolean bl)
     {
-        assert (Checks.that(groupTrack != null));
-        assert (Checks.that(groupTrack2 != null));
-        assert (Checks.that(n >= 0));
-        assert (Checks.that(n2 >= 0));
+        assert (Checks.check(groupTrack != null));
+        assert (Checks.check(groupTrack2 != null));
+        assert (Checks.check(n >= 0));
+        assert (Checks.check(n2 >= 0));
         TrackSetting setting = groupTrack.getSetting(n);
         String string = setting.getName();
         groupTrack2.getSetting(n2).setName(string);
@@ -1084,24 +1086,24 @@ public final class ClipOperations
         }
     }
 
-    private static void placeClipLaunch(TrackLane sourceLane, ArrangerClip sourceClip, ClipNode clipNode, ClipPoint clipPoint, ClipSelectionInfo clipSelectionInfo, TrackLane trackLane, ArrangerClip targetClip, int n, boolean bl, TrackMapping mapping, ClipTimeHook clipTimeHook)
+    private static void placeClipLaunch(TrackLane sourceLane, ArrangerClip sourceClip, LauncherSlot clipNode, ClipPoint clipPoint, ClipSelectionInfo clipSelectionInfo, TrackLane trackLane, ArrangerClip targetClip, int n, boolean bl, MergeResult mapping, ClipTimeHook clipTimeHook)
     {
-        assert Checks.that(sourceLane != null);
-        assert Checks.that(sourceClip != null);
-        assert Checks.that(clipNode != null);
-        assert Checks.that(trackLane != null);
-        assert Checks.that(targetClip != null);
-        assert Checks.that(clipTimeHook == null || bl);
-        assert Checks.that(sourceLane == trackLane || bl);
+        assert Checks.check(sourceLane != null);
+        assert Checks.check(sourceClip != null);
+        assert Checks.check(clipNode != null);
+        assert Checks.check(trackLane != null);
+        assert Checks.check(targetClip != null);
+        assert Checks.check(clipTimeHook == null || bl);
+        assert Checks.check(sourceLane == trackLane || bl);
         int size = targetClip.getSlots().size();
-        ClipNode clipNode2;
+        LauncherSlot clipNode2;
         // A target index past the end of the slots is only expected while a hook records. The
         // missing slots are appended first.
         if (n >= size) {
-            assert Checks.that(clipTimeHook != null);
+            assert Checks.check(clipTimeHook != null);
             clipNode2 = targetClip.getSlots().append(n - size);
         } else {
-            clipNode2 = targetClip.getSlots().getNode(n);
+            clipNode2 = targetClip.getSlot(n);
         }
         // Source and target are the same slot, so writing would only clear or duplicate it.
         if (clipNode == clipNode2) {
@@ -1118,7 +1120,7 @@ public final class ClipOperations
         if (clipPoint2 != null) {
             // Track references are remapped as placed unless a hook is recording for a target clip
             // that is not yet placed.
-            clipPoint2.remapTracks(sourceClip, targetClip, mapping, targetClip.isPlaced() || clipTimeHook == null);
+            clipPoint2.remapTracks(sourceClip, targetClip, mapping, targetClip.isAttached() || clipTimeHook == null);
         }
         // An empty source slot is still written when it is pending, so the target slot ends up
         // empty and muted instead of keeping old content.
@@ -1134,11 +1136,11 @@ public final class ClipOperations
         }
     }
 
-    public static void importTempoAutomation(Track track, AutomationSource automationSource, int n)
+    public static void importTempoAutomation(TrackOrTrackGroup track, AutomationSource automationSource, int n)
     {
-        assert (Checks.that(track != null));
-        assert (Checks.that(automationSource != null));
-        assert (Checks.that(n >= 0));
+        assert (Checks.check(track != null));
+        assert (Checks.check(automationSource != null));
+        assert (Checks.check(n >= 0));
         // Only a single automation item is considered. Frozen or placeholder tracks and lanes
         // without tempo are skipped.
         if (automationSource.size() != 1) {
@@ -1162,6 +1164,6 @@ public final class ClipOperations
         }
         // The user is asked first. The import runs only through the action attached to the popup,
         // at slot n.
-        Popups.show("should_import_tempo_automation_from_clip", new Object[]{automationItem.getTrack().getValue().getName()}, new TempoImportAction(tempoParameter, trackLane, n), null);
+        Popups.show("should_import_tempo_automation_from_clip", new Object[]{automationItem.getTrack().getLabel()}, new TempoImportAction(tempoParameter, trackLane, n), null);
     }
 }

@@ -25,7 +25,7 @@ class TrackMerger {
     private final Map pendingCopies;
     private final Map pendingInserts;
 
-    private UndoScope observer;
+    private ClipTimeHook observer;
     private List resultItems;
 
     private static final TrackMerger EMPTY = new EmptyTrackMerger();
@@ -36,7 +36,7 @@ class TrackMerger {
      * links and references are rewired. beginBatch and endBatch run only when an undo scope is
      * given, and always as a pair.
      */
-    public MergeResult run(UndoScope undoScope, List resultConsumer) {
+    public MergeResult run(ClipTimeHook undoScope, List resultConsumer) {
         assert Checks.check(resultConsumer != null);
         if (undoScope != null)
             targetContainer.beginBatch();
@@ -265,7 +265,7 @@ class TrackMerger {
      * Walks up from the target, or from a clip's parent, to the first ancestor whose id equals
      * lane's. Groups are matched by id, not identity, across containers.
      */
-    private GroupTrack findMatchingTrack(GroupTrack lane, TrackItem target) {
+    private GroupTrack findMatchingTrack(GroupTrack lane, TrackOrTrackGroup target) {
         var parent = target instanceof ArrangerClip ? target.getParent() : (GroupTrack) target;
         while (parent != null) {
             if (parent.getId().equals(lane.getId()))
@@ -280,11 +280,11 @@ class TrackMerger {
      * the target by id; a clip with the target's id; id matches inside the target group. After any
      * match, the rest are matched against the whole root group.
      */
-    private void mergeLinked(Selection source, TrackItem target) {
+    private void mergeLinked(Selection source, TrackOrTrackGroup target) {
         var allItems = new ArrayList(source.getItems());
         var fetched = false;
         for (var i = allItems.iterator(); i.hasNext(); ) {
-            var sourceItem = (TrackItem) i.next();
+            var sourceItem = (TrackOrTrackGroup) i.next();
             if (!(sourceItem instanceof GroupTrack))
                 continue;
 
@@ -302,7 +302,7 @@ class TrackMerger {
         if (!fetched && (target instanceof ArrangerClip)) {
             var targetNode = (ArrangerClip) target;
             for (var i = allItems.iterator(); i.hasNext(); ) {
-                var sourceItem = (TrackItem) i.next();
+                var sourceItem = (TrackOrTrackGroup) i.next();
                 if (!(sourceItem instanceof ArrangerClip))
                     continue;
 
@@ -320,7 +320,7 @@ class TrackMerger {
         if (!fetched && (target instanceof GroupTrack || target.isGroupClip())) {
             var targetGroup = target.isGroupClip() ? target.getParent() : (GroupTrack) target;
             for (var i = allItems.iterator(); i.hasNext(); ) {
-                var sourceItem = (TrackItem) i.next();
+                var sourceItem = (TrackOrTrackGroup) i.next();
                 if (sourceItem.isMainTrack()) {
                     var match = findUrlById(targetGroup, sourceItem.getId());
                     if (match == null || match.getClass() != sourceItem.getClass())
@@ -347,7 +347,7 @@ class TrackMerger {
 
         if (fetched)
             for (var i = allItems.iterator(); i.hasNext(); ) {
-                var sourceItem = (TrackItem) i.next();
+                var sourceItem = (TrackOrTrackGroup) i.next();
                 if (sourceItem.isMainTrack()) {
                     var match = findUrlById(targetContainer.getRootGroup(), sourceItem.getId());
                     if (match == null || match.getClass() != sourceItem.getClass())
@@ -364,6 +364,7 @@ class TrackMerger {
                     if (match == null)
                         continue;
 
+                    i.remove();
                     mapNode((ArrangerClip) sourceItem, match);
                 }
             }
@@ -384,7 +385,7 @@ class TrackMerger {
 
         } else if (!allItems.isEmpty()) {
             var targetGroup = target instanceof GroupTrack ? (GroupTrack) target : target.getParent();
-            for (var sourceItem : (List<TrackItem>) allItems) {
+            for (var sourceItem : (List<TrackOrTrackGroup>) allItems) {
                 if (sourceItem.isMainTrack()) {
                     if (sourceItem instanceof ArrangerClip)
                         queueNode(targetGroup, (ArrangerClip) sourceItem, false);
@@ -397,11 +398,11 @@ class TrackMerger {
         }
     }
 
-    private TrackItem findUrlById(GroupTrack lane, UUID id) {
+    private TrackOrTrackGroup findUrlById(GroupTrack lane, UUID id) {
         var result = lane.findTrackByIdRecursive(id);
         // Skips tracks whose clip is already a replacement target, so two sources never land on
         // the same target.
-        return (result == null || replacements.containsValue(result.getOwnClip())) ? null : result;
+        return (result == null || replacements.containsValue(result.getMainClip())) ? null : result;
     }
 
     private ArrangerClip findNodeById(GroupTrack lane, UUID id) {
@@ -484,7 +485,7 @@ class TrackMerger {
                     mapNode(node, matchingNode);
             }
 
-            mapNode(tracks.getGroupClip(), into.getGroupClip());
+            mapNode(tracks.getMainClip(), into.getMainClip());
         } else {
             for (var node : (List<ArrangerClip>) into.getAllClips())
                 mapNode(node, node);
@@ -498,8 +499,8 @@ class TrackMerger {
      */
     private void moveWithinTrack(
             Selection request,
-            TrackItem source,
-            TrackItem target
+            TrackOrTrackGroup source,
+            TrackOrTrackGroup target
     ) {
         assert Checks.check(request.getSourceLane() == target.getLane());
         assert Checks.check(request.getClips().contains(source));
@@ -596,8 +597,8 @@ class TrackMerger {
 
     public static TrackMerger build(
             Selection request,
-            TrackItem source_url,
-            TrackItem target_url,
+            TrackOrTrackGroup source_url,
+            TrackOrTrackGroup target_url,
             boolean mirroring
     ) throws MergeException {
         assert Checks.check(request != null);
@@ -613,7 +614,7 @@ class TrackMerger {
 
         // Dropping onto itself, an ancestor or a descendant returns the shared EMPTY instance
         // rather than throwing.
-        for (var sourceUrl : (List<TrackItem>) request.getItems()) {
+        for (var sourceUrl : (List<TrackOrTrackGroup>) request.getItems()) {
             if (sourceUrl == target_url
                     || target_url.isDescendantOf(sourceUrl)
                     || sourceUrl.isDescendantOf(target_url))
@@ -626,7 +627,7 @@ class TrackMerger {
         if (source_container != target_container)
             merger.mergeLinked(request, target_url);
         else if (1 == request.getItemCount()) {
-            var sourceUrl = (TrackItem) request.getItems().get(0);
+            var sourceUrl = (TrackOrTrackGroup) request.getItems().get(0);
             if (sourceUrl instanceof GroupTrack) {
                 var targetGroup = target_url instanceof GroupTrack ? (GroupTrack) target_url : target_url.getParent();
                 merger.mergeTracks((GroupTrack) sourceUrl, targetGroup);
@@ -703,7 +704,7 @@ class TrackMerger {
                     merger.queueNode(target, node, true);
                 } else {
                     // Any remaining clip maps onto the target's group clip.
-                    var mapping = target.getGroupClip();
+                    var mapping = target.getMainClip();
                     merger.mapNode(node, mapping);
                 }
             }
@@ -727,10 +728,10 @@ class TrackMerger {
     }
 
     public static MergeResult mergeAll(Selection request,
-                                       TrackItem sourceUrl,
-                                       TrackItem targetUrl,
+                                       TrackOrTrackGroup sourceUrl,
+                                       TrackOrTrackGroup targetUrl,
                                        boolean mirror,
-                                       UndoScope undoScope
+                                       ClipTimeHook undoScope
     ) throws MergeException {
         return build(request, sourceUrl, targetUrl, mirror).run(undoScope, new ArrayList());
     }
@@ -740,7 +741,7 @@ class TrackMerger {
                                              int insertionIndex,
                                              boolean mirror,
                                              List resultAll,
-                                             UndoScope undoScope
+                                             ClipTimeHook undoScope
     ) throws MergeException {
         return buildMain(request, target, insertionIndex, mirror).run(undoScope, resultAll);
     }
@@ -749,7 +750,7 @@ class TrackMerger {
                                                     GroupTrack target,
                                                     int insertionIndex,
                                                     boolean mirror,
-                                                    UndoScope undoScope) throws MergeException {
+                                                    ClipTimeHook undoScope) throws MergeException {
         return mergeMainTrack(request, target, insertionIndex, mirror, new ArrayList(), undoScope);
     }
 
@@ -758,7 +759,7 @@ class TrackMerger {
                                                int insertionIndex,
                                                boolean mirror,
                                                List resultAll,
-                                               UndoScope undoScope
+                                               ClipTimeHook undoScope
     ) throws MergeException {
         return buildEffect(request, target, insertionIndex, mirror).run(undoScope, resultAll);
     }
@@ -769,7 +770,7 @@ class TrackMerger {
                                                int insertionIndex,
                                                boolean mirror,
                                                List resultAll,
-                                               UndoScope undoScope
+                                               ClipTimeHook undoScope
     ) throws MergeException {
         if (trackType == TrackType.MAIN_TRACK)
             return mergeMainTrack(request, target, insertionIndex, mirror, resultAll, undoScope);
@@ -797,7 +798,7 @@ class TrackMerger {
             else
                 mapNode(node, match);
         } else {
-            mapNode(node, container.getGroupClip());
+            mapNode(node, container.getMainClip());
         }
     }
 
@@ -821,7 +822,7 @@ class TrackMerger {
      */
     private boolean queueTrack(GroupTrack target, GroupTrack src) {
         // Returns false and queues nothing when the request may not copy the group clip.
-        if (!request.canCopy(src.getGroupClip()))
+        if (!request.canCopy(src.getMainClip()))
             return false;
 
         if (null == resultItems) {
@@ -917,7 +918,7 @@ class TrackMerger {
         assert Checks.check(request.canCopy(node));
 
         var index = nextMainIndex(parent);
-        var node_new = parent.createTrackOfType(node.getKind());
+        var node_new = parent.createTrackOfType(node.getTrackType());
 
         resultItems.add(node_new);
 
@@ -927,7 +928,7 @@ class TrackMerger {
             parent.addDeferred(node_new);
             observer.observe(parent);
         } else
-            parent.addTrack((TrackItem) node_new, index);
+            parent.addTrack((TrackOrTrackGroup) node_new, index);
 
         node_new.copyFrom(node);
 
@@ -959,13 +960,13 @@ class TrackMerger {
         var track_new = parent.duplicate();
         track_new.setLabel(track.getLabel());
         track_new.setAppearance(track.getAppearance());
-        track_new.getGroupClip().copyFrom(track.getGroupClip());
+        track_new.getMainClip().copyFrom(track.getMainClip());
 
         var id = track.getId();
         if (null == parent.findTrackById(id))
             track_new.setId(id);
 
-        resultItems.add(track_new.getGroupClip());
+        resultItems.add(track_new.getMainClip());
 
         if (observer != null && !parent.isAttached()) {
             parent.addDeferred(track_new);
@@ -992,7 +993,7 @@ class TrackMerger {
 
     private void appendNode(GroupTrack parent, ArrangerClip node) {
         var index = nextEffectIndex(parent);
-        var node_new = parent.addTrackOfType(node.getKind());
+        var node_new = parent.createTrackOfType(node.getTrackType());
         parent.addEffectTrack(node_new, index);
         node_new.copyFrom(node);
         resultItems.add(node_new);

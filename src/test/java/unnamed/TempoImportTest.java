@@ -12,15 +12,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Opens the question popup over the running program's main window and answers it with real clicks. */
-class PopupsTest {
-    private final AtomicInteger yes = new AtomicInteger();
-    private final AtomicInteger no = new AtomicInteger();
+/**
+ * Imports a clip's tempo automation in the running program: the question popup opens over the main
+ * window and is answered with real clicks.
+ */
+class TempoImportTest {
+    private final TrackLane lane = new TrackLane();
+    private final ArrangerClip track = lane.getRootGroup().createTrackOfType(TrackType.MAIN_TRACK);
+    private final TempoParameter tempo = new TempoParameter(true);
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
@@ -47,11 +51,14 @@ class PopupsTest {
         return geometry;
     }
 
-    /** Shows the popup on the UI thread and returns its window once it is painted. */
-    private Popups.Window show() throws InterruptedException {
-        X11WindowingSystem.getInstance().invokeLater(() -> Popups.show("should_import_tempo_automation_from_clip",
-                new Object[]{"Drums"}, yes::incrementAndGet, no::incrementAndGet));
-        waitFor(() -> Popups.getWindow() != null && Popups.getWindow().root.getWidth() > 0);
+    /** Imports the automation items on the UI thread; returns the popup's window once it is painted, if one opens. */
+    private static Popups.Window importTempo(AutomationItem... items) throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        X11WindowingSystem.getInstance().invokeLater(() -> {
+            ClipOperations.importTempoAutomation(items[0].getTrack(), new AutomationSource(List.of(items)), 0);
+            done.set(true);
+        });
+        waitFor(() -> done.get() && (Popups.getWindow() == null || Popups.getWindow().root.getWidth() > 0));
         return Popups.getWindow();
     }
 
@@ -70,7 +77,11 @@ class PopupsTest {
     }
 
     @Test
-    void yesAndNoRunTheirActionAndCloseAndDismissRunsNeither(@TempDir Path recovery) throws Exception {
+    void theQuestionOverTheMainWindowWritesTheTempoOnYesOnly(@TempDir Path recovery) throws Exception {
+        track.setLabel("Drums");
+        lane.getRootGroup().addTrack(track, 0);
+        tempo.getAutomation().getPoints().add(new AutomationPoint(0, 120));
+        tempo.getAutomation().getPoints().add(new AutomationPoint(4, 140));
         System.setProperty("flt.recovery-folder", recovery.toString());
         Thread ui = new Thread(new Application()::run);
         ui.setDaemon(true);
@@ -85,7 +96,7 @@ class PopupsTest {
             return true;
         });
 
-        Popups.Window popup = show();
+        Popups.Window popup = importTempo(new AutomationItem(tempo, track));
         Map<String, Integer> inner = geometry(String.valueOf(XClient.id(popup)));
         Map<String, Integer> outer = geometry(main[0]);
         assertTrue(inner.get("X") >= outer.get("X") && inner.get("Y") >= outer.get("Y")
@@ -94,17 +105,18 @@ class PopupsTest {
         assertTrue(widgets(popup.root).stream().anyMatch(w -> w instanceof WrappingLabel && ((WrappingLabel) w).getText()
                 .equals("Import the tempo automation of the clip on track \"Drums\" into the project's tempo?")));
         click(popup, "Yes");
-        waitFor(() -> yes.get() == 1 && Popups.getWindow() == null);
-        assertEquals(0, no.get());
+        waitFor(() -> Popups.getWindow() == null && lane.getHistory().size() == 1);
+        assertEquals(140, lane.getTempo().getPoints().get(1).getValue());
+        assertEquals(List.of("Import Tempo Automation"), lane.getHistory());
 
-        click(show(), "No");
-        waitFor(() -> no.get() == 1 && Popups.getWindow() == null);
-
-        show();
+        click(importTempo(new AutomationItem(new TempoParameter(true), track)), "No");
+        waitFor(() -> Popups.getWindow() == null);
+        importTempo(new AutomationItem(new TempoParameter(true), track));
         X11WindowingSystem.getInstance().invokeLater(Popups::dismiss);
         waitFor(() -> Popups.getWindow() == null);
-        assertEquals(1, yes.get());
-        assertEquals(1, no.get());
+        assertEquals(null, importTempo(new AutomationItem(tempo, track), new AutomationItem(tempo, track)));
+        assertEquals(2, lane.getTempo().getPoints().size());
+        assertEquals(1, lane.getHistory().size());
 
         XClient.close(Integer.parseInt(main[0]));
         ui.join(10000);

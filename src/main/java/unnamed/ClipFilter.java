@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Says which clips may be copied. */
+public interface ClipFilter {
+    boolean accepts(Object clip);
+}

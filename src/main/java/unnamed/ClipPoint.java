@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CopyMode;
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.ObjectQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A clip: a note clip (ClipPointNote) or an audio clip (ClipPointAudio), in a launcher slot or
+ * on a track's arranger timeline. It holds its content over its length (TimeRange), its state and
+ * the region it loops.
+ */
+public abstract class ClipPoint extends ClipItem {
+    private final TimeRange range = new TimeRange(this);
+    private final ClipState state = new ClipState(this);
+    private final LoopRegion loop;
+
+    protected ClipPoint(double start, double length) {
+        super(start, length);
+        loop = new LoopRegion(length);
+    }
+
+    public boolean isLocked() {
+        return getLock() != null && getLock().isLocked();
+    }
+
+    public TimeRange getTimeRange() {
+        return range;
+    }
+
+    public ClipState getState() {
+        return state;
+    }
+
+    /** The region of the clip that loops. */
+    public LoopRegion getSelectionState() {
+        return loop;
+    }
+
+    @Override
+    public List<CoreObject> getChildren() {
+        List<CoreObject> children = new ArrayList<>(range.getEvents());
+        children.addAll(range.getEnvelopes());
+        children.addAll(range.getRegions());
+        children.addAll(range.getMarkers().getItems());
+        return children;
+    }
+
+    /**
+     * Makes the references in this clip to the track from point to the track to, and those to
+     * other tracks to where the mapping takes them. Until the clip is placed (placed false) they
+     * are left as they are.
+     */
+    public void remapTracks(ArrangerClip from, ArrangerClip to, MergeResult mapping, boolean placed) {
+        if (!placed) {
+            return;
+        }
+        for (Reference reference : (List<Reference>) ObjectQuery.findAll(this, Reference.class, null)) {
+            Resolution resolution = reference.getResolution();
+            ArrangerClip target = resolution == null || resolution.getTargetClip() == null ? null
+                    : resolution.getTargetClip() == from ? to : mapping.mapClip(resolution.getTargetClip());
+            if (target != null) {
+                resolution.rebindTo(target, null).applyTo(reference);
+            }
+        }
+    }
+
+    /** A copy of the clip, of the same kind, with a copy of its content. */
+    public ClipPoint duplicate(CopyMode mode) {
+        ClipPoint copy = this instanceof ClipPointAudio ? ClipPointAudio.create(getStart(), getLength())
+                : ClipPointNote.create(getStart(), getLength());
+        new ClipResize(this, 0, copy, true, ResizeMode.DEFAULT, 0).apply(getLength());
+        copy.loop.setLength(loop.getLength());
+        copy.setLockFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Copies a window of one clip's content into another clip: what starts from the source offset on,
+ * for the length given to apply, lands from the target offset on.
+ */
+public final class ClipResize {
+    private final ClipPoint source;
+    private final double sourceOffset;
+    private final ClipPoint target;
+    private final boolean withMarkers;
+    private final double targetOffset;
+
+    /** withMarkers copies the markers too; the mode says how the content is laid out. */
+    public ClipResize(ClipPoint source, double sourceOffset, ClipPoint target, boolean withMarkers, ResizeMode mode,
+            double targetOffset) {
+        this.source = source;
+        this.sourceOffset = sourceOffset;
+        this.target = target;
+        this.withMarkers = withMarkers;
+        this.targetOffset = targetOffset;
+    }
+
+    public void apply(double length) {
+        TimeRange from = source.getTimeRange();
+        TimeRange to = target.getTimeRange();
+        for (ClipEvent event : from.getEvents()) {
+            if (inWindow(event, length)) {
+                to.add(new ClipEvent(moved(event), event.getLength()));
+            }
+        }
+        for (ClipEnvelope envelope : from.getEnvelopes()) {
+            if (inWindow(envelope, length)) {
+                to.add(new ClipEnvelope(moved(envelope), envelope.getLength()));
+            }
+        }
+        for (ClipRegion region : from.getRegions()) {
+            if (inWindow(region, length)) {
+                to.add(new ClipRegion(moved(region), region.getLength()));
+            }
+        }
+        for (ClipMarker marker : from.getMarkers().getItems()) {
+            if (withMarkers && inWindow(marker, length)) {
+                target.getState().add(new ClipMarker(moved(marker)));
+            }
+        }
+    }
+
+    private boolean inWindow(TimelineItem item, double length) {
+        return item.getStart() >= sourceOffset && item.getStart() < sourceOffset + length;
+    }
+
+    private double moved(TimelineItem item) {
+        return item.getStart() - sourceOffset + targetOffset;
+    }
+}

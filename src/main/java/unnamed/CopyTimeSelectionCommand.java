@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/** The pending copy of an arranger time selection into the launcher slots of a track. */
+public class CopyTimeSelectionCommand extends CommandBase {
+    private final TrackOrTrackGroup track;
+    private final List tracks;
+    private final TrackOrTrackGroup targetTrack;
+    private final double start;
+    private final double end;
+    private final ClipBinding binding;
+    private final boolean flag;
+
+    public CopyTimeSelectionCommand(TrackOrTrackGroup track, int index, List tracks, TrackOrTrackGroup targetTrack,
+            double start, double end, ClipBinding binding, boolean flag) {
+        super(index);
+        this.track = track;
+        this.tracks = tracks;
+        this.targetTrack = targetTrack;
+        this.start = start;
+        this.end = end;
+        this.binding = binding;
+        this.flag = flag;
+    }
+
+    public TrackOrTrackGroup getTrack() {
+        return track;
+    }
+
+    public List getList() {
+        return tracks;
+    }
+
+    public TrackOrTrackGroup getTargetTrack() {
+        return targetTrack;
+    }
+
+    public double getStart() {
+        return start;
+    }
+
+    public double getEnd() {
+        return end;
+    }
+
+    public ClipBinding getBinding() {
+        return binding;
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+}

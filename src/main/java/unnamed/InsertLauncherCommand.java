@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/** The pending insert of tracks into a group, holding copies of launcher clips. */
+public class InsertLauncherCommand extends CommandBase {
+    private final LauncherSlot slot;
+    private final ClipLocator locator;
+    private final GroupTrack group;
+    private final boolean flag;
+
+    public InsertLauncherCommand(TrackLane lane, List slots, LauncherSlot slot, ClipLocator locator, GroupTrack group,
+            int index, boolean flag) {
+        super(index);
+        this.slot = slot;
+        this.locator = locator;
+        this.group = group;
+        this.flag = flag;
+    }
+
+    public GroupTrack getGroupTrack() {
+        return group;
+    }
+
+    /** The anchor slot of the drag. */
+    public LauncherSlot getSlot() {
+        return slot;
+    }
+
+    public ClipLocator getLocator() {
+        return locator;
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something marked on a timeline or in a track list: a track or an item that can be marked. */
+public interface Marker {
+}
