@@ -2,15 +2,20 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackChild;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A leaf track: a main track, an effect track or a group's own clip track. Its content is the clips
- * placed on its arranger timeline; it has launcher slots, links to other tracks, and a template
- * clip that new launcher clips on it start from.
+ * placed on its arranger timeline; it has launcher slots, automation and note-expression lanes,
+ * links to other tracks, and a template clip that new launcher clips on it start from.
  */
-public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marker {
+public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marker, LaneOwner {
     private final TrackType type;
     private final TrackContent content = new TrackContent();
     private final LinkList links = new LinkList();
+    private final LaneSlotContainer laneSlots = new LaneSlotContainer();
+    private final List<ExpressionTrack> expressionTracks = new ArrayList<>();
     private ClipPoint clip;
     private boolean launcherSuspended;
 
@@ -61,5 +66,44 @@ public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marke
     /** Lets the launcher follow this track's slots again after clearLauncher. */
     public void resetLauncher() {
         launcherSuspended = false;
+    }
+
+    public List<ExpressionTrack> getExpressionTracks() {
+        return expressionTracks;
+    }
+
+    @Override
+    public LaneSlotContainer getSlotContainer() {
+        return laneSlots;
+    }
+
+    @Override
+    public Object getUndoTarget() {
+        return content;
+    }
+
+    @Override
+    public void insertSpace(double start, double length) {
+        content.getTimeline().insertTime(start, length);
+    }
+
+    @Override
+    public void deleteSpace(double start, double end) {
+        ClipTimeline timeline = content.getTimeline();
+        timeline.clearRange(start, end);
+        for (TimelineItem event : timeline.getEventsAfter(end)) {
+            event.setStart(event.getStart() - (end - start));
+        }
+    }
+
+    @Override
+    public List<TimedMarker> getMarkersFrom(double time) {
+        List<TimedMarker> markers = new ArrayList<>();
+        for (TimedMarker marker : content.getTimeline().getMarkers()) {
+            if (marker.getTime() >= time) {
+                markers.add(marker);
+            }
+        }
+        return markers;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
 import com.drarovan.ramona.core.Item;
-import com.drarovan.ramona.core.UndoScope;
-import com.drarovan.ramona.core.UndoableAction;
+import com.drarovan.ramona.core.ClipValidator;
+import com.drarovan.ramona.core.UndoableTransaction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,15 +23,15 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         return INSTANCE;
     }
 
-    public TrackLane getTrack(URL clip) {
-        return clip.getTrackLane();
+    public TrackLane getTrack(TrackOrTrackGroup clip) {
+        return clip.getLane();
     }
 
     /**
      * Only the ArrangerContext found in the holder is passed on; a null holder gives the insertion
      * point a null context.
      */
-    public InsertionPoint createInsertionPoint(URL clip, double time, double duration, boolean limitToBarEnd, ContextHolder context) {
+    public InsertionPoint createInsertionPoint(TrackOrTrackGroup clip, double time, double duration, boolean limitToBarEnd, ContextHolder context) {
         ArrangerContext arrangerContext = (context != null) ? (ArrangerContext) context.lookup(ArrangerContext.class) : null;
         return new ArrangerClipInsertionPoint(clip, time, duration, null, arrangerContext);
     }
@@ -40,20 +40,20 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public boolean canHandle(Item item) {
         // toClip and selectItem accept exactly these three kinds; an item passing this check must
         // also be handled there.
-        return (item instanceof URL) || (item instanceof ClipElement) || (item instanceof LaneView);
+        return (item instanceof TrackOrTrackGroup) || (item instanceof ClipElement) || (item instanceof LaneView);
     }
 
     /**
      * Maps any item accepted by canHandle to its clip; any other type trips the assertion, or
      * fails the ClipElement cast when assertions are off.
      */
-    public URL toClip(Item item) {
-        if (item instanceof URL) {
-            return (URL) item;
+    public TrackOrTrackGroup toClip(Item item) {
+        if (item instanceof TrackOrTrackGroup) {
+            return (TrackOrTrackGroup) item;
         } else if (item instanceof LaneView) {
             return ((LaneView) item).getLaneClip();
         } else {
-            assert AssertionSupport.check(item instanceof ClipElement);
+            assert Checks.check(item instanceof ClipElement);
             return ((ClipElement) item).getParentClip();
         }
     }
@@ -63,7 +63,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         return true;
     }
 
-    public ClipTrack getClip(URL clip, SelectionContext context) {
+    public ArrangerClip getClip(TrackOrTrackGroup clip, SelectionContext context) {
         return clip.getMainClip();
     }
 
@@ -76,19 +76,19 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     /**
-     * Returns null for a URL that is not a ClipTrack, such as a group; otherwise the point is
+     * Returns null for a TrackOrTrackGroup that is not a ArrangerClip, such as a group; otherwise the point is
      * looked up at the selection's start time.
      */
-    public ClipPoint getPointValue(URL clip, SelectionContext context) {
-        if (clip instanceof ClipTrack) {
+    public ClipPoint getPointValue(TrackOrTrackGroup clip, SelectionContext context) {
+        if (clip instanceof ArrangerClip) {
             double time = ((ArrangerSelection) context).getStartTime();
-            return (ClipPoint) ((ClipTrack) clip).getContent().getTimeline().getPointAt(time);
+            return (ClipPoint) ((ArrangerClip) clip).getContent().getTimeline().getPointAt(time);
         }
         return null;
     }
 
-    public URL clipFromPoint(ClipPoint item) {
-        return item.getOwnerClip();
+    public TrackOrTrackGroup clipFromPoint(ClipPoint item) {
+        return item.findAncestor(ArrangerClip.class);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // entry is passed as the reference clip.
         TrackLane track = getCommonTrackLane(list);
         if (track != null) {
-            ClipOperations.repeatClips(track, list, (URL) list.get(0), newStart, newEnd);
+            ClipOperations.repeatClips(track, list, (TrackOrTrackGroup) list.get(0), newStart, newEnd);
         }
     }
 
@@ -105,7 +105,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void moveClips(List list, double deltaBars, double rawPosition) {
         TrackLane track = getCommonTrackLane(list);
         if (track != null) {
-            ClipOperations.repeatClipsAsync(track, list, (URL) list.get(0), deltaBars, rawPosition, null);
+            ClipOperations.repeatClipsAsync(track, list, (TrackOrTrackGroup) list.get(0), deltaBars, rawPosition, null);
         }
     }
 
@@ -126,7 +126,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void removeClips(List items, double start, double length) {
         TrackLane track = getCommonTrackLane(items);
         if (track != null) {
-            UndoableAction localUndo = new RemoveRangeAction(this, track, items, start, length);
+            UndoableTransaction localUndo = new RemoveRangeAction(this, track, items, start, length);
             if (localUndo.begin(track, getActionName(items))) {
                 removeRange(items, start, length);
                 localUndo.commit();
@@ -139,8 +139,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     private void removeRange(List _clips, double _start, double _length) {
         for (Iterator localIterator = flattenClips(_clips).iterator(); localIterator.hasNext(); ) {
-            ClipTrack localClip = (ClipTrack) localIterator.next();
-            localClip.getContent().getTimeline().deleteRange(_start, _length);
+            ArrangerClip localClip = (ArrangerClip) localIterator.next();
+            localClip.getContent().getTimeline().clearRange(_start, _length);
         }
     }
 
@@ -155,13 +155,13 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     // Expands groups into their children; non-main tracks whose ancestor is in the collection are skipped.
     private static void collectClips(Collection items, Collection collected) {
-        for (URL visitedTracks : (Collection<URL>) items) {
+        for (TrackOrTrackGroup visitedTracks : (Collection<TrackOrTrackGroup>) items) {
             if (visitedTracks instanceof GroupTrack) {
                 GroupTrack group = (GroupTrack) visitedTracks;
                 collectClips(group.getChildren(), collected);
             } else {
-                ClipTrack clip = (ClipTrack) visitedTracks;
-                assert AssertionSupport.check(!collected.contains(clip));
+                ArrangerClip clip = (ArrangerClip) visitedTracks;
+                assert Checks.check(!collected.contains(clip));
                 // The assertion only runs with assertions enabled; this test keeps duplicates out
                 // in every build.
                 if (!collected.contains(clip)) {
@@ -170,7 +170,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                     if (clip.getTrackType() == TrackType.MAIN_TRACK) {
                         collected.add(clip);
                     } else {
-                        assert AssertionSupport.check(!hasAncestorIn(clip, items));
+                        assert Checks.check(!hasAncestorIn(clip, items));
                         if (!hasAncestorIn(clip, items)) {
                             collected.add(clip);
                         }
@@ -184,10 +184,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Walks up parent groups until one is found in the collection or the top is reached. Example:
      * clip in group B inside group A, collection {A}: B is not in it, A is, so true.
      */
-    private static boolean hasAncestorIn(URL item, Collection ancestors) {
-        assert AssertionSupport.check(item != null);
-        assert AssertionSupport.check(ancestors != null);
-        GroupTrack parent = item.getParentGroup();
+    private static boolean hasAncestorIn(TrackOrTrackGroup item, Collection ancestors) {
+        assert Checks.check(item != null);
+        assert Checks.check(ancestors != null);
+        GroupTrack parent = item.getParent();
         return parent == null ? false : ancestors.contains(parent) ? true : hasAncestorIn(parent, ancestors);
     }
 
@@ -216,11 +216,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public ClipTransferable createTransferable(List list, double start, double end, TransferContext context) {
-        // One transfer element per selected URL, each built from its main clip over the same start
+        // One transfer element per selected TrackOrTrackGroup, each built from its main clip over the same start
         // and end.
         List elements = new ArrayList<>(list.size());
-        for (URL clip : (List<URL>) list) {
-            elements.add(new ClipTransferElement(
+        for (TrackOrTrackGroup clip : (List<TrackOrTrackGroup>) list) {
+            elements.add(new ClipboardElement(
                     clip.getMainClip(),
                     start,
                     end
@@ -233,15 +233,15 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Includes the undo target of every lane owner; the first owner on a different lane cancels
      * the scope and stops the loop.
      */
-    protected void applyToTracks(UndoScope scope, TrackLane track, List items, double start, double end) {
+    protected void applyToTracks(ClipValidator scope, TrackLane track, List items, double start, double end) {
         for (LaneOwner laneOwner : (Set<LaneOwner>) getLaneOwners(items)) {
             {
                 TrackLane trackLane = laneOwner.getLane();
                 if (trackLane != track) {
-                    scope.cancel();
+                    scope.reject();
                     return;
                 }
-                scope.include(laneOwner.getUndoTarget());
+                scope.accept(laneOwner.getUndoTarget());
             }
         }
     }
@@ -270,8 +270,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // One clipboard element per item, from its main clip, all sharing the same range.
         List elements = new ArrayList(items.size());
         for (Iterator localIterator = items.iterator(); localIterator.hasNext(); ) {
-            URL visitedTrack = (URL) localIterator.next();
-            ClipTrack clip = visitedTrack.getMainClip();
+            TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) localIterator.next();
+            ArrangerClip clip = visitedTrack.getMainClip();
             elements.add(new ClipboardElement(clip, start, end));
         }
         return ClipboardContent.build(elements, timeBase, clipMode);
@@ -301,10 +301,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     @Override
     public void insertEmptyRange(List items, double start, double end, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
-        track.ensureWritable();
         Set clipLanes = getLaneOwners(items);
-        UndoableAction localUndo = new InsertTimeAction(this, clipLanes);
+        UndoableTransaction localUndo = new InsertTimeAction(this, clipLanes);
         if (localUndo.begin(track, "Insert Empty Arranger Time Range")) {
+            track.ensureWritable();
             // Length of the inserted gap. Example: start 8, end 12 gives 4, so content at or after
             // 8 moves to 12 or later.
             double timeDelta = end - start;
@@ -315,7 +315,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                 }
             }
             for (Iterator localIterator2 = items.iterator(); localIterator2.hasNext(); ) {
-                URL item = (URL) localIterator2.next();
+                TrackOrTrackGroup item = (TrackOrTrackGroup) localIterator2.next();
                 if ((item instanceof GroupTrack)) {
                     GroupTrack localTrack = (GroupTrack) item;
                     GroupTimeline clipPointParameter = localTrack.getAutomation().getGroupTimeline();
@@ -333,10 +333,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     @Override
     public void deleteTimeRange(List items, double start, double end, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
-        track.ensureWritable();
         Set clipLanes = getLaneOwners(items);
-        UndoableAction localUndo = new DeleteTimeAction(this, clipLanes);
+        UndoableTransaction localUndo = new DeleteTimeAction(this, clipLanes);
         if (localUndo.begin(track, "Delete Arranger Time Range")) {
+            track.ensureWritable();
             // Amount everything after the range moves back. Example: start 4, end 6 gives 2, so a
             // marker at 10 ends at 8.
             double timeDelta = end - start;
@@ -375,14 +375,14 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             // Group timelines lose the range and have their later events moved back by the same
             // delta.
             for (Iterator localIterator2 = items.iterator(); localIterator2.hasNext(); ) {
-                URL item = (URL) localIterator2.next();
+                TrackOrTrackGroup item = (TrackOrTrackGroup) localIterator2.next();
                 if ((item instanceof GroupTrack)) {
                     GroupTrack localTrack = (GroupTrack) item;
                     GroupTimeline clipPointParameter = localTrack.getAutomation().getGroupTimeline();
-                    clipPointParameter.removeTime(start, end);
+                    clipPointParameter.clearRange(start, end);
                     List markers = clipPointParameter.getEventsAfter(end);
                     for (int i = 0; i < markers.size(); i++) {
-                        TimedEvent marker = (TimedEvent) markers.get(i);
+                        TimelineItem marker = (TimelineItem) markers.get(i);
                         marker.setStart(marker.getStart() - timeDelta);
                     }
                 }
@@ -410,7 +410,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void duplicateAndPush(List items, double newStart, double newEnd, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
         if (track != null) {
-            UndoableAction localUndo = new DuplicateAndPushAction(this);
+            UndoableTransaction localUndo = new DuplicateAndPushAction(this);
             if (localUndo.begin(track, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
                 insertEmptyRange(items, newEnd, newEnd + (newEnd - newStart), selection);
                 ClipOperations.repeatClipsFirst(track, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
@@ -448,7 +448,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             // Removing the events first keeps clearRange below from deleting the ones being moved;
             // they are added back after the move.
             for (Iterator localIterator = midiClips.iterator(); localIterator.hasNext(); ) {
-                TimedEvent markerExpr = (TimedEvent) localIterator.next();
+                TimelineItem markerExpr = (TimelineItem) localIterator.next();
                 clipLane.removeEvent(markerExpr, false);
             }
             // Target range of the drag, mapped from the two bounds with the same offsets as the
@@ -460,10 +460,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // Always ABSOLUTE here; the anchor argument only reaches the automation drag below.
         clipLane.moveEvents(midiClips, fromY, startTime, DragAnchor.ABSOLUTE, false);
         if (context == null) {
-            for (TimedEvent markerExpr : (List<TimedEvent>) midiClips) {
+            for (TimelineItem markerExpr : (List<TimelineItem>) midiClips) {
                 clipLane.addEvent(markerExpr);
             }
-            ElementSelection automation = clipLane.getOwningLane().getProject().getSelectionModel().getElementSelection();
+            ElementSelection automation = clipLane.getLane().getPrimary().getSelectionModel().getElementSelection();
             // Expression tracks follow the drag only if they are in the element selection and have
             // a slot with an automation timeline; they get the same range and offsets and no
             // session.
@@ -483,28 +483,28 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public DropTarget createDropTarget(List list, double start, double end, Item hoverItem, double cursorOffsetX) {
-        // Any hover item other than a ClipElement or ClipTimeline must be a URL or the cast
+        // Any hover item other than a ClipElement or ClipTimeline must be a TrackOrTrackGroup or the cast
         // throws; a null hover item gives a null track.
-        URL track;
+        TrackOrTrackGroup track;
         if ((hoverItem instanceof ClipElement)) {
             track = ((ClipElement) hoverItem).getParentClip();
         } else if ((hoverItem instanceof ClipTimeline)) {
             track = ((ClipTimeline) hoverItem).getOwnerTrack();
         } else {
-            track = (URL) hoverItem;
+            track = (TrackOrTrackGroup) hoverItem;
         }
         return new ClipDropTarget(list, track, start, end, cursorOffsetX);
     }
 
     @Override
     public SelectionState getSelectionState(Collection items, Item item) {
-        if ((item instanceof URL)) {
-            return getUrlSelectionState(items, (URL) item);
+        if ((item instanceof TrackOrTrackGroup)) {
+            return getUrlSelectionState(items, (TrackOrTrackGroup) item);
         }
         if ((item instanceof ClipTimeline)) {
             return getUrlSelectionState(items, ((ClipTimeline) item).getOwnerTrack());
         }
-        // Anything that is neither a URL nor a ClipTimeline must be a ClipElement, or the cast
+        // Anything that is neither a TrackOrTrackGroup nor a ClipTimeline must be a ClipElement, or the cast
         // throws.
         return getElementSelectionState(items, (ClipElement) item);
     }
@@ -513,12 +513,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * The first match in iteration order decides: the same object gives SELECTED, being inside a
      * selected item gives IMPLICITLY_SELECTED.
      */
-    private SelectionState getUrlSelectionState(Collection items, URL clip) {
-        for (URL selectedClip : (Collection<URL>) items) {
+    private SelectionState getUrlSelectionState(Collection items, TrackOrTrackGroup clip) {
+        for (TrackOrTrackGroup selectedClip : (Collection<TrackOrTrackGroup>) items) {
             if (clip == selectedClip) {
                 return SelectionState.SELECTED;
             }
-            if (clip.isInside(selectedClip)) {
+            if (clip.isDescendantOf(selectedClip)) {
                 return SelectionState.IMPLICITLY_SELECTED;
             }
         }
@@ -530,8 +530,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * selected in some way and the element selection includes it.
      */
     private SelectionState getElementSelectionState(Collection items, ClipElement element) {
-        ClipTrack clip = element.getParentClip();
-        assert AssertionSupport.check(clip != null);
+        ArrangerClip clip = element.getParentClip();
+        assert Checks.check(clip != null);
         if (clip == null) {
             return SelectionState.NOT_SELECTED;
         }
@@ -539,13 +539,13 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         if (clipState == SelectionState.NOT_SELECTED) {
             return SelectionState.NOT_SELECTED;
         }
-        ElementSelection selection = getCommonTrackLane(items).getProject().getSelectionModel().getElementSelection();
+        ElementSelection selection = getCommonTrackLane(items).getPrimary().getSelectionModel().getElementSelection();
         return selection.includes(element) ? SelectionState.IMPLICITLY_SELECTED : SelectionState.NOT_SELECTED;
     }
 
     protected void selectItem(ArrangerSelection selection, Item item) {
-        if ((item instanceof URL)) {
-            selectUrl(selection, (URL) item);
+        if ((item instanceof TrackOrTrackGroup)) {
+            selectUrl(selection, (TrackOrTrackGroup) item);
         } else if ((item instanceof LaneView)) {
             selectUrl(selection, ((LaneView) item).getLaneClip());
         } else if ((item instanceof ClipElement)) {
@@ -559,17 +559,17 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Does nothing if the item or any ancestor is already selected. Selecting a group first drops
      * its selected descendants, so a group and its contents are never selected together.
      */
-    private void selectUrl(ArrangerSelection selection, URL item) {
-        assert AssertionSupport.check(item != null);
-        assert AssertionSupport.check(!item.isDisposed());
+    private void selectUrl(ArrangerSelection selection, TrackOrTrackGroup item) {
+        assert Checks.check(item != null);
+        assert Checks.check(!item.isDisposed());
         if (isAncestorSelected(selection, item)) {
             return;
         }
         if ((item instanceof GroupTrack)) {
             // The loop walks a copy, so removals from the selection cannot affect the iteration.
             List items = new ArrayList(getSelectedClips(selection));
-            for (URL child : (List<URL>) items) {
-                if (child.isInside(item)) {
+            for (TrackOrTrackGroup child : (List<TrackOrTrackGroup>) items) {
+                if (child.isDescendantOf(item)) {
                     selection.removeItem(child);
                 }
             }
@@ -580,21 +580,21 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     /**
      * Checks the item itself, then each parent group up to the top.
      */
-    private boolean isAncestorSelected(ArrangerSelection selection, URL item) {
-        assert AssertionSupport.check(selection != null);
-        assert AssertionSupport.check(item != null);
-        URL parent = item;
+    private boolean isAncestorSelected(ArrangerSelection selection, TrackOrTrackGroup item) {
+        assert Checks.check(selection != null);
+        assert Checks.check(item != null);
+        TrackOrTrackGroup parent = item;
         while (parent != null) {
             if (selection.containsItem(parent)) {
                 return true;
             }
-            parent = parent.getParentGroup();
+            parent = parent.getParent();
         }
         return false;
     }
 
     private void selectElement(ArrangerSelection selection, ClipElement item) {
-        ClipTrack clip = item.getParentClip();
+        ArrangerClip clip = item.getParentClip();
         List items = getSelectedClips(selection);
         // An element is only added when its clip is selected directly or through a group.
         if (getUrlSelectionState(items, clip) != SelectionState.NOT_SELECTED) {
@@ -603,8 +603,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     protected void deselectItem(ArrangerSelection selection, Item hoverItem) {
-        if ((hoverItem instanceof URL)) {
-            deselectUrl(selection, (URL) hoverItem);
+        if ((hoverItem instanceof TrackOrTrackGroup)) {
+            deselectUrl(selection, (TrackOrTrackGroup) hoverItem);
         } else if ((hoverItem instanceof LaneView)) {
             deselectUrl(selection, ((LaneView) hoverItem).getLaneClip());
         } else if ((hoverItem instanceof ClipElement)) {
@@ -618,19 +618,19 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Does nothing unless the item or an ancestor is selected. A clip inside a selected group
      * replaces that group with its other clip tracks, so the siblings stay selected.
      */
-    private void deselectUrl(ArrangerSelection selection, URL item) {
-        assert AssertionSupport.check(item != null);
-        assert AssertionSupport.check(!item.isDisposed());
+    private void deselectUrl(ArrangerSelection selection, TrackOrTrackGroup item) {
+        assert Checks.check(item != null);
+        assert Checks.check(!item.isDisposed());
         if (!isAncestorSelected(selection, item)) {
             return;
         }
-        if ((item instanceof ClipTrack)) {
+        if ((item instanceof ArrangerClip)) {
             List items = new ArrayList(getSelectedClips(selection));
-            for (URL child : (List<URL>) items) {
-                if (item.isInside(child)) {
+            for (TrackOrTrackGroup child : (List<TrackOrTrackGroup>) items) {
+                if (item.isDescendantOf(child)) {
                     GroupTrack g = (GroupTrack) child;
                     selection.removeItem(g);
-                    for (ClipTrack ge : (List<ClipTrack>) g.getClipTracks()) {
+                    for (ArrangerClip ge : (List<ArrangerClip>) g.getClipTracks()) {
                         if (ge != item) {
                             selection.addItem(ge);
                         }
@@ -644,17 +644,17 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public void collectAcceptedTracks(Collection clips, Set accepted, TimelineFilter collector) {
-        // Groups contribute the timelines of their clip tracks; any non-ClipTrack entry must be a
+        // Groups contribute the timelines of their clip tracks; any non-ArrangerClip entry must be a
         // GroupTrack. Only timelines the filter accepts are added.
-        for (URL clip : (Collection<URL>) clips) {
-            if ((clip instanceof ClipTrack)) {
-                ClipTimeline lane = ((ClipTrack) clip).getContent().getTimeline();
+        for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) clips) {
+            if ((clip instanceof ArrangerClip)) {
+                ClipTimeline lane = ((ArrangerClip) clip).getContent().getTimeline();
                 if (collector.accepts(lane)) {
                     accepted.add(lane);
                 }
             } else {
                 GroupTrack group = (GroupTrack) clip;
-                for (ClipTrack groupChild : (List<ClipTrack>) group.getClipTracks()) {
+                for (ArrangerClip groupChild : (List<ArrangerClip>) group.getClipTracks()) {
                     ClipTimeline clipLane = groupChild.getContent().getTimeline();
                     if (collector.accepts(clipLane)) {
                         accepted.add(clipLane);
@@ -668,25 +668,25 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void collectRangeItems(Collection urls, double fromBeats, double toBeats, Collection list) {
         // Same group expansion as collectAcceptedTracks, collecting the events between the two
         // beat positions.
-        for (URL clip : (Collection<URL>) urls) {
-            if ((clip instanceof ClipTrack)) {
-                addClipRange((ClipTrack) clip, list, fromBeats, toBeats);
+        for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) urls) {
+            if ((clip instanceof ArrangerClip)) {
+                addClipRange((ArrangerClip) clip, list, fromBeats, toBeats);
             } else {
                 GroupTrack group = (GroupTrack) clip;
-                for (ClipTrack child : (List<ClipTrack>) group.getClipTracks()) {
+                for (ArrangerClip child : (List<ArrangerClip>) group.getClipTracks()) {
                     addClipRange(child, list, fromBeats, toBeats);
                 }
             }
         }
     }
 
-    private void addClipRange(ClipTrack clip, Collection range, double fromBeats, double toBeats) {
+    private void addClipRange(ArrangerClip clip, Collection range, double fromBeats, double toBeats) {
         ClipTimeline lane = clip.getContent().getTimeline();
         range.addAll(lane.getEventsBetween(fromBeats, toBeats));
     }
 
-    public URL getClipFromItem(TimedEvent item) {
-        return (URL) item.getParentItem();
+    public TrackOrTrackGroup getClipFromItem(TimelineItem item) {
+        return item.findAncestor(TrackOrTrackGroup.class);
     }
 
     @Override
@@ -757,8 +757,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public String getSaveToLibraryLabel(Collection items, double start, double end) {
         // Callers must satisfy isSingleClipRange; a group gets the scene label, anything else the
         // clip label.
-        assert AssertionSupport.check(isSingleClipRange(items, start, end));
-        URL visitedTrack = (URL) items.iterator().next();
+        assert Checks.check(isSingleClipRange(items, start, end));
+        TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) items.iterator().next();
         if ((visitedTrack instanceof GroupTrack)) {
             return "Save Scene To Library...";
         }
@@ -767,11 +767,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public void saveToLibrary(Collection items, double start, double end) {
-        assert AssertionSupport.check(isSingleClipRange(items, start, end));
-        assert AssertionSupport.check(items.size() == 1);
-        URL visitedTrack = (URL) items.iterator().next();
-        TrackLane trackLane = visitedTrack.getTrackLane();
-        assert AssertionSupport.check(trackLane != null);
+        assert Checks.check(isSingleClipRange(items, start, end));
+        assert Checks.check(items.size() == 1);
+        TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) items.iterator().next();
+        TrackLane trackLane = visitedTrack.getLane();
+        assert Checks.check(trackLane != null);
         // Without a track lane nothing is saved; with assertions off this fails silently.
         if (trackLane != null) {
             LibraryExport.saveRange(visitedTrack, start, end);
@@ -782,8 +782,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public Item getItemOwner(Item item) {
-        // The item must be a TimedEvent, or the cast throws.
-        return getClipFromItem((TimedEvent) item);
+        // The item must be a TimelineItem, or the cast throws.
+        return getClipFromItem((TimelineItem) item);
     }
 
     @Override
@@ -793,7 +793,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public InsertionPoint insertionPointFor(Item item, double time, double duration, boolean limitToBarEnd, ContextHolder context) {
-        return createInsertionPoint((URL) item, time, duration, limitToBarEnd, context);
+        return createInsertionPoint((TrackOrTrackGroup) item, time, duration, limitToBarEnd, context);
     }
 
     @Override
@@ -813,12 +813,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public ClipPoint pointValueOf(Item item, SelectionContext context) {
-        return getPointValue((URL) item, context);
+        return getPointValue((TrackOrTrackGroup) item, context);
     }
 
     @Override
-    public ClipTrack clipOf(Item item, SelectionContext context) {
-        return getClip((URL) item, context);
+    public ArrangerClip clipOf(Item item, SelectionContext context) {
+        return getClip((TrackOrTrackGroup) item, context);
     }
 
     @Override
@@ -828,6 +828,6 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public TrackLane trackOf(Item item) {
-        return getTrack((URL) item);
+        return getTrack((TrackOrTrackGroup) item);
     }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
 /** A point of an automation curve: the value a parameter has at a time. */
-public class AutomationPoint {
-    private final double time;
+public class AutomationPoint extends TimedMarker {
     private final double value;
 
     public AutomationPoint(double time, double value) {
-        this.time = time;
+        super(time);
         this.value = value;
-    }
-
-    public double getTime() {
-        return time;
     }
 
     public double getValue() {

@@ -20,9 +20,9 @@ public final class ClipBindings {
             if (!tracks.contains(part.getTrack())) {
                 return null;
             }
-            for (ClipPoint clip : part.getTrack().getContent().getChildren()) {
+            for (TimelineItem clip : part.getTrack().getContent().getTimeline().getChildren()) {
                 if (clip.getStart() == part.getStart() && clip.getStart() + clip.getLength() == part.getEnd()) {
-                    return copyOf(clip);
+                    return copyOf((ClipPoint) clip);
                 }
             }
             return null;

@@ -27,8 +27,8 @@ public final class ClipDeleteAction {
             LauncherSlot slot = clip.findAncestor(LauncherSlot.class);
             if (slot != null) {
                 slot.setItem(null);
-            } else if (clip.getOwner() instanceof TrackContent) {
-                ((TrackContent) clip.getOwner()).remove(clip);
+            } else if (clip.getOwner() instanceof Timeline) {
+                ((Timeline) clip.getOwner()).removeEvent(clip, true);
             }
         }
         transaction.commit();

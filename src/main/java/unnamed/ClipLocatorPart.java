@@ -42,7 +42,8 @@ public final class ClipLocatorPart {
             return filter.accepts(clip) ? startingAtZero(clip.duplicate(CopyMode.STANDARD)) : null;
         }
         ClipPoint made = null;
-        for (ClipPoint source : track.getContent().getChildren()) {
+        for (TimelineItem item : track.getContent().getTimeline().getChildren()) {
+            ClipPoint source = (ClipPoint) item;
             double from = Math.max(start, source.getStart());
             double to = Math.min(end, source.getStart() + source.getLength());
             if (from < to && filter.accepts(source)) {

@@ -163,7 +163,7 @@ public final class ClipOperations
                 Iterator iterator2 = new ArrayList<>(range2.getMarkers().getItems()).iterator();
                 while ( iterator2.hasNext() )
                 {
-                    ClipMarker marker = (ClipMarker)iterator2.next();
+                    TimedMarker marker = (TimedMarker)iterator2.next();
                     // The loop walks a copy of the list because each item is removed from the live
                     // list here.
                     range2.getMarkers().remove(marker, false);
@@ -1165,5 +1165,111 @@ public final class ClipOperations
         // The user is asked first. The import runs only through the action attached to the popup,
         // at slot n.
         Popups.show("should_import_tempo_automation_from_clip", new Object[]{automationItem.getTrack().getLabel()}, new TempoImportAction(tempoParameter, trackLane, n), null);
+    }
+
+    /** Splits the clips of the tracks at start and at end, as one undo step. */
+    public static void repeatClips(TrackLane trackLane, List tracks, TrackOrTrackGroup first, double start, double end)
+    {
+        UndoableTransaction transaction = new UndoableTransaction(v -> acceptTracks(v, tracks));
+        if ( transaction.begin(trackLane, "Split Clips") )
+        {
+            for ( ArrangerClip track : new Selection(tracks).getClips() )
+            {
+                track.getContent().getTimeline().splitAt(start, end, null, null, null);
+            }
+            transaction.commit();
+        }
+    }
+
+    /** Moves the clips of the tracks later by delta, as one undo step, then runs the follow-up, when there is one. */
+    public static void repeatClipsAsync(TrackLane trackLane, List tracks, TrackOrTrackGroup first, double delta, double position, Runnable followUp)
+    {
+        UndoableTransaction transaction = new UndoableTransaction(v -> acceptTracks(v, tracks));
+        if ( transaction.begin(trackLane, "Move Clips") )
+        {
+            for ( ArrangerClip track : new Selection(tracks).getClips() )
+            {
+                for ( TimelineItem clip : track.getContent().getTimeline().getChildren() )
+                {
+                    clip.setStart(clip.getStart() + delta);
+                }
+            }
+            transaction.commit();
+        }
+        if ( followUp != null )
+        {
+            followUp.run();
+        }
+    }
+
+    /**
+     * Stretches the clips of the tracks, with their content, so that from the start of the first to
+     * the end of the last they span start to end, as one undo step.
+     */
+    public static void shiftClips(TrackLane trackLane, List tracks, double start, double end)
+    {
+        List<TimelineItem> clips = new ArrayList<>();
+        for ( ArrangerClip track : new Selection(tracks).getClips() )
+        {
+            clips.addAll(track.getContent().getTimeline().getChildren());
+        }
+        double first = Double.POSITIVE_INFINITY;
+        double last = Double.NEGATIVE_INFINITY;
+        for ( TimelineItem clip : clips )
+        {
+            first = Math.min(first, clip.getStart());
+            last = Math.max(last, clip.getStart() + clip.getLength());
+        }
+        double factor = (end - start) / (last - first);
+        UndoableTransaction transaction = new UndoableTransaction(v -> acceptTracks(v, tracks));
+        if ( transaction.begin(trackLane, "Stretch Clips") )
+        {
+            for ( TimelineItem clip : clips )
+            {
+                clip.setStart(start + (clip.getStart() - first) * factor);
+                clip.setLength(clip.getLength() * factor);
+                TimeRange range = ((ClipPoint)clip).getTimeRange();
+                List<TimelineItem> content = new ArrayList<>(range.getEvents());
+                content.addAll(range.getEnvelopes());
+                content.addAll(range.getRegions());
+                for ( TimelineItem item : content )
+                {
+                    item.setStart(item.getStart() * factor);
+                    item.setLength(item.getLength() * factor);
+                }
+            }
+            transaction.commit();
+        }
+    }
+
+    /**
+     * Puts copies of the tracks' clips that start from start on and before end at the reference
+     * time, keeping their distances, as one undo step.
+     */
+    public static void repeatClipsFirst(TrackLane trackLane, List tracks, double start, double end, TimeReference reference)
+    {
+        UndoableTransaction transaction = new UndoableTransaction(v -> acceptTracks(v, tracks));
+        if ( transaction.begin(trackLane, "Repeat Clips") )
+        {
+            for ( ArrangerClip track : new Selection(tracks).getClips() )
+            {
+                ClipTimeline timeline = track.getContent().getTimeline();
+                for ( TimelineItem clip : timeline.getEventsBetween(start, end) )
+                {
+                    ClipPoint copy = ((ClipPoint)clip).duplicate(CopyMode.STANDARD);
+                    copy.setStart(reference.getTime() + clip.getStart() - start);
+                    timeline.addEvent(copy);
+                }
+            }
+            transaction.commit();
+        }
+    }
+
+    private static void acceptTracks(ClipValidator validator, List tracks)
+    {
+        for ( Object track : tracks )
+        {
+            validator.accept(track);
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * on a track's arranger timeline. It holds its content over its length (TimeRange), its state and
  * the region it loops.
  */
-public abstract class ClipPoint extends ClipItem {
+public abstract class ClipPoint extends ClipItem implements ClipElement {
     private final TimeRange range = new TimeRange(this);
     private final ClipState state = new ClipState(this);
     private final LoopRegion loop;
@@ -20,6 +20,12 @@ public abstract class ClipPoint extends ClipItem {
     protected ClipPoint(double start, double length) {
         super(start, length);
         loop = new LoopRegion(length);
+    }
+
+    /** The track the clip is on, or in a launcher slot of. */
+    @Override
+    public ArrangerClip getParentClip() {
+        return findAncestor(ArrangerClip.class);
     }
 
     public boolean isLocked() {

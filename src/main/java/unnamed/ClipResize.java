@@ -25,32 +25,32 @@ public final class ClipResize {
         TimeRange from = source.getTimeRange();
         TimeRange to = target.getTimeRange();
         for (ClipEvent event : from.getEvents()) {
-            if (inWindow(event, length)) {
-                to.add(new ClipEvent(moved(event), event.getLength()));
+            if (inWindow(event.getStart(), length)) {
+                to.add(new ClipEvent(moved(event.getStart()), event.getLength()));
             }
         }
         for (ClipEnvelope envelope : from.getEnvelopes()) {
-            if (inWindow(envelope, length)) {
-                to.add(new ClipEnvelope(moved(envelope), envelope.getLength()));
+            if (inWindow(envelope.getStart(), length)) {
+                to.add(new ClipEnvelope(moved(envelope.getStart()), envelope.getLength()));
             }
         }
         for (ClipRegion region : from.getRegions()) {
-            if (inWindow(region, length)) {
-                to.add(new ClipRegion(moved(region), region.getLength()));
+            if (inWindow(region.getStart(), length)) {
+                to.add(new ClipRegion(moved(region.getStart()), region.getLength()));
             }
         }
-        for (ClipMarker marker : from.getMarkers().getItems()) {
-            if (withMarkers && inWindow(marker, length)) {
-                target.getState().add(new ClipMarker(moved(marker)));
+        for (TimedMarker marker : from.getMarkers().getItems()) {
+            if (withMarkers && inWindow(marker.getTime(), length)) {
+                target.getState().add(new TimedMarker(moved(marker.getTime())));
             }
         }
     }
 
-    private boolean inWindow(TimelineItem item, double length) {
-        return item.getStart() >= sourceOffset && item.getStart() < sourceOffset + length;
+    private boolean inWindow(double time, double length) {
+        return time >= sourceOffset && time < sourceOffset + length;
     }
 
-    private double moved(TimelineItem item) {
-        return item.getStart() - sourceOffset + targetOffset;
+    private double moved(double time) {
+        return time - sourceOffset + targetOffset;
     }
 }

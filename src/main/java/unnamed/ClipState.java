@@ -12,12 +12,12 @@ public final class ClipState {
 
     /** Clears the state: the clip has no markers after it. */
     public void reset() {
-        for (ClipMarker marker : new ArrayList<>(clip.getTimeRange().getMarkers().getItems())) {
+        for (TimedMarker marker : new ArrayList<>(clip.getTimeRange().getMarkers().getItems())) {
             clip.getTimeRange().getMarkers().remove(marker, true);
         }
     }
 
-    public void add(ClipMarker marker) {
+    public void add(TimedMarker marker) {
         clip.getTimeRange().getMarkers().add(marker);
     }
 }

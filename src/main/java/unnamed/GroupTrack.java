@@ -16,6 +16,7 @@ public class GroupTrack extends TrackOrTrackGroup {
     private final List<ArrangerClip> effectTracks = new ArrayList<>();
     private final ArrangerClip groupClip = new ArrangerClip(TrackType.GROUP_CLIP);
     private final List<TrackSetting> settings = new ArrayList<>();
+    private final GroupAutomation automation = new GroupAutomation(this);
 
     public GroupTrack() {
         groupClip.setOwner(this);
@@ -64,11 +65,11 @@ public class GroupTrack extends TrackOrTrackGroup {
     }
 
     /** The leaf tracks under this group, nested groups included, but not the group clips. */
-    List<ArrangerClip> getLeafTracks() {
+    public List<ArrangerClip> getClipTracks() {
         List<ArrangerClip> leaves = new ArrayList<>();
         for (TrackOrTrackGroup track : getChildren()) {
             if (track instanceof GroupTrack) {
-                leaves.addAll(((GroupTrack) track).getLeafTracks());
+                leaves.addAll(((GroupTrack) track).getClipTracks());
             } else {
                 leaves.add((ArrangerClip) track);
             }
@@ -159,6 +160,10 @@ public class GroupTrack extends TrackOrTrackGroup {
     /** Whether a node this group belongs to is of the type. */
     public boolean hasAncestorOfType(Class type) {
         return getOwner() != null && getOwner().findAncestor(type) != null;
+    }
+
+    public GroupAutomation getAutomation() {
+        return automation;
     }
 
     /** The setting of scene index. */

@@ -75,7 +75,7 @@ public class LauncherSlot extends CoreObject implements LaunchTarget {
     public void collectInto(List slots) {
         TrackOrTrackGroup track = getTrack();
         if (track instanceof GroupTrack) {
-            for (ArrangerClip leaf : ((GroupTrack) track).getLeafTracks()) {
+            for (ArrangerClip leaf : ((GroupTrack) track).getClipTracks()) {
                 slots.add(leaf.getSlot(getIndex()));
             }
         } else {

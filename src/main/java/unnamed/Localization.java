@@ -10,6 +10,11 @@ public final class Localization {
     private Localization() {
     }
 
+    /** The text under key. */
+    public static String get(String key) {
+        return get(key, new Object[0]);
+    }
+
     /** The text under key, with {0}, {1}, ... replaced by args. */
     public static String get(String key, Object[] args) {
         return MessageFormat.format(STRINGS.getString(key), args);

@@ -31,7 +31,7 @@ public class Selection {
     public List<ArrangerClip> getClips() {
         List<ArrangerClip> clips = new ArrayList<>();
         for (TrackOrTrackGroup item : items) {
-            List<ArrangerClip> leaves = item instanceof GroupTrack ? ((GroupTrack) item).getLeafTracks()
+            List<ArrangerClip> leaves = item instanceof GroupTrack ? ((GroupTrack) item).getClipTracks()
                     : List.of((ArrangerClip) item);
             for (ArrangerClip leaf : leaves) {
                 if (!clips.contains(leaf)) {

@@ -6,24 +6,32 @@ import com.drarovan.ramona.core.CoreObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The content of a leaf track: the clips placed on its arranger timeline. */
+/** The content of a leaf track: its arranger timeline, with the clips placed on it. */
 public class TrackContent extends CoreObject {
-    private final List<ClipPoint> clips = new ArrayList<>();
+    private final ClipTimeline timeline = new ClipTimeline();
+
+    TrackContent() {
+        timeline.setOwner(this);
+    }
+
+    public ClipTimeline getTimeline() {
+        return timeline;
+    }
 
     @Override
-    public List<ClipPoint> getChildren() {
-        return clips;
+    public List<ClipTimeline> getChildren() {
+        return List.of(timeline);
     }
 
     public int itemCount() {
-        return clips.size();
+        return timeline.getChildren().size();
     }
 
     /** Copies of every clip, for paste. */
     public List<ClipPoint> copyAll() {
         List<ClipPoint> copies = new ArrayList<>();
-        for (ClipPoint clip : clips) {
-            copies.add(clip.duplicate(CopyMode.STANDARD));
+        for (TimelineItem clip : timeline.getChildren()) {
+            copies.add(((ClipPoint) clip).duplicate(CopyMode.STANDARD));
         }
         return copies;
     }
@@ -35,21 +43,12 @@ public class TrackContent extends CoreObject {
      */
     public void paste(List<ClipPoint> items, int offset, boolean copy, boolean replace, Object source) {
         if (replace) {
-            for (ClipPoint clip : new ArrayList<>(clips)) {
-                remove(clip);
-            }
+            timeline.clearRange(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY);
         }
         for (ClipPoint item : items) {
             ClipPoint clip = copy ? item.duplicate(CopyMode.STANDARD) : item;
             clip.setStart(clip.getStart() + offset);
-            clip.setOwner(this);
-            clips.add(clip);
+            timeline.addEvent(clip);
         }
-    }
-
-    /** Takes the clip off the timeline. */
-    public void remove(ClipPoint clip) {
-        clips.remove(clip);
-        clip.setOwner(null);
     }
 }

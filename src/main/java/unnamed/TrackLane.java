@@ -16,6 +16,8 @@ public class TrackLane extends CoreObject implements Attachable {
     private final AutomationTimeline tempo = new AutomationTimeline();
     private final ClipPoint defaultClip = ClipPointNote.create(0, 4);
     private final List<String> history = new ArrayList<>();
+    private final DocumentSelection selection = new DocumentSelection();
+    private final Transport transport = new Transport();
     private CommandBase command;
     private String stepLabel;
     private int stepDepth;
@@ -53,6 +55,23 @@ public class TrackLane extends CoreObject implements Attachable {
 
     public boolean canEdit() {
         return true;
+    }
+
+    /** Whether time may be inserted or deleted; documents here always allow it. */
+    public boolean isTimeEditable() {
+        return true;
+    }
+
+    /** Makes the document ready to be changed; documents here always are. */
+    public void ensureWritable() {
+    }
+
+    public DocumentSelection getSelectionModel() {
+        return selection;
+    }
+
+    public Transport getTransport() {
+        return transport;
     }
 
     /** The tempo automation of the document. */

@@ -77,6 +77,11 @@ public abstract class TrackOrTrackGroup extends CoreObject {
         }
     }
 
+    /** Whether the track was taken out of its document, or was never put into one. */
+    public boolean isDisposed() {
+        return !isAttached();
+    }
+
     /** Tracks here are never frozen to audio: there is no engine to render them. */
     public boolean isFrozen() {
         return false;

@@ -48,8 +48,8 @@ class TrackMergerTest {
         assertSame(bass.getAppearance(), copy.getAppearance());
         assertEquals(bass.getId(), copy.getId());
         assertEquals(1, copy.getContent().itemCount());
-        assertNotSame(clip, copy.getContent().getChildren().get(0));
-        assertEquals(4, copy.getContent().getChildren().get(0).getStart());
+        assertNotSame(clip, copy.getContent().getTimeline().getChildren().get(0));
+        assertEquals(4, copy.getContent().getTimeline().getChildren().get(0).getStart());
 
         ArrangerClip again = (ArrangerClip) TrackMerger.mergeMainTrackDefault(selection(bass), target, 2, false, null)
                 .mapTrack(bass);

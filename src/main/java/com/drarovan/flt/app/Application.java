@@ -56,6 +56,11 @@ public class Application {
         return setting("flt.documents-folder", "Documents");
     }
 
+    /** The folder that clips and scenes are saved into for later use. */
+    public static File getLibraryFolder() {
+        return setting("flt.library-folder", ".flt/library");
+    }
+
     private static File setting(String property, String underHome) {
         return new File(System.getProperty(property, System.getProperty("user.home") + "/" + underHome));
     }

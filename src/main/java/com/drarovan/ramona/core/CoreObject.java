@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.TrackLane;
 
 /** A node of a document: it has an owner, the node it belongs to, and may have children. */
-public abstract class CoreObject {
+public abstract class CoreObject implements Item {
     private CoreObject owner;
 
     /** The node this one belongs to, or null when it belongs to none. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arranger as the place something is done in. */
+public interface ArrangerContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How clips on the clipboard are pasted. */
+public interface ClipMode {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/** The arranger timeline of a leaf track: the clips placed on it, and its markers. */
+public class ClipTimeline extends Timeline {
+    /** The clip that plays at the time, or null. */
+    public TimelineItem getPointAt(double time) {
+        for (TimelineItem event : getChildren()) {
+            if (event.getStart() <= time && time < event.getStart() + event.getLength()) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Splits each clip that plays across time into the part before it and the part from it on; the
+     * same at end when it differs. Where the parts go (left, right, context) is not chosen here.
+     */
+    public void splitAt(double time, double end, Object left, Object right, Object context) {
+        split(time);
+        if (end != time) {
+            split(end);
+        }
+    }
+
+    private void split(double time) {
+        TimelineItem event = getPointAt(time);
+        if (!(event instanceof ClipPoint) || event.getStart() == time) {
+            return;
+        }
+        ClipPoint clip = (ClipPoint) event;
+        double before = time - clip.getStart();
+        double after = clip.getLength() - before;
+        ClipPoint rest = clip instanceof ClipPointAudio ? ClipPointAudio.create(time, after)
+                : ClipPointNote.create(time, after);
+        new ClipResize(clip, before, rest, true, ResizeMode.DEFAULT, 0).apply(after);
+        ClipPoint head = clip instanceof ClipPointAudio ? ClipPointAudio.create(clip.getStart(), before)
+                : ClipPointNote.create(clip.getStart(), before);
+        new ClipResize(clip, 0, head, true, ResizeMode.DEFAULT, 0).apply(before);
+        removeEvent(clip, true);
+        addEvent(head);
+        addEvent(rest);
+    }
+
+    /** Moves the events by the drag from one time to another. */
+    public void moveEvents(List events, double from, double to, DragAnchor anchor, boolean live) {
+        for (TimelineItem event : (List<TimelineItem>) events) {
+            event.setStart(event.getStart() + to - from);
+        }
+    }
+
+    /** The track this timeline belongs to. */
+    public ArrangerClip getOwnerTrack() {
+        return findAncestor(ArrangerClip.class);
+    }
+}

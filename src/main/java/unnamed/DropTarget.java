@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where dragged content would be dropped. */
+public interface DropTarget {
+}

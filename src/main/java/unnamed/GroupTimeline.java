@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeline of a group's own events. */
+public class GroupTimeline extends Timeline {
+}

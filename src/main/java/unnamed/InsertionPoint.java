@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where pasted or dropped content goes. */
+public interface InsertionPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a drag and drop hands content over. */
+public interface TransferContext {
+}
