@@ -15,12 +15,12 @@ public class DecimalPort extends PortType {
 
     @Override
     public void populate() {
-        addItems(PortType.portItems);
+        collectProperties(PortType.portItems);
     }
 
     @Override
-    protected void addItems(List l) {
-        super.addItems(l);
+    protected void collectProperties(List l) {
+        super.collectProperties(l);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class DecimalPort extends PortType {
     }
 
     @Override
-    public Class<DecimalPortValue> getItemClass() {
+    public Class<DecimalPortValue> getInstanceClass() {
         return DecimalPortValue.class;
     }
 
@@ -43,7 +43,7 @@ public class DecimalPort extends PortType {
     }
 
     @Override
-    public String getPortKind() {
+    public String getCategory() {
         return "port";
     }
 
@@ -56,7 +56,7 @@ public class DecimalPort extends PortType {
         }
 
         // This check runs only when Java assertions are enabled.
-        if (!assertionsDisabled && !AssertionHelper.isTrue(valueType != null)) {
+        if (!assertionsDisabled && !Checks.check(valueType != null)) {
             throw new AssertionError();
         }
 

@@ -182,4 +182,15 @@ public class GroupTrack extends TrackOrTrackGroup {
             track.fitSlots(count);
         }
     }
+
+    /** Reorders the scenes of the group: its slots and settings, its group clip's and its tracks'. */
+    @Override
+    public void reorderScenes(int[] indexes, int insertIndex) {
+        super.reorderScenes(indexes, insertIndex);
+        SlotList.reorder(settings, indexes, insertIndex);
+        groupClip.reorderScenes(indexes, insertIndex);
+        for (TrackOrTrackGroup track : getChildren()) {
+            track.reorderScenes(indexes, insertIndex);
+        }
+    }
 }

@@ -76,7 +76,7 @@ public class HardwareElementType extends WidgetType {
             HardwareElementType.controlIdProperty = new StringProperty(
                     "control_id", 10820, HardwareElementType.INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
         }
-        assert (Invariant.check(HardwareElementType.controlIdProperty != null));
+        assert (Checks.check(HardwareElementType.controlIdProperty != null));
         return HardwareElementType.controlIdProperty;
     }
 
@@ -88,7 +88,7 @@ public class HardwareElementType extends WidgetType {
             HardwareElementType.labelProperty = new StringProperty(
                     "label", 10821, HardwareElementType.INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
         }
-        assert (Invariant.check(HardwareElementType.labelProperty != null));
+        assert (Checks.check(HardwareElementType.labelProperty != null));
         return HardwareElementType.labelProperty;
     }
 
@@ -99,13 +99,13 @@ public class HardwareElementType extends WidgetType {
             // The default is opaque white. The id 10824 is the only case in the colour switches.
             HardwareElementType.labelColorProperty = new ColorProperty(
                     "label_color", 10824, HardwareElementType.INSTANCE,
-                    new Color4f(1.0f, 1.0f, 1.0f, 1.0f),
+                    new Color(1.0f, 1.0f, 1.0f, 1.0f),
                     394);
             // Set once, when the property is first created, so every caller sees the same
             // annotation.
-            HardwareElementType.labelColorProperty.setAnnotation("not_engine", Boolean.TRUE);
+            HardwareElementType.labelColorProperty.setAttribute("not_engine", Boolean.TRUE);
         }
-        assert (Invariant.check(HardwareElementType.labelColorProperty != null));
+        assert (Checks.check(HardwareElementType.labelColorProperty != null));
         return HardwareElementType.labelColorProperty;
     }
 
@@ -118,7 +118,7 @@ public class HardwareElementType extends WidgetType {
             HardwareElementType.xInMmProperty = new DoubleProperty(
                     "x_in_mm", 10815, HardwareElementType.INSTANCE, 0.0, 394, null, null);
         }
-        assert (Invariant.check(HardwareElementType.xInMmProperty != null));
+        assert (Checks.check(HardwareElementType.xInMmProperty != null));
         return HardwareElementType.xInMmProperty;
     }
 
@@ -129,7 +129,7 @@ public class HardwareElementType extends WidgetType {
             HardwareElementType.yInMmProperty = new DoubleProperty(
                     "y_in_mm", 10816, HardwareElementType.INSTANCE, 0.0, 394, null, null);
         }
-        assert (Invariant.check(HardwareElementType.yInMmProperty != null));
+        assert (Checks.check(HardwareElementType.yInMmProperty != null));
         return HardwareElementType.yInMmProperty;
     }
 
@@ -140,7 +140,7 @@ public class HardwareElementType extends WidgetType {
             HardwareElementType.widthInMmProperty = new DoubleProperty(
                     "width_in_mm", 10813, HardwareElementType.INSTANCE, 0.0, 394, null, null);
         }
-        assert (Invariant.check(HardwareElementType.widthInMmProperty != null));
+        assert (Checks.check(HardwareElementType.widthInMmProperty != null));
         return HardwareElementType.widthInMmProperty;
     }
 
@@ -151,7 +151,7 @@ public class HardwareElementType extends WidgetType {
             HardwareElementType.heightInMmProperty = new DoubleProperty(
                     "height_in_mm", 10814, HardwareElementType.INSTANCE, 0.0, 394, null, null);
         }
-        assert (Invariant.check(HardwareElementType.heightInMmProperty != null));
+        assert (Checks.check(HardwareElementType.heightInMmProperty != null));
         return HardwareElementType.heightInMmProperty;
     }
 
@@ -160,9 +160,9 @@ public class HardwareElementType extends WidgetType {
      * know go to the superclass.
      */
     protected void setDoubleField(final HardwareElementWidget element, final int n, final double value) {
-        assert (Invariant.check(element != null));
+        assert (Checks.check(element != null));
         // A zero id is rejected, but only when assertions are enabled.
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10813:
                 element.widthInMm = value;
@@ -186,8 +186,8 @@ public class HardwareElementType extends WidgetType {
      * id falls through to the superclass.
      */
     public double getDoubleValue(final HardwareElementWidget element, final int n) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10813:
                 return element.getWidthInMm();
@@ -209,8 +209,8 @@ public class HardwareElementType extends WidgetType {
      * base double.
      */
     public void setDoubleValue(final HardwareElementWidget element, final int n, final double value) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10813:
                 element.setWidthInMm(value);
@@ -237,8 +237,8 @@ public class HardwareElementType extends WidgetType {
      * superclass.
      */
     public void setDoubleValueInternal(final HardwareElementWidget element, final int n, final double value) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10813:
                 element.setWidthInMmInternal(value);
@@ -262,8 +262,8 @@ public class HardwareElementType extends WidgetType {
      * the matching element method.
      */
     public void removeDoubleObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 7604:
                 element.removeBaseDoubleObserver(observer);
@@ -286,8 +286,8 @@ public class HardwareElementType extends WidgetType {
     }
 
     public void addDoubleObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 7604:
                 element.addBaseDoubleObserver(observer);
@@ -313,8 +313,8 @@ public class HardwareElementType extends WidgetType {
      * Direct field writes for control id and label only. Any other id goes to the superclass.
      */
     protected void setStringField(final HardwareElementWidget element, final int n, final String s) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10820:
                 element.controlId = s;
@@ -331,8 +331,8 @@ public class HardwareElementType extends WidgetType {
      * Id 7607 is answered from the element's base string, alongside control id and label.
      */
     public String getStringValue(final HardwareElementWidget element, final int n) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10820:
                 return element.getControlId();
@@ -346,8 +346,8 @@ public class HardwareElementType extends WidgetType {
     }
 
     public void setStringValue(final HardwareElementWidget element, final int n, final String s) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10820:
                 element.setControlId(s);
@@ -367,8 +367,8 @@ public class HardwareElementType extends WidgetType {
      * Id 7607 has no case here, so it reaches the superclass.
      */
     public void setStringValueInternal(final HardwareElementWidget element, final int n, final String s) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10820:
                 element.setControlIdInternal(s);
@@ -382,8 +382,8 @@ public class HardwareElementType extends WidgetType {
     }
 
     public void removeStringObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10820:
                 element.removeControlIdObserver(observer);
@@ -400,8 +400,8 @@ public class HardwareElementType extends WidgetType {
     }
 
     public void addStringObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10820:
                 element.addControlIdObserver(observer);
@@ -418,11 +418,11 @@ public class HardwareElementType extends WidgetType {
     }
 
     /**
-     * Assigns the given Color4f as is, with no copy made in this method.
+     * Assigns the given Color as is, with no copy made in this method.
      */
-    protected void setColorField(final HardwareElementWidget element, final int n, final Color4f color) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+    protected void setColorField(final HardwareElementWidget element, final int n, final Color color) {
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10824:
                 element.labelColor = color;
@@ -432,9 +432,9 @@ public class HardwareElementType extends WidgetType {
         }
     }
 
-    public Color4f getColorValue(final HardwareElementWidget element, final int n) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+    public Color getColorValue(final HardwareElementWidget element, final int n) {
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10824:
                 return element.getLabelColor();
@@ -443,9 +443,9 @@ public class HardwareElementType extends WidgetType {
         }
     }
 
-    public void setColorValue(final HardwareElementWidget element, final int n, final Color4f color) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+    public void setColorValue(final HardwareElementWidget element, final int n, final Color color) {
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10824:
                 element.setLabelColor(color);
@@ -455,9 +455,9 @@ public class HardwareElementType extends WidgetType {
         }
     }
 
-    public void setColorValueInternal(final HardwareElementWidget element, final int n, final Color4f color) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+    public void setColorValueInternal(final HardwareElementWidget element, final int n, final Color color) {
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10824:
                 element.setLabelColorInternal(color);
@@ -468,8 +468,8 @@ public class HardwareElementType extends WidgetType {
     }
 
     public void addColorObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10824:
                 element.addLabelColorObserver(observer);
@@ -480,8 +480,8 @@ public class HardwareElementType extends WidgetType {
     }
 
     public void removeColorObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
-        assert (Invariant.check(element != null));
-        assert (Invariant.check(n != 0));
+        assert (Checks.check(element != null));
+        assert (Checks.check(n != 0));
         switch (n) {
             case 10824:
                 element.removeLabelColorObserver(observer);
@@ -569,22 +569,22 @@ public class HardwareElementType extends WidgetType {
     }
 
     @Override
-    public void setColorValueInternal(final CoreObject object, final int n, final Color4f color) {
+    public void setColorValueInternal(final CoreObject object, final int n, final Color color) {
         this.setColorValueInternal((HardwareElementWidget) object, n, color);
     }
 
     @Override
-    public void setColorValue(final CoreObject object, final int n, final Color4f color) {
+    public void setColorValue(final CoreObject object, final int n, final Color color) {
         this.setColorValue((HardwareElementWidget) object, n, color);
     }
 
     @Override
-    protected void setColorField(final CoreObject object, final int n, final Color4f color) {
+    protected void setColorField(final CoreObject object, final int n, final Color color) {
         this.setColorField((HardwareElementWidget) object, n, color);
     }
 
     @Override
-    public Color4f getColorValue(final CoreObject object, final int n) {
+    public Color getColorValue(final CoreObject object, final int n) {
         return this.getColorValue((HardwareElementWidget) object, n);
     }
 

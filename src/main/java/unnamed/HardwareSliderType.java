@@ -24,12 +24,12 @@ public class HardwareSliderType extends SurfaceElementType {
 
    @Override
    public void initProperties() {
-      this.addProperties(SurfaceElementType.defaultProperties);
+      this.collectProperties(SurfaceElementType.defaultProperties);
    }
 
    @Override
-   protected void addProperties(List properties) {
-      super.addProperties(properties);
+   protected void collectProperties(List properties) {
+      super.collectProperties(properties);
       // The horizontal setting is added after the inherited properties, so it always comes after
       // them in the list.
       this.addProperty(this.horizontalSetting(), properties);
@@ -41,7 +41,7 @@ public class HardwareSliderType extends SurfaceElementType {
    }
 
    @Override
-   public Class elementClass() {
+   public Class getInstanceClass() {
       return HardwareSliderElement.class;
    }
 
@@ -64,20 +64,20 @@ public class HardwareSliderType extends SurfaceElementType {
    }
 
    @Override
-   public String typeName() {
+   public String getCategory() {
       return "hardware";
    }
 
    /**
     * Built on the first call to horizontalSetting() and then shared by every caller.
     */
-   private static HorizontalSetting horizontalSetting = null;
+   private static BooleanParameter horizontalSetting = null;
 
-   public HorizontalSetting horizontalSetting() {
+   public BooleanParameter horizontalSetting() {
       if (horizontalSetting == null) {
          // The id given here must stay equal to the 10837 case in the switches below, or the
          // setting and the horizontal flag stop matching.
-         horizontalSetting = new HorizontalSetting("is_horizontal", 10837, INSTANCE, false,
+         horizontalSetting = new BooleanParameter("is_horizontal", 10837, INSTANCE, false,
             394);
       }
 
@@ -279,12 +279,12 @@ public class HardwareSliderType extends SurfaceElementType {
 
    @Override
    public void bindValue(Model model, int field, ValueType holder) {
-      this.unbindValue((HardwareSliderElement) model, field, holder);
+      this.bindValue((HardwareSliderElement) model, field, holder);
    }
 
    @Override
    public void unbindValue(Model model, int field, ValueType holder) {
-      this.bindValue((HardwareSliderElement) model, field, holder);
+      this.unbindValue((HardwareSliderElement) model, field, holder);
    }
 
    @Override

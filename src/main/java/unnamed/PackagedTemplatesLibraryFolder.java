@@ -19,12 +19,12 @@ public class PackagedTemplatesLibraryFolder extends FolderType {
      */
     @Override
     public void populate() {
-        addItems(FolderType.folderItems);
+        collectProperties(FolderType.folderItems);
     }
 
     @Override
-    protected void addItems(List l) {
-        super.addItems(l);
+    protected void collectProperties(List l) {
+        super.collectProperties(l);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class PackagedTemplatesLibraryFolder extends FolderType {
     }
 
     @Override
-    public Class<FolderResult> getItemClass() {
+    public Class<FolderResult> getInstanceClass() {
         return FolderResult.class;
     }
 

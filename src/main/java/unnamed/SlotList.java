@@ -34,4 +34,23 @@ public final class SlotList {
     int indexOf(LauncherSlot slot) {
         return slots.indexOf(slot);
     }
+
+    /** Moves the slots at indexes, in that order, to stand before the slot now at insertIndex. */
+    void reorder(int[] indexes, int insertIndex) {
+        reorder(slots, indexes, insertIndex);
+    }
+
+    /** Moves the rows at indexes, in that order, to stand before the row now at insertIndex. */
+    static <T> void reorder(List<T> rows, int[] indexes, int insertIndex) {
+        List<T> moved = new ArrayList<>();
+        int before = 0;
+        for (int index : indexes) {
+            moved.add(rows.get(index));
+            if (index < insertIndex) {
+                before++;
+            }
+        }
+        rows.removeAll(moved);
+        rows.addAll(insertIndex - before, moved);
+    }
 }

@@ -1,18 +1,32 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.LockState;
 
 import java.util.UUID;
 
 /**
  * A node of the track tree of a document: a leaf track (ArrangerClip) or a group of tracks
- * (GroupTrack). It has an id, a label, an appearance and one launcher slot per scene.
+ * (GroupTrack). It has an id, a label, an appearance and one launcher slot per scene. Its type,
+ * TrackOrTrackGroupType, reads and sets its ids and flags, binds value holders to them and calls
+ * its launcher and activation functions by id.
  */
-public abstract class TrackOrTrackGroup extends CoreObject {
-    private UUID id = UUID.randomUUID();
+public abstract class TrackOrTrackGroup extends HolderObject implements FunctionTarget {
+    UUID id = UUID.randomUUID();
     private String label = "";
     private Color appearance;
     private final SlotList slots = new SlotList(this);
+    UUID trackId;
+    boolean flag4992;
+    boolean launcherActive;
+    boolean engineReady;
+    boolean hasClipQueued;
+    boolean stopped;
+    boolean stopQueued;
+    boolean returnToArrangementQueued;
+    boolean flag5359;
+    private boolean active = true;
+    private LauncherSlot playingSlot;
+    private final LockState deleteLock = new LockState();
 
     public UUID getId() {
         return id;
@@ -20,6 +34,7 @@ public abstract class TrackOrTrackGroup extends CoreObject {
 
     public void setId(UUID id) {
         this.id = id;
+        observers.fire("id", id);
     }
 
     public String getLabel() {
@@ -85,5 +100,320 @@ public abstract class TrackOrTrackGroup extends CoreObject {
     /** Tracks here are never placeholders of tracks a document could not load. */
     public boolean isPlaceholder() {
         return false;
+    }
+
+    public void updateId(UUID id) {
+        setId(id);
+    }
+
+    public void setIdValue(ValueType holder) {
+        observers.bind("id", holder, id);
+    }
+
+    public void setIdAltValue(ValueType holder) {
+        observers.remove("id", holder);
+    }
+
+    /** The id the track is known by to the engine; null until it is given one. */
+    public UUID getTrackId() {
+        return trackId;
+    }
+
+    public void setTrackId(UUID trackId) {
+        this.trackId = trackId;
+        observers.fire("track_id", trackId);
+    }
+
+    public void updateTrackId(UUID trackId) {
+        setTrackId(trackId);
+    }
+
+    public void setTrackIdValue(ValueType holder) {
+        observers.bind("track_id", holder, trackId);
+    }
+
+    public void setTrackIdAltValue(ValueType holder) {
+        observers.remove("track_id", holder);
+    }
+
+    public boolean isFlag4992() {
+        return flag4992;
+    }
+
+    public void updateFlag4992(boolean value) {
+        flag4992 = value;
+        observers.fire("flag_4992", value);
+    }
+
+    public void setFlag4992StateValue(ValueType holder) {
+        observers.bind("flag_4992", holder, flag4992);
+    }
+
+    public void updateFlag4992Value(ValueType holder) {
+        observers.remove("flag_4992", holder);
+    }
+
+    public boolean isLauncherActive() {
+        return launcherActive;
+    }
+
+    public void updateLauncherActive(boolean value) {
+        launcherActive = value;
+        observers.fire("is_launcher_active", value);
+    }
+
+    public void setLauncherActiveStateValue(ValueType holder) {
+        observers.bind("is_launcher_active", holder, launcherActive);
+    }
+
+    public void updateLauncherActiveValue(ValueType holder) {
+        observers.remove("is_launcher_active", holder);
+    }
+
+    public boolean isEngineReady() {
+        return engineReady;
+    }
+
+    public void updateEngineReady(boolean value) {
+        engineReady = value;
+        observers.fire("is_engine_ready", value);
+    }
+
+    public void setEngineReadyStateValue(ValueType holder) {
+        observers.bind("is_engine_ready", holder, engineReady);
+    }
+
+    public void updateEngineReadyValue(ValueType holder) {
+        observers.remove("is_engine_ready", holder);
+    }
+
+    public boolean hasClipQueued() {
+        return hasClipQueued;
+    }
+
+    public void updateHasClipQueued(boolean value) {
+        hasClipQueued = value;
+        observers.fire("has_clip_queued_on_clip_launcher", value);
+    }
+
+    public void setHasClipQueuedStateValue(ValueType holder) {
+        observers.bind("has_clip_queued_on_clip_launcher", holder, hasClipQueued);
+    }
+
+    public void updateHasClipQueuedValue(ValueType holder) {
+        observers.remove("has_clip_queued_on_clip_launcher", holder);
+    }
+
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    public void updateStopped(boolean value) {
+        stopped = value;
+        observers.fire("is_stopped", value);
+    }
+
+    public void setStoppedStateValue(ValueType holder) {
+        observers.bind("is_stopped", holder, stopped);
+    }
+
+    public void updateStoppedValue(ValueType holder) {
+        observers.remove("is_stopped", holder);
+    }
+
+    public boolean isStopQueued() {
+        return stopQueued;
+    }
+
+    public void updateStopQueued(boolean value) {
+        stopQueued = value;
+        observers.fire("is_stop_queued", value);
+    }
+
+    public void setStopQueuedStateValue(ValueType holder) {
+        observers.bind("is_stop_queued", holder, stopQueued);
+    }
+
+    public void updateStopQueuedValue(ValueType holder) {
+        observers.remove("is_stop_queued", holder);
+    }
+
+    public boolean isReturnToArrangementQueued() {
+        return returnToArrangementQueued;
+    }
+
+    public void updateReturnToArrangementQueued(boolean value) {
+        returnToArrangementQueued = value;
+        observers.fire("is_return_to_arrangement_queued", value);
+    }
+
+    public void setReturnToArrangementQueuedStateValue(ValueType holder) {
+        observers.bind("is_return_to_arrangement_queued", holder, returnToArrangementQueued);
+    }
+
+    public void updateReturnToArrangementQueuedValue(ValueType holder) {
+        observers.remove("is_return_to_arrangement_queued", holder);
+    }
+
+    public boolean isFlag5359() {
+        return flag5359;
+    }
+
+    public void updateFlag5359(boolean value) {
+        flag5359 = value;
+        observers.fire("flag_5359", value);
+    }
+
+    public void setFlag5359StateValue(ValueType holder) {
+        observers.bind("flag_5359", holder, flag5359);
+    }
+
+    public void updateFlag5359Value(ValueType holder) {
+        observers.remove("flag_5359", holder);
+    }
+
+    public void setFlag4992(boolean value) {
+        updateFlag4992(value);
+    }
+
+    public void setHasClipQueued(boolean value) {
+        updateHasClipQueued(value);
+    }
+
+    /** The launcher slot of scene index, as the get_slot_or_scene_at function gives it. */
+    public LauncherSlot getSlotOrSceneAt(int index) {
+        return getSlot(index);
+    }
+
+    /** Whether the track is shown: it stands in a document's track tree, where no group folds away. */
+    public boolean isRevealed() {
+        return isAttached();
+    }
+
+    /** Stops the track's clip launcher: no slot plays, and the track is stopped. */
+    public void stopMatrix() {
+        playingSlot = null;
+        updateStopQueued(false);
+        updateStopped(true);
+    }
+
+    /** Stops the track's clip launcher and gives the track back to the arrangement. */
+    public void returnToArrangement() {
+        playingSlot = null;
+        updateReturnToArrangementQueued(false);
+        updateLauncherActive(false);
+    }
+
+    /** Plays the slot after the one playing, or the first slot when none plays. */
+    public void launchNextSlotOrScene() {
+        launchSlot(playingSlot == null ? 0 : playingSlot.getIndex() + 1);
+    }
+
+    /** Plays the slot before the one playing, when there is one. */
+    public void launchPrevSlotOrScene() {
+        launchSlot(playingSlot == null ? -1 : playingSlot.getIndex() - 1);
+    }
+
+    private void launchSlot(int index) {
+        if (index >= 0 && index < slots.size()) {
+            playingSlot = slots.get(index);
+            updateStopped(false);
+            updateLauncherActive(true);
+        }
+    }
+
+    /** Whether the track is active; an inactive track stays in the document but is not played. */
+    public boolean isActive() {
+        return active;
+    }
+
+    public void activate() {
+        active = true;
+    }
+
+    public void deactivate() {
+        active = false;
+    }
+
+    public void toggleActive() {
+        active = !active;
+    }
+
+    /** Activates this track and deactivates the other tracks of its group. */
+    public void activateExclusively() {
+        if (getParent() != null) {
+            for (TrackOrTrackGroup track : getParent().getChildren()) {
+                track.active = false;
+            }
+        }
+        active = true;
+    }
+
+    /** No parameter of a track is taken over from its automation here, so none is given back. */
+    public void restoreAutomationControl() {
+    }
+
+    /** Moves the scenes at indexes, in that order, to stand before the scene now at insertIndex. */
+    public void reorderScenes(int[] indexes, int insertIndex) {
+        slots.reorder(indexes, insertIndex);
+    }
+
+    /** Sends the clip_timeline_edited event, the edit, to the holders bound to it. */
+    public void setClipTimelineEdit(ClipTimelineEdit edit) {
+        observers.fire("clip_timeline_edited", edit);
+    }
+
+    public void applyClipTimelineEditValue(ValueType holder) {
+        observers.add("clip_timeline_edited", holder);
+    }
+
+    public void assignClipTimelineEditValue(ValueType holder) {
+        observers.remove("clip_timeline_edited", holder);
+    }
+
+    public void applySubObjectValue(ValueType holder) {
+        observers.add("sub_object", holder);
+    }
+
+    public void assignSubObjectValue(ValueType holder) {
+        observers.remove("sub_object", holder);
+    }
+
+    /** The lock that keeps the track from being deleted. */
+    public LockState getDeleteLock() {
+        return deleteLock;
+    }
+
+    public Object queryFunction369() {
+        throw unknownFunction(369);
+    }
+
+    public Object queryFunction3651() {
+        throw unknownFunction(3651);
+    }
+
+    public Object queryFunction232() {
+        throw unknownFunction(232);
+    }
+
+    public Object queryFunction1331() {
+        throw unknownFunction(1331);
+    }
+
+    public void runFunction5734() {
+        throw unknownFunction(5734);
+    }
+
+    public void runFunction5851() {
+        throw unknownFunction(5851);
+    }
+
+    public void runFunction5852() {
+        throw unknownFunction(5852);
+    }
+
+    /** The functions that the type routes by id but whose work no code of this program shows. */
+    private static UnsupportedOperationException unknownFunction(int id) {
+        return new UnsupportedOperationException("function " + id + " of a track is not in this program");
     }
 }

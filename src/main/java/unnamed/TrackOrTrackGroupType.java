@@ -53,36 +53,36 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   @Override
   public void initParameters() {
-    // Fills the shared ParameterHolder.parameters list. The protected overload lets subclasses
+    // Fills the shared ParameterHolder.parameters list. collectProperties lets subclasses
     // pass their own list.
-    this.initParameters(ParameterHolder.parameters);
+    this.collectProperties(ParameterHolder.parameters);
   }
 
   @Override
-  protected void initParameters(List list) {
+  protected void collectProperties(List list) {
     // The parent's parameters are added first, then this class's, in the order listed.
-    super.initParameters(list);
-    this.addParameter(this.getTrackId(), list);
-    this.addParameter(this.getLauncherActive(), list);
-    this.addParameter(this.getStopped(), list);
-    this.addParameter(this.getStopQueued(), list);
-    this.addParameter(this.getHasClipQueued(), list);
-    this.addParameter(this.getReturnToArrangementQueued(), list);
-    this.addParameter(this.getEngineReady(), list);
-    this.addParameter(this.getSlotOrSceneAt(), list);
-    this.addParameter(this.getReorderScenes(), list);
-    this.addParameter(this.getRevealed(), list);
-    this.addParameter(this.getRestoreAutomationControl(), list);
-    this.addParameter(this.getStopMatrix(), list);
-    this.addParameter(this.getReturnToArrangement(), list);
-    this.addParameter(this.getClipTimelineEdited(), list);
-    this.addParameter(this.getLaunchNextSlotOrScene(), list);
-    this.addParameter(this.getLaunchPrevSlotOrScene(), list);
-    this.addParameter(this.getActivate(), list);
-    this.addParameter(this.getDeactivate(), list);
-    this.addParameter(this.getToggleActive(), list);
-    this.addParameter(this.getActivateExclusively(), list);
-    this.addParameter(this.getDeleteLock(), list);
+    super.collectProperties(list);
+    this.addProperty(this.getTrackId(), list);
+    this.addProperty(this.getLauncherActive(), list);
+    this.addProperty(this.getStopped(), list);
+    this.addProperty(this.getStopQueued(), list);
+    this.addProperty(this.getHasClipQueued(), list);
+    this.addProperty(this.getReturnToArrangementQueued(), list);
+    this.addProperty(this.getEngineReady(), list);
+    this.addProperty(this.getSlotOrSceneAt(), list);
+    this.addProperty(this.getReorderScenes(), list);
+    this.addProperty(this.getRevealed(), list);
+    this.addProperty(this.getRestoreAutomationControl(), list);
+    this.addProperty(this.getStopMatrix(), list);
+    this.addProperty(this.getReturnToArrangement(), list);
+    this.addProperty(this.getClipTimelineEdited(), list);
+    this.addProperty(this.getLaunchNextSlotOrScene(), list);
+    this.addProperty(this.getLaunchPrevSlotOrScene(), list);
+    this.addProperty(this.getActivate(), list);
+    this.addProperty(this.getDeactivate(), list);
+    this.addProperty(this.getToggleActive(), list);
+    this.addProperty(this.getActivateExclusively(), list);
+    this.addProperty(this.getDeleteLock(), list);
   }
 
   @Override
@@ -93,7 +93,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   @Override
-  public Class getTargetClass() {
+  public Class getInstanceClass() {
     return TrackOrTrackGroup.class;
   }
 
@@ -119,7 +119,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     if (displaySettings == null) {
       // The attribute is set only on the first call, together with creation. Setting it elsewhere
       // on a later call would not repeat this step.
-      displaySettings = new SettingsParameter("display_settings", 360, INSTANCE, SettingsConstants.INSTANCE, "display_settings", 264);
+      displaySettings = new SettingsParameter("display_settings", 360, INSTANCE, SettingGroup.instance, "display_settings", 264);
       displaySettings.setAttribute("not_engine", Boolean.TRUE);
     }
     if (!$assertionsDisabled && !FloatCoreModule.checkVersion(displaySettings != null))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.graphics.Graphics;
+import com.drarovan.ramona.core.CoreObject;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * lays out and paints its children through Graphics, and takes the mouse clicks and wheel steps
  * that land on it.
  */
-public abstract class Widget {
+public abstract class Widget extends CoreObject {
     private Widget parent;
     private int x;
     private int y;

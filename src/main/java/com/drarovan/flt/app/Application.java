@@ -14,6 +14,7 @@ import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
 import unnamed.DocumentType;
 import unnamed.FloatCommonAtoms;
+import unnamed.FloatWidgetsRegistry;
 import unnamed.RecoverDocumentsDialog;
 import unnamed.RecoveredDocument;
 import unnamed.WidgetRegistry;
@@ -31,6 +32,7 @@ public class Application {
     public Application() {
         instance = this;
         FloatCommonAtoms.register(registry);
+        FloatWidgetsRegistry.registerAll(registry);
     }
 
     public static Application getInstance() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class AD extends ModuleEntry {
+    public static final AD INSTANCE = new AD();
+}

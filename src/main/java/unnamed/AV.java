@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class AV extends ModuleEntry {
+    public static final AV INSTANCE = new AV();
+}

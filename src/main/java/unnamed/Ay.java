@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Ay extends ModuleEntry {
+    public static final Ay INSTANCE = new Ay();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class BB extends ModuleEntry {
+    public static final BB INSTANCE = new BB();
+}

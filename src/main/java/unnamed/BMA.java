@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class BMA extends ModuleEntry {
+    public static final BMA INSTANCE = new BMA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class BS extends ModuleEntry {
+    public static final BS INSTANCE = new BS();
+}

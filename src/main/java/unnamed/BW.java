@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class BW extends ModuleEntry {
+    public static final BW INSTANCE = new BW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Ba extends ModuleEntry {
+    public static final Ba INSTANCE = new Ba();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base type that an object is of. */
+public interface BaseType {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The kind of a flag. */
+public enum BooleanType implements ValueKind {
+    INSTANCE;
+
+    public static BooleanType get() {
+        return INSTANCE;
+    }
+}

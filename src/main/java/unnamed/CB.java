@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class CB extends ModuleEntry {
+    public static final CB INSTANCE = new CB();
+}

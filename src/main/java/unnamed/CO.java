@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class CO extends ModuleEntry {
+    public static final CO INSTANCE = new CO();
+}

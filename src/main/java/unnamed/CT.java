@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class CT extends ModuleEntry {
+    public static final CT INSTANCE = new CT();
+}

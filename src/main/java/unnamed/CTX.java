@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class CTX extends ModuleEntry {
+    public static final CTX INSTANCE = new CTX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Ca extends ModuleEntry {
+    public static final Ca INSTANCE = new Ca();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class DD extends ModuleEntry {
+    public static final DD INSTANCE = new DD();
+}

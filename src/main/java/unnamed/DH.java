@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class DH extends ModuleEntry {
+    public static final DH INSTANCE = new DH();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class EM extends ModuleEntry {
+    public static final EM INSTANCE = new EM();
+}

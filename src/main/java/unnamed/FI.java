@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class FI extends ModuleEntry {
+    public static final FI INSTANCE = new FI();
+}

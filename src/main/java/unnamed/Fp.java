@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Fp extends ModuleEntry {
+    public static final Fp INSTANCE = new Fp();
+}

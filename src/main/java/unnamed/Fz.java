@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Fz extends ModuleEntry {
+    public static final Fz INSTANCE = new Fz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class GE extends ModuleEntry {
+    public static final GE INSTANCE = new GE();
+}

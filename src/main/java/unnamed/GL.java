@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class GL extends ModuleEntry {
+    public static final GL INSTANCE = new GL();
+}

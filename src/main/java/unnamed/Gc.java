@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Gc extends ModuleEntry {
+    public static final Gc INSTANCE = new Gc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class He extends ModuleEntry {
+    public static final He INSTANCE = new He();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Hu extends ModuleEntry {
+    public static final Hu INSTANCE = new Hu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Hx extends ModuleEntry {
+    public static final Hx INSTANCE = new Hx();
+}

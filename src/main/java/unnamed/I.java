@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class I extends ModuleEntry {
+    public static final I INSTANCE = new I();
+}

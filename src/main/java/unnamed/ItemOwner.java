@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object that items belong to. */
+public interface ItemOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Jr extends ModuleEntry {
+    public static final Jr INSTANCE = new Jr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class KX extends ModuleEntry {
+    public static final KX INSTANCE = new KX();
+}

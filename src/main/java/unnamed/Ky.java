@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Ky extends ModuleEntry {
+    public static final Ky INSTANCE = new Ky();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class LW extends ModuleEntry {
+    public static final LW INSTANCE = new LW();
+}

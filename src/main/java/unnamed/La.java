@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class La extends ModuleEntry {
+    public static final La INSTANCE = new La();
+}

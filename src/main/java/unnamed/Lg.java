@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Lg extends ModuleEntry {
+    public static final Lg INSTANCE = new Lg();
+}

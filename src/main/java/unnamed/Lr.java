@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Lr extends ModuleEntry {
+    public static final Lr INSTANCE = new Lr();
+}

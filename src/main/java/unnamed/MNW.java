@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class MNW extends ModuleEntry {
+    public static final MNW INSTANCE = new MNW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class MP extends ModuleEntry {
+    public static final MP INSTANCE = new MP();
+}

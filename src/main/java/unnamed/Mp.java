@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Mp extends ModuleEntry {
+    public static final Mp INSTANCE = new Mp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Mu extends ModuleEntry {
+    public static final Mu INSTANCE = new Mu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class NK extends ModuleEntry {
+    public static final NK INSTANCE = new NK();
+}

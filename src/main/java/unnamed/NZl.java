@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class NZl extends ModuleEntry {
+    public static final NZl INSTANCE = new NZl();
+}

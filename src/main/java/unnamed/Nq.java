@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Nq extends ModuleEntry {
+    public static final Nq INSTANCE = new Nq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Nu extends ModuleEntry {
+    public static final Nu INSTANCE = new Nu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class OC extends ModuleEntry {
+    public static final OC INSTANCE = new OC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class OK extends ModuleEntry {
+    public static final OK INSTANCE = new OK();
+}

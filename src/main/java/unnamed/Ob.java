@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Ob extends ModuleEntry {
+    public static final Ob INSTANCE = new Ob();
+}

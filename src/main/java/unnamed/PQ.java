@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class PQ extends ModuleEntry {
+    public static final PQ INSTANCE = new PQ();
+}

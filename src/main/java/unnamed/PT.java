@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class PT extends ModuleEntry {
+    public static final PT INSTANCE = new PT();
+}

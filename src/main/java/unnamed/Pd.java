@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Pd extends ModuleEntry {
+    public static final Pd INSTANCE = new Pd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Pq extends ModuleEntry {
+    public static final Pq INSTANCE = new Pq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Pw extends ModuleEntry {
+    public static final Pw INSTANCE = new Pw();
+}

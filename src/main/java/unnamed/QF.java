@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class QF extends ModuleEntry {
+    public static final QF INSTANCE = new QF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class QH extends ModuleEntry {
+    public static final QH INSTANCE = new QH();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class QQ extends ModuleEntry {
+    public static final QQ INSTANCE = new QQ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class QV extends ModuleEntry {
+    public static final QV INSTANCE = new QV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class QY extends ModuleEntry {
+    public static final QY INSTANCE = new QY();
+}

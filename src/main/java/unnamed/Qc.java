@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Qc extends ModuleEntry {
+    public static final Qc INSTANCE = new Qc();
+}

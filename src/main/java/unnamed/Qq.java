@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Qq extends ModuleEntry {
+    public static final Qq INSTANCE = new Qq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Qy extends ModuleEntry {
+    public static final Qy INSTANCE = new Qy();
+}

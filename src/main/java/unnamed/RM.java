@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class RM extends ModuleEntry {
+    public static final RM INSTANCE = new RM();
+}

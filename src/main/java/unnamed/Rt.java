@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Rt extends ModuleEntry {
+    public static final Rt INSTANCE = new Rt();
+}

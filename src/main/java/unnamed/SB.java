@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class SB extends ModuleEntry {
+    public static final SB INSTANCE = new SB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class SG extends ModuleEntry {
+    public static final SG INSTANCE = new SG();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class SN extends ModuleEntry {
+    public static final SN INSTANCE = new SN();
+}

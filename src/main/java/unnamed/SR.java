@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class SR extends ModuleEntry {
+    public static final SR INSTANCE = new SR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class SZ extends ModuleEntry {
+    public static final SZ INSTANCE = new SZ();
+}

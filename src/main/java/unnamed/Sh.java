@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Sh extends ModuleEntry {
+    public static final Sh INSTANCE = new Sh();
+}

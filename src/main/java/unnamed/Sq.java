@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Sq extends ModuleEntry {
+    public static final Sq INSTANCE = new Sq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class TC extends ModuleEntry {
+    public static final TC INSTANCE = new TC();
+}

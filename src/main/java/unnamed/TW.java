@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class TW extends ModuleEntry {
+    public static final TW INSTANCE = new TW();
+}

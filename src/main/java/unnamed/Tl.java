@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Tl extends ModuleEntry {
+    public static final Tl INSTANCE = new Tl();
+}

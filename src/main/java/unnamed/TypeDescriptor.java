@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that describes a type of object. */
+public interface TypeDescriptor {
+}

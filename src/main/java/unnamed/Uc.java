@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Uc extends ModuleEntry {
+    public static final Uc INSTANCE = new Uc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Ut extends ModuleEntry {
+    public static final Ut INSTANCE = new Ut();
+}

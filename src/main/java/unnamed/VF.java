@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class VF extends ModuleEntry {
+    public static final VF INSTANCE = new VF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class VP extends ModuleEntry {
+    public static final VP INSTANCE = new VP();
+}

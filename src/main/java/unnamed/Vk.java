@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Vk extends ModuleEntry {
+    public static final Vk INSTANCE = new Vk();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Vu extends ModuleEntry {
+    public static final Vu INSTANCE = new Vu();
+}

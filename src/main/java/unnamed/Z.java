@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Z extends ModuleEntry {
+    public static final Z INSTANCE = new Z();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class Z1M extends ModuleEntry {
+    public static final Z1M INSTANCE = new Z1M();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aB extends ModuleEntry {
+    public static final aB INSTANCE = new aB();
+}

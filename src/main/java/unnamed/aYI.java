@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aYI extends ModuleEntry {
+    public static final aYI INSTANCE = new aYI();
+}

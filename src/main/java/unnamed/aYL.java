@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aYL extends ModuleEntry {
+    public static final aYL INSTANCE = new aYL();
+}

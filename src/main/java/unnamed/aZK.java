@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aZK extends ModuleEntry {
+    public static final aZK INSTANCE = new aZK();
+}

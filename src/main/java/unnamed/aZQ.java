@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aZQ extends ModuleEntry {
+    public static final aZQ INSTANCE = new aZQ();
+}

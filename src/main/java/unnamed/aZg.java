@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aZg extends ModuleEntry {
+    public static final aZg INSTANCE = new aZg();
+}

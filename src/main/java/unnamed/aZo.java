@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aZo extends ModuleEntry {
+    public static final aZo INSTANCE = new aZo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aaE extends ModuleEntry {
+    public static final aaE INSTANCE = new aaE();
+}

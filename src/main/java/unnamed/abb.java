@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class abb extends ModuleEntry {
+    public static final abb INSTANCE = new abb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class abk extends ModuleEntry {
+    public static final abk INSTANCE = new abk();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class abs extends ModuleEntry {
+    public static final abs INSTANCE = new abs();
+}

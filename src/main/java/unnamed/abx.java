@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class abx extends ModuleEntry {
+    public static final abx INSTANCE = new abx();
+}

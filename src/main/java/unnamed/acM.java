@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class acM extends ModuleEntry {
+    public static final acM INSTANCE = new acM();
+}

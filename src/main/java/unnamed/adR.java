@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class adR extends ModuleEntry {
+    public static final adR INSTANCE = new adR();
+}

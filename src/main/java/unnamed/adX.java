@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class adX extends ModuleEntry {
+    public static final adX INSTANCE = new adX();
+}

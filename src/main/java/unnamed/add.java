@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class add extends ModuleEntry {
+    public static final add INSTANCE = new add();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aeE extends ModuleEntry {
+    public static final aeE INSTANCE = new aeE();
+}

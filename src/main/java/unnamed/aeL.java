@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aeL extends ModuleEntry {
+    public static final aeL INSTANCE = new aeL();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aeO extends ModuleEntry {
+    public static final aeO INSTANCE = new aeO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aeb extends ModuleEntry {
+    public static final aeb INSTANCE = new aeb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aeh extends ModuleEntry {
+    public static final aeh INSTANCE = new aeh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aeq extends ModuleEntry {
+    public static final aeq INSTANCE = new aeq();
+}

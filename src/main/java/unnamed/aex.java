@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aex extends ModuleEntry {
+    public static final aex INSTANCE = new aex();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class afC extends ModuleEntry {
+    public static final afC INSTANCE = new afC();
+}

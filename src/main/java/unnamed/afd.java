@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class afd extends ModuleEntry {
+    public static final afd INSTANCE = new afd();
+}

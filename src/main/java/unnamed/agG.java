@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class agG extends ModuleEntry {
+    public static final agG INSTANCE = new agG();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class agQ extends ModuleEntry {
+    public static final agQ INSTANCE = new agQ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class agx extends ModuleEntry {
+    public static final agx INSTANCE = new agx();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ahI extends ModuleEntry {
+    public static final ahI INSTANCE = new ahI();
+}

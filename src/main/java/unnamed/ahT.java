@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ahT extends ModuleEntry {
+    public static final ahT INSTANCE = new ahT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ahk extends ModuleEntry {
+    public static final ahk INSTANCE = new ahk();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ahr extends ModuleEntry {
+    public static final ahr INSTANCE = new ahr();
+}

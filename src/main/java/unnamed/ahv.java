@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ahv extends ModuleEntry {
+    public static final ahv INSTANCE = new ahv();
+}

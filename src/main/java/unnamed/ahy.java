@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ahy extends ModuleEntry {
+    public static final ahy INSTANCE = new ahy();
+}

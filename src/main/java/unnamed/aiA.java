@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aiA extends ModuleEntry {
+    public static final aiA INSTANCE = new aiA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aic extends ModuleEntry {
+    public static final aic INSTANCE = new aic();
+}

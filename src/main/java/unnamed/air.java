@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class air extends ModuleEntry {
+    public static final air INSTANCE = new air();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ajI extends ModuleEntry {
+    public static final ajI INSTANCE = new ajI();
+}

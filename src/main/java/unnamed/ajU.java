@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ajU extends ModuleEntry {
+    public static final ajU INSTANCE = new ajU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ajZ extends ModuleEntry {
+    public static final ajZ INSTANCE = new ajZ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ajf extends ModuleEntry {
+    public static final ajf INSTANCE = new ajf();
+}

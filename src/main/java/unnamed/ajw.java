@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ajw extends ModuleEntry {
+    public static final ajw INSTANCE = new ajw();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ak extends ModuleEntry {
+    public static final ak INSTANCE = new ak();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class akA extends ModuleEntry {
+    public static final akA INSTANCE = new akA();
+}

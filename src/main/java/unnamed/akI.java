@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class akI extends ModuleEntry {
+    public static final akI INSTANCE = new akI();
+}

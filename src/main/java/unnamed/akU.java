@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class akU extends ModuleEntry {
+    public static final akU INSTANCE = new akU();
+}

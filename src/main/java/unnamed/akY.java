@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class akY extends ModuleEntry {
+    public static final akY INSTANCE = new akY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class akl extends ModuleEntry {
+    public static final akl INSTANCE = new akl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class alC extends ModuleEntry {
+    public static final alC INSTANCE = new alC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class alF extends ModuleEntry {
+    public static final alF INSTANCE = new alF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class alR extends ModuleEntry {
+    public static final alR INSTANCE = new alR();
+}

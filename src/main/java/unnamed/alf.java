@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class alf extends ModuleEntry {
+    public static final alf INSTANCE = new alf();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class alv extends ModuleEntry {
+    public static final alv INSTANCE = new alv();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class amd extends ModuleEntry {
+    public static final amd INSTANCE = new amd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aml extends ModuleEntry {
+    public static final aml INSTANCE = new aml();
+}

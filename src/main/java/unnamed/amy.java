@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class amy extends ModuleEntry {
+    public static final amy INSTANCE = new amy();
+}

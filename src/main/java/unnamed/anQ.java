@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class anQ extends ModuleEntry {
+    public static final anQ INSTANCE = new anQ();
+}

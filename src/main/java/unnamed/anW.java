@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class anW extends ModuleEntry {
+    public static final anW INSTANCE = new anW();
+}

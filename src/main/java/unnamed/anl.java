@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class anl extends ModuleEntry {
+    public static final anl INSTANCE = new anl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class anx extends ModuleEntry {
+    public static final anx INSTANCE = new anx();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aoA extends ModuleEntry {
+    public static final aoA INSTANCE = new aoA();
+}

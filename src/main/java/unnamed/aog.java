@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aog extends ModuleEntry {
+    public static final aog INSTANCE = new aog();
+}

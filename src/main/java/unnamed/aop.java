@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aop extends ModuleEntry {
+    public static final aop INSTANCE = new aop();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aos extends ModuleEntry {
+    public static final aos INSTANCE = new aos();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class aov extends ModuleEntry {
+    public static final aov INSTANCE = new aov();
+}

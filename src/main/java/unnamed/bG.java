@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bG extends ModuleEntry {
+    public static final bG INSTANCE = new bG();
+}

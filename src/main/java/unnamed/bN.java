@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bN extends ModuleEntry {
+    public static final bN INSTANCE = new bN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bQ extends ModuleEntry {
+    public static final bQ INSTANCE = new bQ();
+}

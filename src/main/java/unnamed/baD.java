@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class baD extends ModuleEntry {
+    public static final baD INSTANCE = new baD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class baJ extends ModuleEntry {
+    public static final baJ INSTANCE = new baJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class baT extends ModuleEntry {
+    public static final baT INSTANCE = new baT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class baa extends ModuleEntry {
+    public static final baa INSTANCE = new baa();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bae extends ModuleEntry {
+    public static final bae INSTANCE = new bae();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bak extends ModuleEntry {
+    public static final bak INSTANCE = new bak();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bbL extends ModuleEntry {
+    public static final bbL INSTANCE = new bbL();
+}

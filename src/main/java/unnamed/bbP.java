@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bbP extends ModuleEntry {
+    public static final bbP INSTANCE = new bbP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bbY extends ModuleEntry {
+    public static final bbY INSTANCE = new bbY();
+}

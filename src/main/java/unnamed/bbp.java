@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bbp extends ModuleEntry {
+    public static final bbp INSTANCE = new bbp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bbw extends ModuleEntry {
+    public static final bbw INSTANCE = new bbw();
+}

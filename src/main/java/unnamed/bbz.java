@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bbz extends ModuleEntry {
+    public static final bbz INSTANCE = new bbz();
+}

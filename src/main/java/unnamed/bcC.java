@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bcC extends ModuleEntry {
+    public static final bcC INSTANCE = new bcC();
+}

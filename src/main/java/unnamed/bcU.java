@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bcU extends ModuleEntry {
+    public static final bcU INSTANCE = new bcU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bcb extends ModuleEntry {
+    public static final bcb INSTANCE = new bcb();
+}

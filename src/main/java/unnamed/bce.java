@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bce extends ModuleEntry {
+    public static final bce INSTANCE = new bce();
+}

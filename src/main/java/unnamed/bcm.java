@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bcm extends ModuleEntry {
+    public static final bcm INSTANCE = new bcm();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bcp extends ModuleEntry {
+    public static final bcp INSTANCE = new bcp();
+}

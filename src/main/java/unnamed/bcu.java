@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bcu extends ModuleEntry {
+    public static final bcu INSTANCE = new bcu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bcz extends ModuleEntry {
+    public static final bcz INSTANCE = new bcz();
+}

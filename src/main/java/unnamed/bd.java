@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bd extends ModuleEntry {
+    public static final bd INSTANCE = new bd();
+}

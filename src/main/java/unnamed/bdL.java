@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bdL extends ModuleEntry {
+    public static final bdL INSTANCE = new bdL();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bdO extends ModuleEntry {
+    public static final bdO INSTANCE = new bdO();
+}

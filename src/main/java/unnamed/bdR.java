@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bdR extends ModuleEntry {
+    public static final bdR INSTANCE = new bdR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bdX extends ModuleEntry {
+    public static final bdX INSTANCE = new bdX();
+}

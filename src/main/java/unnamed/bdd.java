@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bdd extends ModuleEntry {
+    public static final bdd INSTANCE = new bdd();
+}

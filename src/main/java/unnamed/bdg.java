@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bdg extends ModuleEntry {
+    public static final bdg INSTANCE = new bdg();
+}

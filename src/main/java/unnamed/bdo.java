@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bdo extends ModuleEntry {
+    public static final bdo INSTANCE = new bdo();
+}

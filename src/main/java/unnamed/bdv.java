@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bdv extends ModuleEntry {
+    public static final bdv INSTANCE = new bdv();
+}

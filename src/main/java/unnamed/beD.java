@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class beD extends ModuleEntry {
+    public static final beD INSTANCE = new beD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class beO extends ModuleEntry {
+    public static final beO INSTANCE = new beO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class beY extends ModuleEntry {
+    public static final beY INSTANCE = new beY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class beb extends ModuleEntry {
+    public static final beb INSTANCE = new beb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bef extends ModuleEntry {
+    public static final bef INSTANCE = new bef();
+}

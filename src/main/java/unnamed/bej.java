@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bej extends ModuleEntry {
+    public static final bej INSTANCE = new bej();
+}

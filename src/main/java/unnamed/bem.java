@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bem extends ModuleEntry {
+    public static final bem INSTANCE = new bem();
+}

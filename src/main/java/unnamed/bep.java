@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bep extends ModuleEntry {
+    public static final bep INSTANCE = new bep();
+}

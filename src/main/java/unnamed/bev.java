@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bev extends ModuleEntry {
+    public static final bev INSTANCE = new bev();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bey extends ModuleEntry {
+    public static final bey INSTANCE = new bey();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bfD extends ModuleEntry {
+    public static final bfD INSTANCE = new bfD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bfH extends ModuleEntry {
+    public static final bfH INSTANCE = new bfH();
+}

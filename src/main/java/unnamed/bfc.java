@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bfc extends ModuleEntry {
+    public static final bfc INSTANCE = new bfc();
+}

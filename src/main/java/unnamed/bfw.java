@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bfw extends ModuleEntry {
+    public static final bfw INSTANCE = new bfw();
+}

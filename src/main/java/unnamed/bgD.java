@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bgD extends ModuleEntry {
+    public static final bgD INSTANCE = new bgD();
+}

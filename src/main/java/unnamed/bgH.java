@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bgH extends ModuleEntry {
+    public static final bgH INSTANCE = new bgH();
+}

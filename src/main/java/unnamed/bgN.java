@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bgN extends ModuleEntry {
+    public static final bgN INSTANCE = new bgN();
+}

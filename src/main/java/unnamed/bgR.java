@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bgR extends ModuleEntry {
+    public static final bgR INSTANCE = new bgR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bgV extends ModuleEntry {
+    public static final bgV INSTANCE = new bgV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bge extends ModuleEntry {
+    public static final bge INSTANCE = new bge();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bgl extends ModuleEntry {
+    public static final bgl INSTANCE = new bgl();
+}

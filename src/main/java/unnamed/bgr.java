@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bgr extends ModuleEntry {
+    public static final bgr INSTANCE = new bgr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bgx extends ModuleEntry {
+    public static final bgx INSTANCE = new bgx();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bhE extends ModuleEntry {
+    public static final bhE INSTANCE = new bhE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bhW extends ModuleEntry {
+    public static final bhW INSTANCE = new bhW();
+}

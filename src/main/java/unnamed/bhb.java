@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bhb extends ModuleEntry {
+    public static final bhb INSTANCE = new bhb();
+}

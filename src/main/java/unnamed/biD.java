@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class biD extends ModuleEntry {
+    public static final biD INSTANCE = new biD();
+}

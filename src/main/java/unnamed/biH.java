@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class biH extends ModuleEntry {
+    public static final biH INSTANCE = new biH();
+}

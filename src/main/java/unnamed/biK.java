@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class biK extends ModuleEntry {
+    public static final biK INSTANCE = new biK();
+}

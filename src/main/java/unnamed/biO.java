@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class biO extends ModuleEntry {
+    public static final biO INSTANCE = new biO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bjT extends ModuleEntry {
+    public static final bjT INSTANCE = new bjT();
+}

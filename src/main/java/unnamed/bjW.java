@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bjW extends ModuleEntry {
+    public static final bjW INSTANCE = new bjW();
+}

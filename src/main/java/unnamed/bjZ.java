@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bjZ extends ModuleEntry {
+    public static final bjZ INSTANCE = new bjZ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bjd extends ModuleEntry {
+    public static final bjd INSTANCE = new bjd();
+}

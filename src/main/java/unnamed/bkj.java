@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bkj extends ModuleEntry {
+    public static final bkj INSTANCE = new bkj();
+}

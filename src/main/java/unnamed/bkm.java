@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bkm extends ModuleEntry {
+    public static final bkm INSTANCE = new bkm();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bl extends ModuleEntry {
+    public static final bl INSTANCE = new bl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class bme extends ModuleEntry {
+    public static final bme INSTANCE = new bme();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class cQ extends ModuleEntry {
+    public static final cQ INSTANCE = new cQ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class cU extends ModuleEntry {
+    public static final cU INSTANCE = new cU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class cu extends ModuleEntry {
+    public static final cu INSTANCE = new cu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class dC extends ModuleEntry {
+    public static final dC INSTANCE = new dC();
+}

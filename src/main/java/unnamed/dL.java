@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class dL extends ModuleEntry {
+    public static final dL INSTANCE = new dL();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class dR extends ModuleEntry {
+    public static final dR INSTANCE = new dR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class dU extends ModuleEntry {
+    public static final dU INSTANCE = new dU();
+}

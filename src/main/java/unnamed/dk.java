@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class dk extends ModuleEntry {
+    public static final dk INSTANCE = new dk();
+}

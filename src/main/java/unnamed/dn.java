@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class dn extends ModuleEntry {
+    public static final dn INSTANCE = new dn();
+}

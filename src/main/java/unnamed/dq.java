@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class dq extends ModuleEntry {
+    public static final dq INSTANCE = new dq();
+}

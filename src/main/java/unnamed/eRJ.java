@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class eRJ extends ModuleEntry {
+    public static final eRJ INSTANCE = new eRJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class eW extends ModuleEntry {
+    public static final eW INSTANCE = new eW();
+}

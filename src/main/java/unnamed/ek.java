@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ek extends ModuleEntry {
+    public static final ek INSTANCE = new ek();
+}

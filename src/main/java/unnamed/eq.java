@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class eq extends ModuleEntry {
+    public static final eq INSTANCE = new eq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class et extends ModuleEntry {
+    public static final et INSTANCE = new et();
+}

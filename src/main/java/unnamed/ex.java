@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ex extends ModuleEntry {
+    public static final ex INSTANCE = new ex();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class fV extends ModuleEntry {
+    public static final fV INSTANCE = new fV();
+}

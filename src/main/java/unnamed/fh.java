@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class fh extends ModuleEntry {
+    public static final fh INSTANCE = new fh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class fs extends ModuleEntry {
+    public static final fs INSTANCE = new fs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class g extends ModuleEntry {
+    public static final g INSTANCE = new g();
+}

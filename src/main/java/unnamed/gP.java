@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class gP extends ModuleEntry {
+    public static final gP INSTANCE = new gP();
+}

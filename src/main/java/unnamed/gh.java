@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class gh extends ModuleEntry {
+    public static final gh INSTANCE = new gh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class gu extends ModuleEntry {
+    public static final gu INSTANCE = new gu();
+}

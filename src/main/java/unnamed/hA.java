@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class hA extends ModuleEntry {
+    public static final hA INSTANCE = new hA();
+}

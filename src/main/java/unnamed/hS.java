@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class hS extends ModuleEntry {
+    public static final hS INSTANCE = new hS();
+}

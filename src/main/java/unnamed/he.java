@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class he extends ModuleEntry {
+    public static final he INSTANCE = new he();
+}

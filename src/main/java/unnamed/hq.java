@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class hq extends ModuleEntry {
+    public static final hq INSTANCE = new hq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class iD extends ModuleEntry {
+    public static final iD INSTANCE = new iD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class iX extends ModuleEntry {
+    public static final iX INSTANCE = new iX();
+}

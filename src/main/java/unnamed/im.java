@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class im extends ModuleEntry {
+    public static final im INSTANCE = new im();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class iq extends ModuleEntry {
+    public static final iq INSTANCE = new iq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class jJ extends ModuleEntry {
+    public static final jJ INSTANCE = new jJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class jT extends ModuleEntry {
+    public static final jT INSTANCE = new jT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class jf extends ModuleEntry {
+    public static final jf INSTANCE = new jf();
+}

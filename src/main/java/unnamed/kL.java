@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class kL extends ModuleEntry {
+    public static final kL INSTANCE = new kL();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class kh extends ModuleEntry {
+    public static final kh INSTANCE = new kh();
+}

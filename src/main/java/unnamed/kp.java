@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class kp extends ModuleEntry {
+    public static final kp INSTANCE = new kp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class lA extends ModuleEntry {
+    public static final lA INSTANCE = new lA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class lH extends ModuleEntry {
+    public static final lH INSTANCE = new lH();
+}

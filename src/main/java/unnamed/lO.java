@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class lO extends ModuleEntry {
+    public static final lO INSTANCE = new lO();
+}

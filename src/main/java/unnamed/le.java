@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class le extends ModuleEntry {
+    public static final le INSTANCE = new le();
+}

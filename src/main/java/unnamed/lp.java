@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class lp extends ModuleEntry {
+    public static final lp INSTANCE = new lp();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class mB extends ModuleEntry {
+    public static final mB INSTANCE = new mB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class mP extends ModuleEntry {
+    public static final mP INSTANCE = new mP();
+}

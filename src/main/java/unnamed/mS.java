@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class mS extends ModuleEntry {
+    public static final mS INSTANCE = new mS();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class mX extends ModuleEntry {
+    public static final mX INSTANCE = new mX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class nQ extends ModuleEntry {
+    public static final nQ INSTANCE = new nQ();
+}

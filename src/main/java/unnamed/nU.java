@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class nU extends ModuleEntry {
+    public static final nU INSTANCE = new nU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class nz extends ModuleEntry {
+    public static final nz INSTANCE = new nz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class oC extends ModuleEntry {
+    public static final oC INSTANCE = new oC();
+}

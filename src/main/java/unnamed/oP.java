@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class oP extends ModuleEntry {
+    public static final oP INSTANCE = new oP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class oT extends ModuleEntry {
+    public static final oT INSTANCE = new oT();
+}

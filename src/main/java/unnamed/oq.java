@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class oq extends ModuleEntry {
+    public static final oq INSTANCE = new oq();
+}

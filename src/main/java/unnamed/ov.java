@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ov extends ModuleEntry {
+    public static final ov INSTANCE = new ov();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class pC extends ModuleEntry {
+    public static final pC INSTANCE = new pC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class pb extends ModuleEntry {
+    public static final pb INSTANCE = new pb();
+}

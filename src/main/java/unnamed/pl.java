@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class pl extends ModuleEntry {
+    public static final pl INSTANCE = new pl();
+}

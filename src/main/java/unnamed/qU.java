@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class qU extends ModuleEntry {
+    public static final qU INSTANCE = new qU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class qX extends ModuleEntry {
+    public static final qX INSTANCE = new qX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class qa extends ModuleEntry {
+    public static final qa INSTANCE = new qa();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class rE extends ModuleEntry {
+    public static final rE INSTANCE = new rE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class rJ extends ModuleEntry {
+    public static final rJ INSTANCE = new rJ();
+}

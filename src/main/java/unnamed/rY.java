@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class rY extends ModuleEntry {
+    public static final rY INSTANCE = new rY();
+}

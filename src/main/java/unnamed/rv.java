@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class rv extends ModuleEntry {
+    public static final rv INSTANCE = new rv();
+}

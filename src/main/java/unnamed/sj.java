@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class sj extends ModuleEntry {
+    public static final sj INSTANCE = new sj();
+}

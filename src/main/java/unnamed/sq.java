@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class sq extends ModuleEntry {
+    public static final sq INSTANCE = new sq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class sv extends ModuleEntry {
+    public static final sv INSTANCE = new sv();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class tO extends ModuleEntry {
+    public static final tO INSTANCE = new tO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class tR extends ModuleEntry {
+    public static final tR INSTANCE = new tR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class td extends ModuleEntry {
+    public static final td INSTANCE = new td();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class th extends ModuleEntry {
+    public static final th INSTANCE = new th();
+}

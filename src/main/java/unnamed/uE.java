@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class uE extends ModuleEntry {
+    public static final uE INSTANCE = new uE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class uI extends ModuleEntry {
+    public static final uI INSTANCE = new uI();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class ug extends ModuleEntry {
+    public static final ug INSTANCE = new ug();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class vCF extends ModuleEntry {
+    public static final vCF INSTANCE = new vCF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class vP extends ModuleEntry {
+    public static final vP INSTANCE = new vP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class vV extends ModuleEntry {
+    public static final vV INSTANCE = new vV();
+}

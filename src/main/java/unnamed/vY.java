@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class vY extends ModuleEntry {
+    public static final vY INSTANCE = new vY();
+}

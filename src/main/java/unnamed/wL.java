@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class wL extends ModuleEntry {
+    public static final wL INSTANCE = new wL();
+}

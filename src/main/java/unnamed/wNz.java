@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class wNz extends ModuleEntry {
+    public static final wNz INSTANCE = new wNz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class wQ extends ModuleEntry {
+    public static final wQ INSTANCE = new wQ();
+}

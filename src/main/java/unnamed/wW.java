@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class wW extends ModuleEntry {
+    public static final wW INSTANCE = new wW();
+}

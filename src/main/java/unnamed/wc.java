@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class wc extends ModuleEntry {
+    public static final wc INSTANCE = new wc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class wk extends ModuleEntry {
+    public static final wk INSTANCE = new wk();
+}

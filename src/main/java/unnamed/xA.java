@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class xA extends ModuleEntry {
+    public static final xA INSTANCE = new xA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class xG extends ModuleEntry {
+    public static final xG INSTANCE = new xG();
+}

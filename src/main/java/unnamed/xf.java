@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class xf extends ModuleEntry {
+    public static final xf INSTANCE = new xf();
+}

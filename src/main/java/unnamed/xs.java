@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class xs extends ModuleEntry {
+    public static final xs INSTANCE = new xs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class yN extends ModuleEntry {
+    public static final yN INSTANCE = new yN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class yg extends ModuleEntry {
+    public static final yg INSTANCE = new yg();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class yk extends ModuleEntry {
+    public static final yk INSTANCE = new yk();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class yo extends ModuleEntry {
+    public static final yo INSTANCE = new yo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class zP extends ModuleEntry {
+    public static final zP INSTANCE = new zP();
+}

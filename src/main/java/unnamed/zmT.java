@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class zmT extends ModuleEntry {
+    public static final zmT INSTANCE = new zmT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class zvW extends ModuleEntry {
+    public static final zvW INSTANCE = new zvW();
+}

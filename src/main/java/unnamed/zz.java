@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry of the float_widgets module. */
+public final class zz extends ModuleEntry {
+    public static final zz INSTANCE = new zz();
+}
