@@ -38,9 +38,37 @@ class ModuleRegistrationTest {
     }
 
     @Test
+    void floatWidgetsJoinsTheStartWithItsDependenciesAndItsEntriesSetUpOnce() {
+        WidgetRegistry registry = new Application().getRegistry();
+        WidgetModule widgets = registry.findModule("float_widgets");
+        List<String> dependencies = List.of("base_widgets", "text_widgets", "complex_widgets", "structure_widgets",
+                "numeric_widgets", "chooser_widgets", "splitter_widget", "accordion_widget", "gui_preferences_widgets",
+                "debug_widgets", "testing_widgets", "float_preferences", "float_engine_configuration",
+                "float_document_view_settings", "float_profile", "float_widget_theme", "float_package_manager",
+                "controller_shortcuts");
+        assertEquals(dependencies, widgets.getDependencies().stream().map(WidgetModule::getName).toList());
+        assertEquals(883, widgets.getEntries().size());
+        assertSame(HardwareElementType.INSTANCE, widgets.getEntries().get(127));
+        assertStages(widgets, 880);
+        List<String> properties = List.of("control_id 10820", "label 10821", "label_color 10824", "x_in_mm 10815",
+                "y_in_mm 10816", "width_in_mm 10813", "height_in_mm 10814");
+        assertEquals(properties, HardwareElementType.INSTANCE.getProperties().stream()
+                .map(p -> p.getName() + " " + p.getId()).toList());
+        assertEquals(List.of(WidgetType.ROOT), HardwareElementType.INSTANCE.getSuperTypes());
+
+        FloatWidgetsRegistry.registerAll(registry);
+        new Application();
+        assertSame(widgets, registry.findModule("float_widgets"));
+        assertEquals(18, widgets.getDependencies().size());
+        assertEquals(7, HardwareElementType.INSTANCE.getProperties().size());
+        assertEquals(List.of(WidgetType.ROOT), HardwareElementType.INSTANCE.getSuperTypes());
+    }
+
+    @Test
     void aNullRegistryFailsTheVersionCheck() {
         assertThrows(AssertionError.class, () -> FloatCommonAtoms.register((WidgetRegistry) null));
         assertThrows(AssertionError.class, () -> FloatCoreModule.register((WidgetRegistry) null));
+        assertThrows(AssertionError.class, () -> FloatWidgetsRegistry.registerAll(null));
         assertFalse(FloatCoreModule.checkVersion(false));
     }
 
