@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * An element of the user interface: a rectangle in its parent's coordinates that sizes itself,
  * lays out and paints its children through Graphics, and takes the mouse clicks and wheel steps
- * that land on it.
+ * that land on it. A widget is also a node of the model (a CoreObject), whose properties a type
+ * descriptor reads and sets by id, as it does a hardware element's.
  */
 public abstract class Widget extends CoreObject {
     private Widget parent;

@@ -20,6 +20,7 @@ public class NodeCopier {
     private final Map<Object, Object> copies = new IdentityHashMap<>();
 
     public CopyableNode copy(CopyableNode node) {
+        copies.clear();
         collect(node);
         for (Map.Entry<Object, Object> entry : copies.entrySet()) {
             copyFields(entry.getKey(), entry.getValue());
