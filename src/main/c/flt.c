@@ -299,6 +299,95 @@ JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_wake(
     }
 }
 
+/* ---- layout editor: pixel copies, scaling, screen size, cursors and the CLIPBOARD selection ---- */
+
+JNIEXPORT void JNICALL Java_com_drarovan_base_platform_NativeMemoryAllocator_write(JNIEnv *env, jclass cls, jlong address, jintArray values) {
+    (*env)->GetIntArrayRegion(env, values, 0, (*env)->GetArrayLength(env, values), (jint *) PTR(address));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_scale(JNIEnv *env, jclass cls, jlong cr, jdouble factor) {
+    cairo_scale(CR(cr), factor, factor);
+}
+
+JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_screenWidthMm(JNIEnv *env, jclass cls, jlong displayPtr) {
+    return ((DisplayData *) PTR(displayPtr))->screen->width_in_millimeters;
+}
+
+/* Shows the glyph of the X cursor font while the pointer is over the window. */
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11TopLevelWindowHandle_setCursor(JNIEnv *env, jclass cls, jlong displayPtr, jint window, jint glyph) {
+    xcb_connection_t *c = ((DisplayData *) PTR(displayPtr))->connection;
+    xcb_font_t font = xcb_generate_id(c);
+    xcb_open_font(c, font, strlen("cursor"), "cursor");
+    xcb_cursor_t cursor = xcb_generate_id(c);
+    xcb_create_glyph_cursor(c, cursor, font, font, glyph, glyph + 1, 0, 0, 0, 0xffff, 0xffff, 0xffff);
+    xcb_change_window_attributes(c, window, XCB_CW_CURSOR, &cursor);
+    xcb_free_cursor(c, cursor);
+    xcb_close_font(c, font);
+    xcb_flush(c);
+}
+
+/* The text the program holds on the CLIPBOARD selection, and the hidden window that owns it. */
+static struct {
+    xcb_connection_t *connection;
+    xcb_window_t owner;
+    xcb_atom_t clipboard;
+    xcb_atom_t targets;
+    xcb_atom_t utf8String;
+    char *text;
+    int length;
+} selection;
+
+JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_setClipboardText(JNIEnv *env, jclass cls, jlong displayPtr, jbyteArray utf8) {
+    DisplayData *d = PTR(displayPtr);
+    xcb_connection_t *c = d->connection;
+    if (selection.connection != c) {
+        selection.connection = c;
+        selection.owner = xcb_generate_id(c);
+        xcb_create_window(c, XCB_COPY_FROM_PARENT, selection.owner, d->screen->root, 0, 0, 1, 1, 0,
+                XCB_WINDOW_CLASS_INPUT_ONLY, XCB_COPY_FROM_PARENT, 0, NULL);
+        selection.clipboard = intern(c, "CLIPBOARD");
+        selection.targets = intern(c, "TARGETS");
+        selection.utf8String = d->utf8String;
+    }
+    free(selection.text);
+    selection.length = (*env)->GetArrayLength(env, utf8);
+    selection.text = malloc(selection.length + 1);
+    (*env)->GetByteArrayRegion(env, utf8, 0, selection.length, (jbyte *) selection.text);
+    xcb_set_selection_owner(c, selection.owner, selection.clipboard, XCB_CURRENT_TIME);
+    xcb_flush(c);
+}
+
+/* Gives the clipboard text to a client that asks for it, or forgets it when another client takes the selection. */
+static void selection_event(xcb_connection_t *c, xcb_generic_event_t *e) {
+    if ((e->response_type & 0x7f) == XCB_SELECTION_CLEAR) {
+        free(selection.text);
+        selection.text = NULL;
+        return;
+    }
+    xcb_selection_request_event_t *r = (xcb_selection_request_event_t *) e;
+    xcb_atom_t property = r->property != XCB_NONE ? r->property : r->target;
+    if (r->owner != selection.owner || r->selection != selection.clipboard || !selection.text) {
+        property = XCB_NONE;
+    } else if (r->target == selection.targets) {
+        xcb_atom_t offered[] = { selection.targets, selection.utf8String, XCB_ATOM_STRING };
+        xcb_change_property(c, XCB_PROP_MODE_REPLACE, r->requestor, property, XCB_ATOM_ATOM, 32, 3, offered);
+    } else if (r->target == selection.utf8String || r->target == XCB_ATOM_STRING) {
+        xcb_change_property(c, XCB_PROP_MODE_REPLACE, r->requestor, property, r->target, 8, selection.length, selection.text);
+    } else {
+        property = XCB_NONE;
+    }
+    xcb_selection_notify_event_t notify;
+    memset(&notify, 0, sizeof notify);
+    notify.response_type = XCB_SELECTION_NOTIFY;
+    notify.time = r->time;
+    notify.requestor = r->requestor;
+    notify.selection = r->selection;
+    notify.target = r->target;
+    notify.property = property;
+    xcb_send_event(c, 0, r->requestor, XCB_EVENT_MASK_NO_EVENT, (const char *) &notify);
+    xcb_flush(c);
+}
+
 /* The window's state as the window manager set it: 0 normal, 1 minimized, 2 maximized, 3 fullscreen. */
 static int window_state(DisplayData *d, xcb_window_t window) {
     xcb_connection_t *c = d->connection;
@@ -380,7 +469,7 @@ JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextE
             case XCB_BUTTON_PRESS:
             case XCB_BUTTON_RELEASE: {
                 xcb_button_press_event_t *b = (xcb_button_press_event_t *) e;
-                f[0] = b->event; f[1] = b->detail; f[2] = b->event_x; f[3] = b->event_y;
+                f[0] = b->event; f[1] = b->detail; f[2] = b->event_x; f[3] = b->event_y; f[4] = b->state;
                 break;
             }
             case XCB_MOTION_NOTIFY: {
@@ -415,6 +504,11 @@ JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextE
                 }
                 break;
             }
+            case XCB_SELECTION_REQUEST:
+            case XCB_SELECTION_CLEAR:
+                selection_event(c, e);
+                kind = -2;
+                break;
             default:
                 kind = -2;
                 break;

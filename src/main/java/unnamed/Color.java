@@ -2,6 +2,11 @@ package unnamed;
 
 /** A colour: red, green, blue and alpha from 0 to 1. */
 public final class Color {
+    /** The layout editor's background, its rubber band and the outline of its selected elements. */
+    public static final Color BACKGROUND = new Color(0.16f, 0.16f, 0.18f, 1f);
+    public static final Color BORDER = new Color(0.85f, 0.85f, 0.85f, 1f);
+    public static final Color ELEMENT = new Color(1f, 0.6f, 0.1f, 1f);
+
     private final float red;
     private final float green;
     private final float blue;

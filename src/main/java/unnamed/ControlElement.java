@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The widget of a hardware element that is a control, such as a slider. */
-public abstract class ControlElement extends HardwareElementWidget implements Model {
+public abstract class ControlElement extends LayoutShape {
 }

@@ -25,7 +25,7 @@ class ElementSelectionModel extends SelectionModel {
     }
 
     public void setSelection(HardwareElementWidget element) {
-        ((ValueHolder) getCurrentValue()).setValue(element);
+        ((Property) getCurrentValue()).set(element);
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * enabled, and whether it holds a value. A flag's setters store it and give it to the value
  * holders bound to it; HardwareSliderType's field writes store it alone.
  */
-public class HardwareSliderElement extends ControlElement {
+public class HardwareSliderElement extends ControlElement implements LockableHardwareElement {
     private boolean locked;
     private boolean visible = true;
     private boolean enabled = true;
@@ -102,5 +102,14 @@ public class HardwareSliderElement extends ControlElement {
 
     public void unbindHorizontal(ValueType holder) {
         observers.remove("is_horizontal", holder);
+    }
+
+    /** Takes the id and label again, and whether it lies horizontally from its control. */
+    @Override
+    public void refresh() {
+        super.refresh();
+        if (source instanceof HardwareControl) {
+            setHorizontal(((HardwareControl) source).isHorizontal());
+        }
     }
 }

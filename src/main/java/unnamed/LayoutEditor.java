@@ -64,7 +64,7 @@ public class LayoutEditor extends LayoutEditorBase {
    public void detach() {
       super.detach();
       if (this.hardwareSurface != null) {
-         this.hardwareSurface.attachEditor(this);
+         this.hardwareSurface.detachEditor(this);
       }
 
    }
@@ -191,9 +191,9 @@ public class LayoutEditor extends LayoutEditorBase {
    @Override
    protected void paintContent(Graphics g) {
       // Only the current selection is outlined, plus the clip bounds when they are set.
-      assert Check.isTrue(this.editMode);
+      assert Checks.check(this.editMode);
 
-      Iterator iterator = ((List) this.elementList.selection().getValue()).iterator();
+      Iterator iterator = ((List) this.elementList.getSelection().getValue()).iterator();
 
       while (iterator.hasNext()) {
          LayoutElement e = (LayoutElement) iterator.next();
@@ -202,7 +202,7 @@ public class LayoutEditor extends LayoutEditorBase {
 
       if (this.clipBounds != null) {
          g.setColor(Color.BORDER);
-         g.addRectangle(this.clipBounds);
+         g.appendRectangle(this.clipBounds);
          g.stroke();
       }
 
@@ -217,8 +217,8 @@ public class LayoutEditor extends LayoutEditorBase {
          // an offset of 9.
          g.drawText(e.getPixelX(),
             e.getPixelY()
-               + (e.getPixelHeight() - g.getFontMetrics().getHeight()) / 2.0,
-            ((LayoutShape) e).getId(), Color.ELEMENT);
+               + (e.getPixelHeight() - g.fontExtents().getHeight()) / 2.0,
+            ((LayoutShape) e).getControlId(), Color.ELEMENT);
       }
 
    }
@@ -301,7 +301,7 @@ public class LayoutEditor extends LayoutEditorBase {
 
          // These items show for any selection, but the align actions do nothing unless at least
          // two elements are selected.
-         if (this.elementList.selection().size() > 0) {
+         if (this.elementList.getSelection().size() > 0) {
             menu.addSeparator();
             menu.add("Align top", this::alignTop);
             menu.add("Align bottom", this::alignBottom);
@@ -412,7 +412,7 @@ public class LayoutEditor extends LayoutEditorBase {
     * All four align actions use the first selected element as the reference and never move it.
     */
    private void alignTop() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.selection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -420,7 +420,7 @@ public class LayoutEditor extends LayoutEditorBase {
       double top = selection.get(0).getY();
 
       for (int i = 1; i < selection.size(); ++i) {
-         selection.get(i).setTop(top);
+         selection.get(i).setY(top);
       }
 
       this.relayout();
@@ -428,7 +428,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignBottom() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.selection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -448,7 +448,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignLeft() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.selection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -464,7 +464,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignRight() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.selection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -488,7 +488,7 @@ public class LayoutEditor extends LayoutEditorBase {
       boolean first = true;
       double width = 0.0;
       double height = 0.0;
-      Iterator iterator = ((List) this.elementList.selection().getValue()).iterator();
+      Iterator iterator = ((List) this.elementList.getSelection().getValue()).iterator();
 
       while (iterator.hasNext()) {
          LayoutElement element = (LayoutElement) iterator.next();
@@ -557,7 +557,7 @@ public class LayoutEditor extends LayoutEditorBase {
          LayoutElement shape = (LayoutElement) e;
          if (!shape.isHidden()) {
             sb.append("surface.hardwareElementWithId(\"");
-            sb.append(shape.getId());
+            sb.append(shape.getControlId());
             sb.append("\").setBounds(");
             sb.append(shape.getX()).append(", ").append(shape.getY()).append(", ")
                .append(shape.getWidth()).append(", ").append(shape.getHeight());
@@ -581,16 +581,16 @@ public class LayoutEditor extends LayoutEditorBase {
          } else if (x > element.getPixelX() + element.getPixelWidth() - 5L) {
             return new ResizeWidthDrag(this);
          } else if (x < element.getPixelX() + 5L
-            && this.elementList.selection().size() > 2) {
+            && this.elementList.getSelection().size() > 2) {
             return new MultiMoveDrag(this, element, x,
-               new ArrayList((Collection) this.elementList.selection().getValue()));
+               new ArrayList((Collection) this.elementList.getSelection().getValue()));
          } else if (y > element.getPixelY() + element.getPixelHeight() - 5L) {
             return new ResizeHeightDrag(this);
          } else {
             return (DragAction) (y < element.getPixelY() + 5L
-               && this.elementList.selection().size() > 2
+               && this.elementList.getSelection().size() > 2
                   ? new MultiResizeTopDrag(this, element, y,
-                     new ArrayList((Collection) this.elementList.selection().getValue()))
+                     new ArrayList((Collection) this.elementList.getSelection().getValue()))
                   : new MoveDrag(this));
          }
       } else {
@@ -610,7 +610,7 @@ public class LayoutEditor extends LayoutEditorBase {
    protected void onOpened() {
       super.onOpened();
 
-      assert Check.isTrue(openCount >= 0);
+      assert Checks.check(openCount >= 0);
 
       ++openCount;
    }
@@ -618,7 +618,7 @@ public class LayoutEditor extends LayoutEditorBase {
    @Override
    protected void onClosed() {
       // Asserted before decrementing so that a close without a matching open is caught.
-      assert Check.isTrue(openCount > 0);
+      assert Checks.check(openCount > 0);
 
       --openCount;
       super.onClosed();
@@ -640,7 +640,7 @@ public class LayoutEditor extends LayoutEditorBase {
 
          m = (Model) iterator.next();
       } while (!(m instanceof LayoutElement)
-         || !(e = (LayoutElement) m).getId().equals(id));
+         || !(e = (LayoutElement) m).getControlId().equals(id));
 
       return e;
    }

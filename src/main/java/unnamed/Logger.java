@@ -12,6 +12,10 @@ public final class Logger {
         System.err.println("WARN " + name + ": " + message);
     }
 
+    public void error(Throwable error) {
+        error(String.valueOf(error.getMessage()), error);
+    }
+
     public void error(String message, Throwable error) {
         System.err.println("ERROR " + name + ": " + message);
         error.printStackTrace();

@@ -45,7 +45,7 @@ public final class Popups {
         Rectangle over = mainWindow != null ? mainWindow.getBounds()
                 : new Rectangle(0, 0, display.getScreenWidth(), display.getScreenHeight());
         window = new Window(display, over.getX() + (over.getWidth() - WIDTH) / 2,
-                over.getY() + (over.getHeight() - HEIGHT) / 2, root);
+                over.getY() + (over.getHeight() - HEIGHT) / 2, WIDTH, HEIGHT, root);
         window.show();
     }
 
@@ -73,13 +73,13 @@ public final class Popups {
         return button;
     }
 
-    /** The popup's window: it paints the popup's widgets and hands them the clicks of the mouse. */
+    /** A popup's window, a question's or a menu's: it paints its widgets and hands them the clicks of the mouse. */
     static final class Window extends X11PopupWindowHandle {
         final Widget root;
         private final WidgetHost host;
 
-        private Window(X11Display display, int x, int y, Widget root) {
-            super(display, x, y, WIDTH, HEIGHT, ResizePolicy.FIXED);
+        Window(X11Display display, int x, int y, int width, int height, Widget root) {
+            super(display, x, y, width, height, ResizePolicy.FIXED);
             this.root = root;
             host = new WidgetHost(() -> root);
         }

@@ -23,7 +23,7 @@ class ResizeHeightDrag extends DragAction {
       // The delta goes through toPixels, then the same amount is added to every selected height on
       // each drag event.
       double deltaY = this.editor.toPixels(event.getDeltaY());
-      Iterator iterator = ((List) this.editor.elementList.selection().getValue()).iterator();
+      Iterator iterator = ((List) this.editor.elementList.getSelection().getValue()).iterator();
 
       while (iterator.hasNext()) {
          LayoutElement selectedElement = (LayoutElement) iterator.next();
@@ -36,6 +36,6 @@ class ResizeHeightDrag extends DragAction {
 
    @Override
    public MouseCursor getCursor(double x, double y, InputModifiers modifiers) {
-      return Cursors.RESIZE_VERTICAL;
+      return MouseCursor.RESIZE_VERTICAL;
    }
 }

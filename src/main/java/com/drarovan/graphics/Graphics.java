@@ -1,5 +1,7 @@
 package com.drarovan.graphics;
 
+import com.drarovan.base.geom.DoubleRectangle;
+
 import unnamed.Color;
 
 /** A drawing context: paths, fills, strokes, clipping, surfaces and text drawn onto a surface. */
@@ -45,4 +47,12 @@ public interface Graphics {
     TextExtents textExtents(String text);
 
     FontExtents fontExtents();
+
+    /** Scales both axes of what is drawn afterwards by the factor. */
+    void scale(double factor);
+
+    /** Adds the rectangle to the path. */
+    default void appendRectangle(DoubleRectangle r) {
+        rectangle(r.getX(), r.getY(), r.getWidth(), r.getHeight());
+    }
 }

@@ -1,7 +1,11 @@
 package com.drarovan.x11_windowing_system;
 
+import com.drarovan.windowing_system.Clipboard;
 import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.FileDialog;
+import com.drarovan.windowing_system.ScreenInfo;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,6 +61,24 @@ public class X11Display implements Display {
 
     public int getScreenHeight() {
         return screenHeight(mDisplayDataPtr);
+    }
+
+    /** The screen's width and its resolution, from its size in millimetres. */
+    public ScreenInfo getScreen() {
+        return new ScreenInfo(getScreenWidth(), getScreenWidth() * 25.4 / screenWidthMm(mDisplayDataPtr));
+    }
+
+    /** A file dialog on this display, shown by the file-dialog helper program. */
+    public FileDialog createFileDialog() {
+        return new X11FileDialog(this);
+    }
+
+    /**
+     * The CLIPBOARD selection: text set on it is owned by a window of the program and given to
+     * the other clients that ask for it, while the event loop runs.
+     */
+    public Clipboard clipboard() {
+        return text -> setClipboardText(mDisplayDataPtr, text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Whether the server runs on this machine and can so map this process's shared memory. */
@@ -134,4 +156,8 @@ public class X11Display implements Display {
     private static native int nextEvent(long displayPtr, int[] event);
 
     private static native void wake(long displayPtr);
+
+    private static native int screenWidthMm(long displayPtr);
+
+    private static native void setClipboardText(long displayPtr, byte[] utf8);
 }

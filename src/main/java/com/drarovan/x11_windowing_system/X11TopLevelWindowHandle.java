@@ -4,6 +4,7 @@ import com.drarovan.base.geom.Dimension;
 import com.drarovan.base.geom.Rectangle;
 import com.drarovan.graphics.Graphics;
 import com.drarovan.graphics.PixelFormat;
+import com.drarovan.windowing_system.MouseCursor;
 import com.drarovan.windowing_system.ResizePolicy;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,6 +25,10 @@ public abstract class X11TopLevelWindowHandle {
     private final AtomicBoolean repaintPending = new AtomicBoolean();
     private X11DoubleBuffer buffer;
     private int windowState;
+    /** The X cursor-font glyph of each MouseCursor, in its order. */
+    private static final int[] CURSOR_GLYPHS = {68, 34, 52, 108, 116};
+    /** The modifier keys and buttons held at the last button event (an X state mask). */
+    private int pointerState;
 
     protected X11TopLevelWindowHandle(X11Display display, int x, int y, int width, int height,
             ResizePolicy resizePolicy) {
@@ -97,6 +102,16 @@ public abstract class X11TopLevelWindowHandle {
         buffer.showRegion(0, 0, buffer.width, buffer.height);
     }
 
+    /** Shows the cursor while the pointer is over the window. */
+    public void setCursor(MouseCursor cursor) {
+        setCursor(displayPtr, mWindowId, CURSOR_GLYPHS[cursor.ordinal()]);
+    }
+
+    /** The modifier keys and buttons held at the last button event, as an X state mask (1 shift, 4 control). */
+    protected int getPointerState() {
+        return pointerState;
+    }
+
     /** Records the position and, with apply, moves the X window. */
     protected void setPosition(int x, int y, boolean apply) {
         this.x = x;
@@ -137,9 +152,11 @@ public abstract class X11TopLevelWindowHandle {
                 }
                 break;
             case X11Display.BUTTON_PRESS:
+                pointerState = e[4];
                 handleMouseButtonPressed(e[1], e[2], e[3]);
                 break;
             case X11Display.BUTTON_RELEASE:
+                pointerState = e[4];
                 handleMouseButtonReleased(e[1], e[2], e[3]);
                 break;
             case X11Display.MOTION_NOTIFY:
@@ -233,6 +250,8 @@ public abstract class X11TopLevelWindowHandle {
     private static native void map(long displayPtr, int windowId);
 
     private static native void destroy(long displayPtr, int windowId);
+
+    private static native void setCursor(long displayPtr, int windowId, int glyph);
 
     private static native void configure(long displayPtr, int windowId, int x, int y, int width, int height);
 }

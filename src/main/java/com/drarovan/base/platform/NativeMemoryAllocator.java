@@ -29,4 +29,6 @@ public class NativeMemoryAllocator {
     static native long malloc(int size);
 
     static native void free(long address);
+
+    static native void write(long address, int[] values);
 }

@@ -14,6 +14,11 @@ public class NativeMemoryBlock {
         return address;
     }
 
+    /** Copies the values to the start of the block, as native ints. */
+    public void write(int[] values) {
+        NativeMemoryAllocator.write(address, values);
+    }
+
     /** Releases the memory when this block owns it. */
     public void free() {
         if (owned) {

@@ -136,6 +136,13 @@ public class CairoGraphicsOutput implements Graphics {
         return new FontExtents(e[0], e[1], e[2]);
     }
 
+    @Override
+    public void scale(double factor) {
+        scale(cr, factor);
+    }
+
+    private static native void scale(long cr, double factor);
+
     private static native long create(long surfacePtr);
 
     private static native void destroy(long cr);

@@ -1,0 +1,23 @@
+package com.drarovan.graphics;
+
+/** A decoded picture held in a surface, drawn at its own size. */
+public final class Image {
+    private final Surface surface;
+
+    public Image(Surface surface) {
+        this.surface = surface;
+    }
+
+    public int getWidth() {
+        return surface.getWidth();
+    }
+
+    /** Draws the picture with its top left corner at (x, y). */
+    public void draw(Graphics g, double x, double y) {
+        g.save();
+        g.setSourceSurface(surface, x, y);
+        g.rectangle(x, y, surface.getWidth(), surface.getHeight());
+        g.fill();
+        g.restore();
+    }
+}
