@@ -4,7 +4,7 @@ import com.drarovan.extension.controller.api.RelativePosition;
 
 /**
  * A part of a hardware control surface, such as a label or a display: its id, label and size in
- * millimetres. The layout editor places it through a LayoutElement.
+ * the layout editor's units. The layout editor places it through a LayoutElement.
  */
 public class HardwareElement {
     private final String id;

@@ -42,12 +42,11 @@ public abstract class LayoutEditorBase extends LayoutBase implements ZoomContext
     private double dragX;
     private double dragY;
 
-    /** A design 400 by 200 millimetres, a design pixel a millimetre, until setDesignSize. */
+    /** A design pixel a quarter of a millimetre, about a pixel of a screen; a design 400 by 200 millimetres. */
     protected void initBase() {
-        pixelSize = 1;
+        pixelSize = 0.25;
         unitScale = 1;
-        designWidth = 400;
-        designHeight = 200;
+        setDesignSize(400, 200);
     }
 
     protected void setupPanels() {
@@ -158,7 +157,7 @@ public abstract class LayoutEditorBase extends LayoutBase implements ZoomContext
     /** The background, the labels with it, at the window's scale. */
     protected abstract void paintBackground(Graphics g);
 
-    /** What editing shows, at the design's scale; painted only while isEditable. */
+    /** What editing shows, at the design's scale with lines a window pixel wide; painted only while isEditable. */
     protected abstract void paintContent(Graphics g);
 
     protected abstract boolean isEditable();
@@ -169,6 +168,7 @@ public abstract class LayoutEditorBase extends LayoutBase implements ZoomContext
         if (isEditable()) {
             g.save();
             g.scale(1 / getZoom());
+            g.setLineWidth(getZoom());
             paintContent(g);
             g.restore();
         }

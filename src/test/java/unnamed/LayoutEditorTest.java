@@ -182,9 +182,9 @@ class LayoutEditorTest {
         open();
         assertTrue(LayoutEditor.isEditing());
         assertSame(editor, surface.getEditor());
-        assertEquals(150.0 / window.getBounds().getWidth(), editor.getZoom(), 1e-9);
+        assertEquals(editor.designWidth / window.getBounds().getWidth(), editor.getZoom(), 1e-9);
         xdotool("windowsize", id, "300", "200");
-        waitFor(() -> editor.getZoom() == 0.5);
+        waitFor(() -> editor.getZoom() == editor.designWidth / 300);
 
         XClient.close(XClient.id(window));
         ui.join(10000);
@@ -329,7 +329,7 @@ class LayoutEditorTest {
         Files.writeString(answer, png + "\n");
         open();
         String background = pixel(300, 100);
-        choose(0, 0, "Add all controls without position");
+        choose(20, 20, "Add all controls without position");
         try {
             choose(100, 40, "Select background image..");
             waitFor(() -> pixel(300, 100).equals("3366cc"));
@@ -338,8 +338,8 @@ class LayoutEditorTest {
         }
         assertEquals(List.of("--title", "Select background image", "--file-filter", "Images", "*.png|*.jpg|*.jpeg",
                 "--attach", id), Files.readAllLines(args));
-        String[] k1 = at(5, 0);
-        assertNotEquals("3366cc", pixel(Integer.parseInt(k1[0]), Integer.parseInt(k1[1]) + 1));
+        String[] k1 = at(25, 20);
+        assertNotEquals("3366cc", pixel(Integer.parseInt(k1[0]), Integer.parseInt(k1[1])));
 
         Files.delete(args);
         choose(100, 40, "Select background image..");

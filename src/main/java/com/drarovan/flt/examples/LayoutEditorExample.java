@@ -24,11 +24,11 @@ public final class LayoutEditorExample {
         HardwareControl button = new HardwareControl("play", "Play");
         button.setLabelPosition(RelativePosition.INSIDE);
         surface.addControl(button);
-        surface.addElement(new HardwareElement("title", "Deck A", 30, 8));
-        HardwareElement light = new HardwareElement("light", "", 4, 4);
+        surface.addElement(new HardwareElement("title", "Deck A", 80, 20));
+        HardwareElement light = new HardwareElement("light", "", 10, 10);
         light.setHidden(true);
         surface.addElement(light);
-        HardwareElement ring = new HardwareElement("ring", "", 12, 12);
+        HardwareElement ring = new HardwareElement("ring", "", 40, 40);
         ring.setChild(true);
         surface.addElement(ring);
 
