@@ -17,7 +17,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 import org.junit.jupiter.api.AfterEach;
@@ -159,18 +162,29 @@ class LayoutEditorTest {
         }
     }
 
-    private List<String> ids(List<?> elements) {
-        return elements.stream().map(e -> ((LayoutElement) e).getControlId()).collect(Collectors.toList());
+    /** What read gives on the UI thread, where the editor changes. */
+    private static <T> T onUi(Supplier<T> read) {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        X11WindowingSystem.getInstance().invokeLater(() -> result.complete(read.get()));
+        try {
+            return result.get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    private LayoutElement element(String controlId) {
-        return (LayoutElement) editor.getElements().stream()
-                .filter(e -> ((LayoutElement) e).getControlId().equals(controlId)).findFirst().orElseThrow();
+    /** The control ids of the selected elements. */
+    private List<String> selected() {
+        return onUi(() -> editor.elementList.getSelection().stream().map(e -> ((LayoutElement) e).getControlId())
+                .collect(Collectors.toList()));
     }
 
     private List<Integer> bounds(String controlId) {
-        LayoutElement e = element(controlId);
-        return List.of(e.getX(), e.getY(), e.getWidth(), e.getHeight());
+        return onUi(() -> {
+            LayoutElement e = (LayoutElement) editor.getElements().stream()
+                    .filter(w -> ((LayoutElement) w).getControlId().equals(controlId)).findFirst().orElseThrow();
+            return List.of(e.getX(), e.getY(), e.getWidth(), e.getHeight());
+        });
     }
 
     private String pixel(int x, int y) {
@@ -222,14 +236,14 @@ class LayoutEditorTest {
         dismiss();
 
         choose(50, 30, "Simulate MIDI");
-        assertEquals(true, AppContext.getInstance().simulateMidi().get());
+        assertEquals(true, onUi(() -> AppContext.getInstance().simulateMidi().get()));
         click(3, 50, 30);
         menu();
-        assertTrue(widgets(last().root).stream().filter(w -> w instanceof CheckBox)
-                .map(w -> ((CheckBox) w).isChecked()).collect(Collectors.toList()).equals(List.of(true, true)));
+        assertEquals(List.of(true, true), widgets(last().root).stream().filter(w -> w instanceof CheckBox)
+                .map(w -> ((CheckBox) w).isChecked()).collect(Collectors.toList()));
         dismiss();
         choose(50, 30, "Simulate MIDI");
-        assertEquals(false, AppContext.getInstance().simulateMidi().get());
+        assertEquals(false, onUi(() -> AppContext.getInstance().simulateMidi().get()));
 
         choose(0, 0, "Add all controls without position");
         click(3, 50, 30);
@@ -253,7 +267,7 @@ class LayoutEditorTest {
         assertEquals(List.of(0, 0, 10, 10), bounds("k1"));
         assertEquals(List.of(12, 0, 10, 50), bounds("v1"));
         assertEquals(List.of(24, 0, 50, 10), bounds("s1"));
-        assertEquals(List.of("k1", "v1", "s1"), ids(editor.elementList.getSelection()));
+        assertEquals(List.of("k1", "v1", "s1"), selected());
 
         choose(100, 40, "Align bottom");
         assertEquals(List.of(12, -40, 10, 50), bounds("v1"));
@@ -272,7 +286,7 @@ class LayoutEditorTest {
         choose(0, 0, "Add all controls without position");
 
         drag(5, 40, 15, 5);
-        waitFor(() -> ids(editor.elementList.getSelection()).equals(List.of("k1", "k2")));
+        waitFor(() -> selected().equals(List.of("k1", "k2")));
         assertNull(editor.clipBounds);
 
         long grow = Math.round(Math.round(20 / editor.getZoom()) * editor.getZoom());
@@ -288,10 +302,10 @@ class LayoutEditorTest {
         assertEquals(List.of(24, 0), bounds("k3").subList(0, 2));
 
         click(1, 27, 3);
-        waitFor(() -> ids(editor.elementList.getSelection()).equals(List.of("k3")));
+        waitFor(() -> selected().equals(List.of("k3")));
         String[] p = at(4, 5 + moved);
         xdotool("mousemove", "--window", id, p[0], p[1], "keydown", "shift", "click", "1", "keyup", "shift");
-        waitFor(() -> ids(editor.elementList.getSelection()).equals(List.of("k1", "k2", "k3")));
+        waitFor(() -> selected().equals(List.of("k1", "k2", "k3")));
     }
 
     @Test

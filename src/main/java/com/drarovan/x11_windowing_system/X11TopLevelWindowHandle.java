@@ -14,6 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * its events on the UI thread.
  */
 public abstract class X11TopLevelWindowHandle {
+    /** The X cursor-font glyph of each MouseCursor, in its order. */
+    private static final int[] CURSOR_GLYPHS = {68, 34, 52, 108, 116};
+
     final X11Display display;
     final long displayPtr;
     int mWindowId;
@@ -25,8 +28,6 @@ public abstract class X11TopLevelWindowHandle {
     private final AtomicBoolean repaintPending = new AtomicBoolean();
     private X11DoubleBuffer buffer;
     private int windowState;
-    /** The X cursor-font glyph of each MouseCursor, in its order. */
-    private static final int[] CURSOR_GLYPHS = {68, 34, 52, 108, 116};
     /** The modifier keys and buttons held at the last button event (an X state mask). */
     private int pointerState;
 
