@@ -214,6 +214,99 @@ JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_font
     (*env)->SetDoubleArrayRegion(env, out, 0, 3, values);
 }
 
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_pushGroup(JNIEnv *env, jclass cls, jlong cr, jboolean opaque) {
+    cairo_push_group_with_content(CR(cr), opaque ? CAIRO_CONTENT_COLOR : CAIRO_CONTENT_COLOR_ALPHA);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_popGroup(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_pattern_t *group = cairo_pop_group(CR(cr));
+    cairo_save(CR(cr));
+    cairo_set_source(CR(cr), group);
+    cairo_paint(CR(cr));
+    cairo_restore(CR(cr));
+    cairo_pattern_destroy(group);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_newPath(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_new_path(CR(cr));
+}
+
+JNIEXPORT jdouble JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_getLineWidth(JNIEnv *env, jclass cls, jlong cr) {
+    return cairo_get_line_width(CR(cr));
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_setDash(JNIEnv *env, jclass cls, jlong cr, jdoubleArray dashes) {
+    jsize n = (*env)->GetArrayLength(env, dashes);
+    jdouble *d = (*env)->GetDoubleArrayElements(env, dashes, NULL);
+    cairo_set_dash(CR(cr), d, n, 0);
+    (*env)->ReleaseDoubleArrayElements(env, dashes, d, JNI_ABORT);
+}
+
+/* points: x0, y0, x1, y1; stops: offset, red, green, blue, alpha for each stop. */
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_setLinearGradient(JNIEnv *env, jclass cls, jlong cr, jdoubleArray points, jdoubleArray stops) {
+    jdouble p[4];
+    (*env)->GetDoubleArrayRegion(env, points, 0, 4, p);
+    cairo_pattern_t *pattern = cairo_pattern_create_linear(p[0], p[1], p[2], p[3]);
+    jsize n = (*env)->GetArrayLength(env, stops);
+    jdouble *s = (*env)->GetDoubleArrayElements(env, stops, NULL);
+    for (jsize i = 0; i + 4 < n; i += 5) {
+        cairo_pattern_add_color_stop_rgba(pattern, s[i], s[i + 1], s[i + 2], s[i + 3], s[i + 4]);
+    }
+    (*env)->ReleaseDoubleArrayElements(env, stops, s, JNI_ABORT);
+    cairo_set_source(CR(cr), pattern);
+    cairo_pattern_destroy(pattern);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_setFont(JNIEnv *env, jclass cls, jlong cr, jstring family, jdouble size, jboolean bold) {
+    const char *utf = (*env)->GetStringUTFChars(env, family, NULL);
+    cairo_select_font_face(CR(cr), utf, CAIRO_FONT_SLANT_NORMAL, bold ? CAIRO_FONT_WEIGHT_BOLD : CAIRO_FONT_WEIGHT_NORMAL);
+    (*env)->ReleaseStringUTFChars(env, family, utf);
+    cairo_set_font_size(CR(cr), size);
+}
+
+JNIEXPORT jdouble JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_getScale(JNIEnv *env, jclass cls, jlong cr) {
+    double sx, sy;
+    cairo_surface_get_device_scale(cairo_get_target(CR(cr)), &sx, &sy);
+    return sx;
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_clipExtents(JNIEnv *env, jclass cls, jlong cr, jdoubleArray out) {
+    jdouble e[4];
+    cairo_clip_extents(CR(cr), &e[0], &e[1], &e[2], &e[3]);
+    (*env)->SetDoubleArrayRegion(env, out, 0, 4, e);
+}
+
+/*
+ * The pixels of the image surface drawn on, as a direct buffer, with info: stride in bytes,
+ * width, height and the device x and y of the drawing origin. NULL unless the surface is a 32-bit
+ * image drawn on directly (no group) and the drawing transform moves by whole pixels only.
+ */
+JNIEXPORT jobject JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_lockPixels(JNIEnv *env, jclass cls, jlong cr, jdoubleArray info) {
+    cairo_surface_t *s = cairo_get_group_target(CR(cr));
+    if (s != cairo_get_target(CR(cr)) || cairo_surface_get_type(s) != CAIRO_SURFACE_TYPE_IMAGE) {
+        return NULL;
+    }
+    cairo_format_t format = cairo_image_surface_get_format(s);
+    cairo_matrix_t m;
+    cairo_get_matrix(CR(cr), &m);
+    double sx, sy;
+    cairo_surface_get_device_scale(s, &sx, &sy);
+    if ((format != CAIRO_FORMAT_ARGB32 && format != CAIRO_FORMAT_RGB24) || m.xx != 1 || m.yy != 1 || m.xy != 0
+            || m.yx != 0 || m.x0 != (long) m.x0 || m.y0 != (long) m.y0 || sx != 1 || sy != 1) {
+        return NULL;
+    }
+    cairo_surface_flush(s);
+    int stride = cairo_image_surface_get_stride(s);
+    int height = cairo_image_surface_get_height(s);
+    jdouble values[5] = { stride, cairo_image_surface_get_width(s), height, m.x0, m.y0 };
+    (*env)->SetDoubleArrayRegion(env, info, 0, 5, values);
+    return (*env)->NewDirectByteBuffer(env, cairo_image_surface_get_data(s), (jlong) stride * height);
+}
+
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_markDirty(JNIEnv *env, jclass cls, jlong cr) {
+    cairo_surface_mark_dirty(cairo_get_target(CR(cr)));
+}
+
 /* ---- display ---- */
 
 JNIEXPORT jlong JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_open(JNIEnv *env, jclass cls, jstring name) {

@@ -1,10 +1,18 @@
 package com.drarovan.graphics.cairo;
 
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Geometry;
 import com.drarovan.graphics.BlendMode;
+import com.drarovan.graphics.Font;
 import com.drarovan.graphics.FontExtents;
+import com.drarovan.graphics.Gradient;
 import com.drarovan.graphics.Graphics;
+import com.drarovan.graphics.PixelBuffer;
 import com.drarovan.graphics.Surface;
 import com.drarovan.graphics.TextExtents;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import unnamed.Color;
 
@@ -23,6 +31,23 @@ public class CairoGraphicsOutput implements Graphics {
         this.surface = surface;
         this.ownsSurface = ownsSurface;
         this.cr = create(surface.surfacePtr);
+    }
+
+    /** A second Graphics on the same cairo context as target, for drawing into a group on it. */
+    protected CairoGraphicsOutput(CairoGraphicsOutput target) {
+        this.surface = target.surface;
+        this.ownsSurface = false;
+        this.cr = target.cr;
+    }
+
+    /** Starts drawing into a fresh layer; opaque layers have no alpha. */
+    protected void pushGroup(boolean opaque) {
+        pushGroup(cr, opaque);
+    }
+
+    /** Ends the layer started last and paints it over what was there before it. */
+    protected void popGroup() {
+        popGroup(cr);
     }
 
     @Override
@@ -73,6 +98,11 @@ public class CairoGraphicsOutput implements Graphics {
     }
 
     @Override
+    public void newPath() {
+        newPath(cr);
+    }
+
+    @Override
     public void moveTo(double x, double y) {
         moveTo(cr, x, y);
     }
@@ -103,6 +133,16 @@ public class CairoGraphicsOutput implements Graphics {
     }
 
     @Override
+    public double getLineWidth() {
+        return getLineWidth(cr);
+    }
+
+    @Override
+    public void setDash(double[] dashes) {
+        setDash(cr, dashes);
+    }
+
+    @Override
     public void clip() {
         clip(cr);
     }
@@ -115,6 +155,45 @@ public class CairoGraphicsOutput implements Graphics {
     @Override
     public void setColor(Color color) {
         setColor(cr, color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
+    }
+
+    @Override
+    public void setGradient(Gradient gradient) {
+        setLinearGradient(cr, gradient.getPoints(), gradient.getStops());
+    }
+
+    @Override
+    public void setFont(Font font) {
+        setFont(cr, font.getFamily(), font.getSize(), font.isBold());
+    }
+
+    @Override
+    public double getScale() {
+        return getScale(cr);
+    }
+
+    @Override
+    public DoubleRectangle getClipBounds() {
+        double[] e = new double[4];
+        clipExtents(cr, e);
+        return new DoubleRectangle(e[0], e[1], e[2] - e[0], e[3] - e[1]);
+    }
+
+    @Override
+    public PixelBuffer lockPixels(long x, long y, int width, int height) {
+        // info: stride in bytes, surface width, height, device x and y of the drawing origin
+        double[] info = new double[5];
+        ByteBuffer data = lockPixels(cr, info);
+        if (data == null) {
+            return null;
+        }
+        long originX = (long) info[3];
+        long originY = (long) info[4];
+        Geometry surfaceBox = new Geometry(-originX, -originY, (long) info[1], (long) info[2]);
+        Geometry bounds = new Geometry(x, y, width, height).intersection(surfaceBox)
+                .intersection(getClipBounds().toGeometry());
+        return new PixelBuffer(data.order(ByteOrder.nativeOrder()).asIntBuffer(), (int) info[0] / 4, bounds,
+                originX, originY, () -> markDirty(cr));
     }
 
     @Override
@@ -149,6 +228,28 @@ public class CairoGraphicsOutput implements Graphics {
     private static native void setSourceSurface(long cr, long surfacePtr, double x, double y);
 
     private static native void paint(long cr);
+
+    private static native void pushGroup(long cr, boolean opaque);
+
+    private static native void popGroup(long cr);
+
+    private static native void newPath(long cr);
+
+    private static native double getLineWidth(long cr);
+
+    private static native void setDash(long cr, double[] dashes);
+
+    private static native void setLinearGradient(long cr, double[] points, double[] stops);
+
+    private static native void setFont(long cr, String family, double size, boolean bold);
+
+    private static native double getScale(long cr);
+
+    private static native void clipExtents(long cr, double[] extents);
+
+    private static native ByteBuffer lockPixels(long cr, double[] info);
+
+    private static native void markDirty(long cr);
 
     private static native void rectangle(long cr, double x, double y, double width, double height);
 
