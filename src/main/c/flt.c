@@ -96,6 +96,10 @@ JNIEXPORT jlong JNICALL Java_com_drarovan_graphics_cairo_CairoBitmapSurface_crea
     return JPTR(cairo_image_surface_create_for_data(PTR(address), cairo_format(format), width, height, stride));
 }
 
+JNIEXPORT jlong JNICALL Java_com_drarovan_graphics_cairo_CairoBitmapSurface_createImage(JNIEnv *env, jclass cls, jint format, jint width, jint height) {
+    return JPTR(cairo_image_surface_create(cairo_format(format), width, height));
+}
+
 JNIEXPORT jint JNICALL Java_com_drarovan_graphics_cairo_CairoBitmapSurface_stride(JNIEnv *env, jclass cls, jint format, jint width) {
     return cairo_format_stride_for_width(cairo_format(format), width);
 }
@@ -218,11 +222,11 @@ JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_push
     cairo_push_group_with_content(CR(cr), opaque ? CAIRO_CONTENT_COLOR : CAIRO_CONTENT_COLOR_ALPHA);
 }
 
-JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_popGroup(JNIEnv *env, jclass cls, jlong cr) {
+JNIEXPORT void JNICALL Java_com_drarovan_graphics_cairo_CairoGraphicsOutput_popGroup(JNIEnv *env, jclass cls, jlong cr, jdouble opacity) {
     cairo_pattern_t *group = cairo_pop_group(CR(cr));
     cairo_save(CR(cr));
     cairo_set_source(CR(cr), group);
-    cairo_paint(CR(cr));
+    cairo_paint_with_alpha(CR(cr), opacity);
     cairo_restore(CR(cr));
     cairo_pattern_destroy(group);
 }

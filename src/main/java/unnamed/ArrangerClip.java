@@ -7,12 +7,14 @@ import com.drarovan.flt.document.core.iface.TrackChild;
  * placed on its arranger timeline; it has launcher slots, links to other tracks, and a template
  * clip that new launcher clips on it start from.
  */
-public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marker {
+public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marker, Brush {
     private final TrackType type;
     private final TrackContent content = new TrackContent();
     private final LinkList links = new LinkList();
     private ClipPoint clip;
     private boolean launcherSuspended;
+    private boolean enabled = true;
+    private final AutomationTimeline automation = new AutomationTimeline();
 
     ArrangerClip(TrackType type) {
         this.type = type;
@@ -56,6 +58,28 @@ public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marke
     /** Stops the launcher from following this track's slots while a move rewrites them. */
     public void clearLauncher() {
         launcherSuspended = true;
+    }
+
+    /** Whether the track is enabled; the lanes of a disabled track are drawn dimmed. */
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** The track's automation. */
+    @Override
+    public AutomationTimeline getTrack() {
+        return automation;
+    }
+
+    /** The track as a renderer visits it stands for its template clip. */
+    @Override
+    public ItemRef getItemRef() {
+        return clip;
     }
 
     /** Lets the launcher follow this track's slots again after clearLauncher. */

@@ -3,11 +3,63 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The automation of a parameter over time: its points, in time order. */
-public class AutomationTimeline {
+/**
+ * The automation of a parameter over time: its points, in time order. Between two points the value
+ * holds, or runs to the next point in a line bent by the first point's curvature.
+ */
+public class AutomationTimeline implements Event, Track {
     private final List<AutomationPoint> points = new ArrayList<>();
 
     public List<AutomationPoint> getPoints() {
         return points;
+    }
+
+    /** The value at the time: that of the first point before it, of the last after it, 0 with no points. */
+    @Override
+    public double valueAt(double time) {
+        if (points.isEmpty()) {
+            return 0;
+        }
+        AutomationPoint previous = points.get(0);
+        if (time <= previous.getTime()) {
+            return previous.getValue();
+        }
+        for (AutomationPoint next : points.subList(1, points.size())) {
+            if (time < next.getTime()) {
+                if (previous.isHold()) {
+                    return previous.getValue();
+                }
+                double f = (time - previous.getTime()) / (next.getTime() - previous.getTime());
+                double c = previous.getCurvature();
+                double bent = c == 0 ? f : (Math.exp(c * f) - 1) / (Math.exp(c) - 1);
+                return previous.getValue() + (next.getValue() - previous.getValue()) * bent;
+            }
+            previous = next;
+        }
+        return previous.getValue();
+    }
+
+    /** The timeline itself when it is of the type; it has no other related objects. */
+    @Override
+    public Object get(Class<?> type) {
+        return type.isInstance(this) ? this : null;
+    }
+
+    /** The point whose value is nearest the value, or null with no points. */
+    @Override
+    public Object handleAt(double value) {
+        AutomationPoint nearest = null;
+        for (AutomationPoint point : points) {
+            if (nearest == null || Math.abs(point.getValue() - value) < Math.abs(nearest.getValue() - value)) {
+                nearest = point;
+            }
+        }
+        return nearest;
+    }
+
+    /** The timeline itself when it is of the type; it belongs to nothing. */
+    @Override
+    public <T> T findAncestor(Class<T> type) {
+        return type.isInstance(this) ? type.cast(this) : null;
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
-/** How a BufferedGraphics layer is set up; a layer takes the defaults, which nothing changes yet. */
+/** How a BufferedGraphics layer is painted over its target: at what opacity. */
 public final class BufferOptions {
+    private final double opacity;
+
+    /** Painted fully opaque. */
+    public BufferOptions() {
+        this(1);
+    }
+
+    public BufferOptions(double opacity) {
+        this.opacity = opacity;
+    }
+
+    public double getOpacity() {
+        return opacity;
+    }
 }

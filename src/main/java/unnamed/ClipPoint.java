@@ -12,7 +12,7 @@ import java.util.List;
  * on a track's arranger timeline. It holds its content over its length (TimeRange), its state and
  * the region it loops.
  */
-public abstract class ClipPoint extends ClipItem {
+public abstract class ClipPoint extends ClipItem implements StateLane {
     private final TimeRange range = new TimeRange(this);
     private final ClipState state = new ClipState(this);
     private final LoopRegion loop;
@@ -74,6 +74,43 @@ public abstract class ClipPoint extends ClipItem {
         new ClipResize(this, 0, copy, true, ResizeMode.DEFAULT, 0).apply(getLength());
         copy.loop.setLength(loop.getLength());
         copy.setLockFrom(this);
+        copy.setOriginal(this);
         return copy;
+    }
+
+    @Override
+    protected List<ClipEvent> getNotes() {
+        List<ClipEvent> notes = new ArrayList<>(range.getEvents());
+        notes.sort(java.util.Comparator.comparingDouble(TimelineItem::getStart));
+        return notes;
+    }
+
+    @Override
+    protected List<ClipRegion> getRegions() {
+        List<ClipRegion> regions = new ArrayList<>(range.getRegions());
+        regions.sort(java.util.Comparator.comparingDouble(TimelineItem::getStart));
+        return regions;
+    }
+
+    /** The clip as the lane of its markers: the index of the marker in time order, or -1. */
+    @Override
+    public int indexOf(StateEntry entry) {
+        return markers().indexOf(entry);
+    }
+
+    @Override
+    public int size() {
+        return range.getMarkers().getItems().size();
+    }
+
+    @Override
+    public StateEntry get(int index) {
+        return markers().get(index);
+    }
+
+    private List<ClipMarker> markers() {
+        List<ClipMarker> markers = new ArrayList<>(range.getMarkers().getItems());
+        markers.sort(java.util.Comparator.comparingDouble(TimelineItem::getStart));
+        return markers;
     }
 }

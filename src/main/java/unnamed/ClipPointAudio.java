@@ -1,9 +1,46 @@
 package unnamed;
 
-/** A clip of recorded audio. */
-public class ClipPointAudio extends ClipPoint {
+/** A clip of recorded audio: as a renderer draws it, it has a name, a channel and a shade. */
+public class ClipPointAudio extends ClipPoint implements AudioClip {
+    private String name = "";
+    private int channelIndex;
+    private float shade;
+
     private ClipPointAudio(double start, double length) {
         super(start, length);
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** The channel of the note lane the clip is shown on. */
+    @Override
+    public int getChannelIndex() {
+        return channelIndex;
+    }
+
+    public void setChannelIndex(int channelIndex) {
+        this.channelIndex = channelIndex;
+    }
+
+    @Override
+    public float getShade() {
+        return shade;
+    }
+
+    public void setShade(float shade) {
+        this.shade = shade;
+    }
+
+    @Override
+    public boolean matches(ClipState state) {
+        return state == getState();
     }
 
     public static ClipPointAudio create(double start, double length) {

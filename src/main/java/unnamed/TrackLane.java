@@ -12,6 +12,7 @@ import java.util.List;
  * and the history of the steps the user can undo.
  */
 public class TrackLane extends CoreObject implements Attachable {
+    private final EventSelection eventSelection = new EventSelection();
     private final GroupTrack rootGroup = new GroupTrack();
     private final AutomationTimeline tempo = new AutomationTimeline();
     private final ClipPoint defaultClip = ClipPointNote.create(0, 4);
@@ -126,5 +127,10 @@ public class TrackLane extends CoreObject implements Attachable {
     /** The labels of the undo steps, oldest first. */
     public List<String> getHistory() {
         return Collections.unmodifiableList(history);
+    }
+
+    /** The automation points being edited together. */
+    public EventSelection getEventSelection() {
+        return eventSelection;
     }
 }

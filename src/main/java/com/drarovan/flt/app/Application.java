@@ -12,8 +12,11 @@ import java.util.List;
 import com.drarovan.x11_windowing_system.X11Display;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import unnamed.Anchor;
+import unnamed.AnchoredLayout;
 import unnamed.DocumentType;
 import unnamed.FloatCommonAtoms;
+import unnamed.Layout;
 import unnamed.RecoverDocumentsDialog;
 import unnamed.RecoveredDocument;
 import unnamed.WidgetRegistry;
@@ -26,6 +29,7 @@ public class Application {
     /** The recovery dialog shown at start, or null when there was nothing to recover. */
     RecoverDocumentsDialog recoveryDialog;
     private MainWindow mainWindow;
+    private final Layout layout = new AnchoredLayout(Anchor.MIN, 0);
 
     /** Becomes the program's instance and registers the widget modules in its registry. */
     public Application() {
@@ -39,6 +43,11 @@ public class Application {
 
     public WidgetRegistry getRegistry() {
         return registry;
+    }
+
+    /** The layout automation values are drawn in: filled down to the lowest value. */
+    public Layout getLayout() {
+        return layout;
     }
 
     /** The program's main window, or null before it opens. */

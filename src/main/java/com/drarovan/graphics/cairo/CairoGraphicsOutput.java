@@ -45,9 +45,9 @@ public class CairoGraphicsOutput implements Graphics {
         pushGroup(cr, opaque);
     }
 
-    /** Ends the layer started last and paints it over what was there before it. */
-    protected void popGroup() {
-        popGroup(cr);
+    /** Ends the layer started last and paints it, at the opacity, over what was there before it. */
+    protected void popGroup(double opacity) {
+        popGroup(cr, opacity);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class CairoGraphicsOutput implements Graphics {
 
     private static native void pushGroup(long cr, boolean opaque);
 
-    private static native void popGroup(long cr);
+    private static native void popGroup(long cr, double opacity);
 
     private static native void newPath(long cr);
 

@@ -45,7 +45,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
    @Override
    public void paintItem(final PaintItem item, final double position, final ItemState state) {
       // The clip-derived getLeft value is passed as the body height.
-      this.drawBody(this.getCanvas(), item, position, state, this.isTargeted(item), this.isActive(item), this.getClampedStartX(item, position), this.getExtent(item, position, null, state), this.getLength(item, position), this.getLeft(item, position));
+      this.drawBody(this.getCanvas(), item, position, state, this.isSelected(item), this.isActive(item), this.getClampedStartX(item, position), this.getExtent(item, position, null, state), this.getLength(item, position), this.getRowHeight(item, position));
    }
 
    protected abstract void drawBody(Graphics graphics, PaintItem item, double position, ItemState state, boolean targeted, boolean active, double startX, double extent, double length, double height);
@@ -115,7 +115,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
    protected double getStartX(final Object item, final double position) {
       // Adaptable items are shifted left by the margin width minus one, for example 12 pixels when
       // the margin maps to 13.
-      double startX = TimeConverter.toPixelEdge(this.toScreenX(this.getItemTime(item, position, 0L)));
+      double startX = TimeConverter.snapToPixel(this.timeToX(this.getStart(item, position, 0L)));
       if (item instanceof Adaptable) {
          startX -= (double)(this.timeToX(margin) - 1L);
       }
@@ -136,7 +136,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
    }
 
    @Override
-   protected double getLeft(final Object item, final double position) {
+   protected double getRowHeight(final Object item, final double position) {
       return (int)this.getClip().getHeight() - 1;
    }
 

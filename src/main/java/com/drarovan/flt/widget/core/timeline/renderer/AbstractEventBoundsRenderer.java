@@ -40,7 +40,7 @@ public abstract class AbstractEventBoundsRenderer extends TimelineItemRenderer
       assert Checks.check(!(object instanceof TimelineObject));
 
       // The span is clamped at 0, so an end before the start yields 0 rather than a negative time.
-      return Math.max(TimeConverter.toTime(getEndX(object, channel) - getStartX(object, channel)), 0);
+      return Math.max(TimeConverter.snapToPixel(getEndX(object, channel) - getStartX(object, channel)), 0);
    }
 
    @Override
@@ -49,7 +49,7 @@ public abstract class AbstractEventBoundsRenderer extends TimelineItemRenderer
       assert Checks.check(!(object instanceof ItemRef));
       assert Checks.check(!(object instanceof TimelineObject));
 
-      return TimeConverter.toTime(timeToX(getStartTime(object, channel, 0)));
+      return TimeConverter.snapToPixel(timeToX(getStart(object, channel, 0)));
    }
 
    @Override
@@ -59,7 +59,7 @@ public abstract class AbstractEventBoundsRenderer extends TimelineItemRenderer
       assert Checks.check(!(object instanceof TimelineObject));
 
       // The end sits one unit past the converted end time.
-      return TimeConverter.toTime(timeToX(getEndTime(object, channel, 0))) + 1;
+      return TimeConverter.snapToPixel(timeToX(getEnd(object, channel, 0))) + 1;
    }
 
    @Override

@@ -32,7 +32,7 @@ public abstract class AbstractPaintStyle implements Painter {
 	 * Only dark and flipped affect the result here.
 	 */
 	protected Color resolve(Color f) {
-		return ColorUtil.adjust(model, f, dark, flipped);
+		return ItemColors.fillColor(model, f, flipped, dark);
 	}
 
 }

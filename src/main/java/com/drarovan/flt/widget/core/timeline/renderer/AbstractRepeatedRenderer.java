@@ -20,12 +20,12 @@ public abstract class AbstractRepeatedRenderer extends AbstractSizedRenderer
 
 
    @Override
-   protected double computeX(final Lane lane, final double time, final double clipStart, final double clipLengthTimeSpan)
+   protected double adjustedOffset(final Lane lane, final double time, final double clipStart, final double clipLengthTimeSpan)
    {
       // The absolute x is shifted left by the lane's padding. For example, 50 with padding 8 gives
       // 42.
-      final double absoluteX = computeX(lane, time, clipStart, clipLengthTimeSpan, false);
-      return absoluteX - lane.getPadding();
+      final double absoluteX = endpointX(lane, time, clipStart, clipLengthTimeSpan, false);
+      return absoluteX - lane.getInset();
    }
 
    @Override

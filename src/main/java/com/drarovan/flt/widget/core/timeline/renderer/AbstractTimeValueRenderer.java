@@ -66,7 +66,7 @@ public abstract class AbstractTimeValueRenderer implements DragHandle
 		startY = valueToY(y);
 		// The current x starts where the drag began.
 		currentX = startX;
-		graphics.setPosition(startX, startY);
+		graphics.moveTo(startX, startY);
 	}
 
 	@Override
@@ -107,7 +107,8 @@ public abstract class AbstractTimeValueRenderer implements DragHandle
 	@Override
 	public void moveBy(double x, double y)
 	{
-		setPosition(x, y);
+		startX += context.timeToX(x) - context.timeToX(0);
+		startY += valueToY(y) - valueToY(0);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
-import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.widget.core.timeline.interaction.AbstractAutomationDragAction;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 import com.drarovan.windowing_system.MouseCursor;
@@ -98,7 +97,7 @@ public class AdjustAutomationCurvatureDragAction extends AbstractAutomationDragA
    {
      
       int direction = 1;
-      final List events = mTimeline.getEvents();
+      final List events = mTimeline.getPoints();
       
       // The direction flips to -1 only when the cursor event has a later successor in the list. If
       // the cursor event is missing or last, the direction stays 1.
@@ -113,7 +112,7 @@ public class AdjustAutomationCurvatureDragAction extends AbstractAutomationDragA
       
       final double SCALE_FACTOR = 100;
       double scaleFactor = SCALE_FACTOR;
-      if (dragEvenet.getModifiers().isFineAdjust()) {
+      if (dragEvenet.isFineAdjust()) {
          scaleFactor = 10 * SCALE_FACTOR;
       }
       // For example, deltaY 50 gives 0.5, or 0.05 with fine adjust. A direction of -1 flips the
@@ -125,7 +124,7 @@ public class AdjustAutomationCurvatureDragAction extends AbstractAutomationDragA
 	@Override
 	public MouseCursor getMouseCursorStyle()
 	{
-		return AppContext.CURVATURE;
+		return MouseCursors.CURVATURE;
 	}
 	
 	private String calculateInterpolationAmountText(double curvatureDelta2)

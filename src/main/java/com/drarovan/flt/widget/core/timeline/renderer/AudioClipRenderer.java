@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
-import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineHost2;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
@@ -15,7 +15,6 @@ import unnamed.Layout;
 import unnamed.TimelineItem;
 import unnamed.ColorScheme;
 import unnamed.RenderContext;
-import unnamed.ParamHolder;
 import unnamed.ClipLayer;
 import unnamed.Model;
 import unnamed.Item;
@@ -37,7 +36,7 @@ public class AudioClipRenderer extends Renderer {
          final TimelineHost2 host, final RenderContext renderContext, final Geometry geometry,
          final ClipLayer layerInfo) {
       // The model length is cast to int, so any fractional part is dropped.
-      super(g, model, context, host, renderContext, geometry, layerInfo, 0, (int) model.getLength());
+      super(g, model, context, host, renderContext, geometry, layerInfo, 0, (int) model.getHeight());
 
    }
 
@@ -60,29 +59,29 @@ public class AudioClipRenderer extends Renderer {
       }
    }
 
-   public boolean hitsRect(final ItemHandle parent, final ItemRef itemTest, final TimelineItem hovered,
+   public boolean intersects(final ItemHandle parent, final ItemRef itemTest, final TimelineItem hovered,
          final double stamp, final double yPos, final double yOffset, final int pad,
          final DoubleRectangle frame) {
       // Only AudioClip items can be hit; everything else returns false.
       if (itemTest instanceof AudioClip) {
-         return super.hitsRect(parent, itemTest, hovered, stamp, yPos, yOffset, pad, frame);
+         return super.intersects(parent, itemTest, hovered, stamp, yPos, yOffset, pad, frame);
       }
       return false;
    }
 
    @Override
-   public boolean hitsPoint(final ItemHandle parent, final ItemRef original, final TimelineItem item,
+   public boolean hitTest(final ItemHandle parent, final ItemRef original, final TimelineItem item,
          final double stamp, final double xpos, final double ypos, final double xpad, final double ypad, final int pad,
          final DoublePoint coordinate) {
       // Only AudioClip items can be hit; everything else returns false.
       if (original instanceof AudioClip) {
-         return super.hitsPoint(parent, original, item, stamp, xpos, ypos, xpad, ypad, pad, coordinate);
+         return super.hitTest(parent, original, item, stamp, xpos, ypos, xpad, ypad, pad, coordinate);
       }
       return false;
    }
 
    @Override
-   protected double getPosition(final Object parent, final double xStart, final ItemRef item,
+   protected double getExtent(final Object parent, final double xStart, final ItemRef item,
          final ItemState itemState) {
       if (item instanceof AudioClip) {
          final ClipLayout content = (ClipLayout) parent;
@@ -94,12 +93,12 @@ public class AudioClipRenderer extends Renderer {
          final double correction = -Math.ceil(getRowHeight(parent, xStart) * 0.5d);
          // The half-row correction is added after the first conversion; a row height of 15 gives a
          // correction of -8.
-         final double itemTime = TimeConverter.convert(
-               TimeConverter.convert(itemLength, model.getLength(), model.getOffset(), model.getLoopEnd(), getZoom())
+         final double itemTime = TimeConverter.snapToPixel(
+               TimeConverter.convert(itemLength, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom())
                      + correction);
          return itemTime;
       }
-      return super.getPosition(parent, xStart, item, itemState);
+      return super.getExtent(parent, xStart, item, itemState);
    }
 
    @Override
@@ -107,9 +106,9 @@ public class AudioClipRenderer extends Renderer {
          final ItemState itemState) {
       // item must be an AudioClip and itemState must be non-null, or this throws.
       final AudioClip clip = (AudioClip) item;
-      final ColorScheme colors = ((ParamHolder) getContext().getParamHolder()).getColorParam().getValue();
-      final Color color = ClipColors.colorFor(itemState.getRowIndex(), clip.getStart(), item.getEdgePadding(),
-            clip.getGain(), 1.f, colors);
+      final ColorScheme colors = getModel().getColorScheme();
+      final Color color = ClipColors.clipColor(itemState.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(),
+            clip.getShade(), 1.f, colors);
       return color;
    }
 
@@ -119,9 +118,9 @@ public class AudioClipRenderer extends Renderer {
       // A null itemState falls back to the base fill color.
       if (itemState != null) {
          final AudioClip clip = (AudioClip) item;
-         final ColorScheme colors = ((ParamHolder) getContext().getParamHolder()).getColorParam().getValue();
-         final Color color = ClipColors.colorFor(itemState.getRowIndex(), clip.getStart(), item.getEdgePadding(),
-               clip.getGain(), 1.f, colors);
+         final ColorScheme colors = getModel().getColorScheme();
+         final Color color = ClipColors.clipColor(itemState.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(),
+               clip.getShade(), 1.f, colors);
          // The fill is the outline color mixed with white by 0.8.
          return color.mix(Color.WHITE, .8f);
       }
@@ -131,7 +130,7 @@ public class AudioClipRenderer extends Renderer {
    @Override
    public final Layout getLayoutSpec(final Event event) {
       // The layout always comes from the application context; event is not consulted.
-      return AppContext.get().getLayout();
+      return Application.getInstance().getLayout();
    }
 
    @Override
@@ -139,7 +138,7 @@ public class AudioClipRenderer extends Renderer {
       // item must be an AudioClip; the cast throws otherwise.
       final double itemPos2 = LengthCalc.length(itemPos, (AudioClip) item);
       final ClipModel model = getTimelineModel();
-      return TimeConverter.convert(itemPos2, model.getLength(), model.getOffset(), model.getLoopEnd(), getZoom());
+      return TimeConverter.convert(itemPos2, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
    }
 
    public ClipModel getTimelineModel() {
@@ -147,18 +146,18 @@ public class AudioClipRenderer extends Renderer {
    }
 
    @Override
-   public boolean hitsRect(final Object parent, final ItemRef itemTest, final TimelineItem hovered,
+   public boolean intersects(final Object parent, final ItemRef itemTest, final TimelineItem hovered,
          final double stamp, final double yPos, final double yOffset, final int pad,
          final DoubleRectangle frame) {
       // Bridges to the ItemHandle overload; parent must be an ItemHandle.
-      return hitsRect((ItemHandle) parent, itemTest, hovered, stamp, yPos, yOffset, pad, frame);
+      return intersects((ItemHandle) parent, itemTest, hovered, stamp, yPos, yOffset, pad, frame);
    }
 
    @Override
-   public boolean hitsPoint(final Object parent, final ItemRef original, final TimelineItem item,
+   public boolean hitTest(final Object parent, final ItemRef original, final TimelineItem item,
          final double stamp, final double xpos, final double ypos, final double xpad, final double ypad, final int pad,
          final DoublePoint coordinate) {
-      return hitsPoint((ItemHandle) parent, original, item, stamp, xpos, ypos, xpad, ypad, pad, coordinate);
+      return hitTest((ItemHandle) parent, original, item, stamp, xpos, ypos, xpad, ypad, pad, coordinate);
    }
 
    @Override

@@ -76,8 +76,8 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		// Clears the per-gesture state. The press x is clamped into bounds: with bounds 0..200, an
 		// x of 250 becomes 200.
 		segment = null;
-		double minX = bounds.getMinX();
-		double maxX = bounds.getMaxX();
+		double minX = bounds.getX();
+		double maxX = bounds.getRight();
 		clampedX = Math.min(Math.max(timeToX(posX), minX), maxX);
 		lastValue = Double.NEGATIVE_INFINITY;
 		startValue = Double.NEGATIVE_INFINITY;
@@ -89,8 +89,8 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 			TimelineItem payload, boolean value) {
 		super.onDrag(mouseX, mouseY, toggle, typeReference, ref, payload, value);
 		Graphics graphics = getCanvas();
-		double minX = bounds.getMinX();
-		double maxX = bounds.getMaxX();
+		double minX = bounds.getX();
+		double maxX = bounds.getRight();
 		double currentX = Math.min(Math.max(timeToX(mouseY), minX), maxX);
 		double currentTime = getCurrentTime();
 		Item item = ref != null ? ref : payload;
@@ -119,7 +119,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 
 	protected void applyLineStyle(Graphics wh, ItemRef is, ItemState ined) {
 		// Width scales with zoom: 2 px at zoom 1, 4 px at zoom 2.
-		wh.setLineWidth(2.0 * zoom());
+		wh.setLineWidth(2.0 * getZoom());
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 			startValue = value;
 			// The first point's path starts at startTime's x, clamped into bounds. It runs flat at
 			// this point's value up to x.
-			double startX = Math.min(Math.max(bounds.getMinX(), timeToX(startTime)), bounds.getMaxX());
+			double startX = Math.min(Math.max(bounds.getX(), timeToX(startTime)), bounds.getRight());
 			if (!hollow) {
 				graphics.moveTo(startX, value);
 			}
@@ -164,7 +164,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		}
 		// Past the right bound or past endTime, the next point starts a fresh path instead of
 		// joining this one.
-		if (x > bounds.getMaxX() || x > timeToX(endTime)) {
+		if (x > bounds.getRight() || x > timeToX(endTime)) {
 			lastValue = Double.NEGATIVE_INFINITY;
 		} else {
 			lastValue = value;
@@ -179,8 +179,8 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 			double startTime, double endTime, Item item) {
 		// The x range is widened 5 px beyond bounds on both sides and one px past endTime, then
 		// truncated to whole pixels.
-		long fromX = (long) Math.max(timeToX(startTime), bounds.getMinX() - 5);
-		long toX = (long) Math.min(timeToX(endTime) + 1, bounds.getMaxX() + 5);
+		long fromX = (long) Math.max(timeToX(startTime), bounds.getX() - 5);
+		long toX = (long) Math.min(timeToX(endTime) + 1, bounds.getRight() + 5);
 		// An empty range draws nothing and leaves segment unchanged.
 		if (toX <= fromX) return;
 		RectangleUtil line;
@@ -190,7 +190,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 			line = new RectangleUtil(fromX, value, x, value);
 			visible = line;
 		} else {
-			Geometry area = new Geometry(fromX, 0L, toX - fromX, getLayout().getSize());
+			Geometry area = new Geometry(fromX, 0L, toX - fromX, getLayout().getHeight());
 			// A HOLD moving right keeps the old value to its end. The step to the new value is
 			// added below.
 			line = new RectangleUtil(clampedX, lastValue, x,
@@ -217,10 +217,10 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 					double baseValue = toValue(getCurrentValue(), item);
 					List points = event.getPoints();
 					double mapped = LengthCalc.compute(points,
-							EnvelopeMath.valueAt(envelope, toTime(visible.getStartX()), event) - baseValue, layout, true);
-					wh.moveTo(visible.getStartX(), valueAt(mapped, event, item, layout));
-					double px = Math.floor(visible.getStartX()) + 1.0;
-					while (px <= visible.getEndX() + 1.0) {
+							EnvelopeMath.valueAt(envelope, toTime(visible.getLeft()), event) - baseValue, layout, true);
+					wh.moveTo(visible.getLeft(), valueAt(mapped, event, item, layout));
+					double px = Math.floor(visible.getLeft()) + 1.0;
+					while (px <= visible.getRight() + 1.0) {
 						mapped = LengthCalc.compute(points, EnvelopeMath.valueAt(envelope, toTime(px), event) - baseValue,
 								layout, false);
 						wh.lineTo(px, valueAt(mapped, event, item, layout));
@@ -255,7 +255,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 					double width = Math.ceil(visible.getRight()) - Math.floor(visible.getLeft());
 					double height = Math.abs(bottom - lastValue);
 					if (width > 0.0 && height > 0.0) {
-						wh.appendRect(Math.floor(visible.getLeft()), Math.min(bottom, lastValue), width, height);
+						wh.rectangle(Math.floor(visible.getLeft()), Math.min(bottom, lastValue), width, height);
 					}
 				} else {
 					wh.lineTo(Math.ceil(visible.getRight()), bottom);

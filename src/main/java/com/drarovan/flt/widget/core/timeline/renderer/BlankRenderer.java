@@ -31,7 +31,7 @@ public abstract class BlankRenderer extends LaneRenderer
      * Intentionally empty, so clips produce no drawing here.
      */
     @Override
-    protected void drawClip(final Graphics g, final Brush fillBrush,
+    protected void drawEventBody(final Graphics g, final Brush fillBrush,
             final Lane track, final ClipItem clip, final Marker parent, final int trackSetting,
             final double timeOffset, final double padding, final double innerTimeOffset,
             final double x, final double time, final double scale,

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.TrackModel;
-import com.drarovan.flt.widget.core.timeline.LaneModel;
+import unnamed.LaneModel;
 import unnamed.ColorScheme;
 import com.drarovan.flt.widget.theme.ThemeColor;
 import com.drarovan.flt.widget.theme.ThemeColorGroup;
@@ -21,9 +21,9 @@ import unnamed.RenderState;
 import unnamed.TimelineItem;
 import unnamed.RenderContext;
 import unnamed.Model;
-import unnamed.AlignedLayout;
+import unnamed.AnchoredLayout;
 import unnamed.LengthCalc;
-import unnamed.Alignment;
+import unnamed.Anchor;
 
 /**
  * Fills the area between a breakpoint curve and a baseline, and starts a new fill with a new
@@ -35,7 +35,7 @@ public class BreakpointLineRenderer extends PaintRenderer {
 
     public BreakpointLineRenderer(final Graphics gc, final LaneModel track, final TimelineContext timeline,
                                   final RenderContext renderContext, final Geometry patchbay, final RenderState model) {
-        super(gc, track, timeline, renderContext, patchbay, null, null, 0L, track.getLength());
+        super(gc, track, timeline, renderContext, patchbay, null, null, 0L, track.getHeight());
         this.model = model;
     }
 
@@ -44,13 +44,13 @@ public class BreakpointLineRenderer extends PaintRenderer {
     }
 
     @Override
-    protected void drawItem(final TimelineItem item, final Graphics gc, final Color background, final double x,
+    protected void drawSegment(final TimelineItem item, final Graphics gc, final Color background, final double x,
                             final double y, final double width, final double height, final double foreground,
                             final double fromTime, final double toTime, final double startX, final double endX,
                             final boolean inRange, final boolean selected, final boolean hovered, final boolean active,
                             final double xOffset, final double xSkew, final double xPadding) {
         final LaneModel track = getTimelineItem();
-        final ColorScheme theme = track.getTheme().getColorScheme();
+        final ColorScheme theme = track.getColorScheme();
 
         final List<Double> xPoints = new ArrayList<>();
         final List<Double> yPoints = new ArrayList<>();
@@ -59,7 +59,7 @@ public class BreakpointLineRenderer extends PaintRenderer {
 
         // SegmentBuilder fills the four lists in parallel, so index j in each list describes the
         // same point. The last argument is the inverse of the highlighted flag.
-        SegmentBuilder.build(item, model, xSkew, xPadding, getTimeline().getTrackModel().getTrackIndex(), xPoints,
+        SegmentBuilder.build(item, model, xSkew, xPadding, getTrack().getTrackIndex(), xPoints,
             yPoints, inPoints, activePoints, !highlighted);
 
         // With no points there is nothing to fill, and the get(0) reads below need at least one
@@ -67,27 +67,27 @@ public class BreakpointLineRenderer extends PaintRenderer {
         if (xPoints.size() < 1) {
             return;
         }
-        final long length = track.getLength();
+        final long length = track.getHeight();
         yPoints.get(0).doubleValue();
         final boolean prevActive = activePoints.get(0);
         final boolean prevIn = inPoints.get(0);
-        final Layout layout = model.getTimeline().getLayout();
+        final Layout layout = model.getLayout();
         // zeroX is the baseline each filled area closes to. MIN uses the full length, MAX uses 0
         // and CENTER uses half. length is a long, so halving truncates: 1001 gives 500.
         final double zeroX;
-        if (layout instanceof AlignedLayout) {
-            final AlignedLayout alignedLayout = (AlignedLayout) layout;
-            if (alignedLayout.getAlignment().equals(Alignment.MIN)) {
+        if (layout instanceof AnchoredLayout) {
+            final AnchoredLayout alignedLayout = (AnchoredLayout) layout;
+            if (alignedLayout.getAnchor().equals(Anchor.MIN)) {
                 zeroX = length;
-            } else if (alignedLayout.getAlignment().equals(Alignment.MAX)) {
+            } else if (alignedLayout.getAnchor().equals(Anchor.MAX)) {
                 zeroX = 0;
-            } else if (alignedLayout.getAlignment().equals(Alignment.CENTER)) {
+            } else if (alignedLayout.getAnchor().equals(Anchor.CENTER)) {
                 zeroX = length / 2;
             } else {
                 // Other alignments take a position from LengthCalc and convert it to pixels with a
                 // factor of four times the graphics scale.
-                final double value = LengthCalc.getPosition(layout);
-                zeroX = TimeConverter.toPixels(track.getLength(), value, (int) (gc.getScale() * 4));
+                final double value = LengthCalc.anchorOf(layout);
+                zeroX = TimeConverter.toPixels(track.getHeight(), value, (int) (gc.getScale() * 4));
             }
         } else {
             // Layouts without an alignment use the same baseline as MIN.
@@ -151,7 +151,7 @@ public class BreakpointLineRenderer extends PaintRenderer {
             prevX = timeToX(x);
             // y is converted with the same length and four-times-scale factor used for the
             // fallback baseline.
-            gc.lineTo(prevX, TimeConverter.toPixels(track.getLength(), y1, (int) (gc.getScale() * 4)));
+            gc.lineTo(prevX, TimeConverter.toPixels(track.getHeight(), y1, (int) (gc.getScale() * 4)));
             if (active) {
                 if (inRecord) {
                     prevColor = paint0;

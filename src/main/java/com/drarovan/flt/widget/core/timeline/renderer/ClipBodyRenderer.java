@@ -16,7 +16,6 @@ import unnamed.ItemRef;
 import unnamed.ItemState;
 import unnamed.LaneModel;
 import unnamed.Marker;
-import unnamed.ParamHolder;
 import unnamed.RenderContext;
 
 /**
@@ -69,7 +68,7 @@ public class ClipBodyRenderer extends NoteBaseRenderer
             g.setLineWidth(1.0D);
             g.setColor(new Color(0.0F, 0.0F, 0.0F, alpha));
             g.stroke();
-            ColorScheme colorScheme = (ColorScheme)((ParamHolder)getHost().getPreferences()).getColorSchemeSetting().getValue();
+            ColorScheme colorScheme = getModel().getColorScheme();
             Color trackColor = ClipColors.clipColor(hit.getColorContext(), event.getChannelIndex(), event.getColorIndex(), event.getShade(), alpha, colorScheme);
             if(p_draggingTransposeRecording)
                 trackColor = ClipColors.highlight(getTrack(), trackColor);
@@ -93,7 +92,7 @@ public class ClipBodyRenderer extends NoteBaseRenderer
             if(b_disabledState)
             {
                 strokeRectangle(g, miniRect, drawLeftFade, drawRightFade, scale);
-                g.setColor(trackColor.blend(Color.WHITE, playbackPresent ? 0.5F : 0.3F));
+                g.setColor(trackColor.mix(Color.WHITE, playbackPresent ? 0.5F : 0.3F));
                 g.fill();
             }
             else
@@ -107,18 +106,18 @@ public class ClipBodyRenderer extends NoteBaseRenderer
                 // The gradient is disposed right after its single use.
                 clipGradient.dispose();
             }
-            final double clipBottom = TimeConverter.alignToPixel(trackTop + heightLong);
+            final double clipBottom = TimeConverter.snapToPixel(trackTop + heightLong);
             // The label is placed by the visible part's start and end in pixels, not by the
             // event's bounds.
             final double clipStart = x - clipOffset;
-            final double clipLeft = toX(clipStart + visibleStart);
-            final double clipRight = toX(clipStart + visibleEnd);
+            final double clipLeft = timeToX(clipStart + visibleStart);
+            final double clipRight = timeToX(clipStart + visibleEnd);
             drawLabel(g, event, mouseInside, clipLeft, clipBottom, clipRight, localPlaybackCursor, alpha, trackColor, drawLeftFade, scale);
         }
     }
 
     @Override
-    protected double getLength(final Object item, final double context, final ItemRef parent, final ItemState settings)
+    protected double getExtent(final Object item, final double context, final ItemRef parent, final ItemState settings)
     {
     	// Rows in this renderer always start at 0.
     	return 0;
@@ -146,6 +145,6 @@ public class ClipBodyRenderer extends NoteBaseRenderer
 
    private int getTrackIndex()
    {
-       return getTrack().getChannel().getIndex();
+       return getTrack().getChannelIndex();
    }
 }

@@ -17,19 +17,19 @@ import unnamed.TimelineItem;
 /**
  * Renders a clip's edge. Items are not resizable, and hidden or zero-length edges are skipped.
  */
-public class ClipEdgeRenderer extends ItemListRenderer {
+public class ClipEdgeRenderer extends ItemRenderer {
   public ClipEdgeRenderer(Graphics g, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry bounds, List itemRefs, long sceneTick, long sceneTicksPerBeat, boolean mutable) {
     super(g, host, context, renderContext, bounds, itemRefs, sceneTick, sceneTicksPerBeat, mutable);
   }
 
   @Override
-  boolean isResizable() {
+  boolean allowsResize() {
     return false;
   }
 
   @Override
   public void draw(TimelineItem item, double originX, double originZ, double yOffset, boolean selected) {
-    if (!item.isHidden() && ((ClipItem) item).getEdgeLength() != 0.0) {
+    if (!item.isHidden() && ((ClipItem) item).getFadeLength() != 0.0) {
       super.draw(item, originX, originZ, yOffset, selected);
     }
   }
@@ -37,7 +37,7 @@ public class ClipEdgeRenderer extends ItemListRenderer {
   @Override
   protected double getBaseY(TimelineItem item, double originY, double laneHeight) {
     final ClipItem clipItem = (ClipItem) item;
-    return clipItem.getEdgeCenter() - clipItem.getEdgeLength() / 2;
+    return clipItem.getEdgeCenter() - clipItem.getFadeLength() / 2;
   }
 
   @Override
@@ -46,7 +46,7 @@ public class ClipEdgeRenderer extends ItemListRenderer {
       return false;
     }
     final ClipItem clipItem = (ClipItem) item;
-    double edgeHeight = clipItem.getEdgeLength();
+    double edgeHeight = clipItem.getFadeLength();
     if (edgeHeight <= 0.0) {
       return false;
     }
@@ -57,17 +57,17 @@ public class ClipEdgeRenderer extends ItemListRenderer {
     if (!(x > beat - edgeHeight) || !(x < beat)) {
       return false;
     }
-    final double originY = getY(item, originX, itemRef, item);
-    final double laneHeight = getHeight(item, originX);
+    final double originY = getExtent(item, originX, itemRef, item);
+    final double laneHeight = getRowHeight(item, originX);
 
-    double hs = 7.0 * getScale();
+    double hs = 7.0 * getZoom();
     final double w = hs;
     final double u0 = px - w;
     final double u1 = px + w;
     final double x0 = toTime(u0) - offset;
     final double x1 = toTime(u1) - offset;
-    final double y0 = clipItem.getValueAt(x0);
-    final double y1 = clipItem.getValueAt(x1);
+    final double y0 = clipItem.getCurveValue(x0);
+    final double y1 = clipItem.getCurveValue(x1);
     // A value of 0 maps to the lane bottom and 1 to the lane top.
     final double mY0 = originY + laneHeight - y0 * laneHeight;
     final double mY1 = originY + laneHeight - y1 * laneHeight;

@@ -38,6 +38,6 @@ public class ClipItemRenderer extends ItemRenderer {
       // Selection is checked on the original item when there is one, so a copy counts as selected
       // when its source is.
       final ClipItem orig = item.getOriginal() != null ? (ClipItem) item.getOriginal() : item;
-      return selection.isSelected(orig, false, filter) ? item.getEnd() : super.measureItem(item, left, right);
+      return selection.isSelected(orig, false, values) ? item.getEnd() : super.measureItem(item, left, right);
    }
 }

@@ -31,6 +31,6 @@ public class ClipItemRendererAlt extends ItemRenderer {
    @Override
    protected double measure(final TimelineItem item, final double left, final double right) {
       // item must be a ClipItem, or the cast throws.
-      return measureClip((ClipItem) item, left, right);
+      return measureItem((ClipItem) item, left, right);
    }
 }

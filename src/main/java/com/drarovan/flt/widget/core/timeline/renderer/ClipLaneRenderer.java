@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
-import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import unnamed.Marker;
 
 public abstract class ClipLaneRenderer extends ListBackedRenderer
 {
-    public ClipLaneRenderer( Graphics g, TimelineLayout layout, TimelineSettings flt, RenderContext hints, Geometry viewport, long length, int end,
+    public ClipLaneRenderer( Graphics g, TimelineLayout layout, TimelineContext flt, RenderContext hints, Geometry viewport, long length, int end,
             List items )
     {
         super( g, layout, flt, hints, viewport, length, end, items );
@@ -34,13 +34,13 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
     abstract boolean isForward();
 
     @Override
-    public void drawEvent(Brush brush, Lane item, ClipItem instance, Marker tag, double key, double width, double left, double top, double xOffset,
+    public void renderEvent(Brush brush, Lane item, ClipItem instance, Marker tag, double key, double width, double left, double top, double xOffset,
             double zoomLevel, double packPadding, double rowPadding, int layerId, boolean layered, boolean flipped, boolean disabled, boolean linked,
             boolean selected, boolean hideFixed)
     {
         // Events that fail the range check are not drawn at all.
         if ( ItemUtils.isInRange(item, isForward(), items) )
-            super.drawEvent(brush, item, instance, tag, key, width, left, top, xOffset, zoomLevel,
+            super.renderEvent(brush, item, instance, tag, key, width, left, top, xOffset, zoomLevel,
                     packPadding, rowPadding, layerId, layered, flipped, disabled, linked, selected, hideFixed);
     }
     
@@ -49,10 +49,10 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             double relativePackPadding, double rowPadding, double layerPadding, double width, double zoomLevel, double key,
             boolean layered, boolean flipped, boolean disabled, boolean selected, boolean isLink, DoubleRectangle bounds)
     {
-        final double fullStartX = getStartTime( relativePackPadding, rowPadding );
-        final double fullEndX = getOffset( item, relativePackPadding, rowPadding, zoomLevel, false );
-        final double length = item.getDuration();
-        final int zoomLevel2 = getRowHeight();
+        final double fullStartX = deltaX( relativePackPadding, rowPadding );
+        final double fullEndX = endpointX( item, relativePackPadding, rowPadding, zoomLevel, false );
+        final double length = item.getLength();
+        final int zoomLevel2 = rowHeight;
         final DoubleRectangle clip = g.getClipBounds();
         
         // With a negative duration, the span starts length earlier and extends one row height
@@ -64,7 +64,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
         // Clamped to the clip bounds; when maxX <= minX nothing visible remains and nothing is
         // drawn.
         final double minX = Math.max(actualStartX, clip.getX());
-        final double maxX = Math.min(actualEndX, clip.getMaxX());
+        final double maxX = Math.min(actualEndX, clip.getRight());
         
         if (maxX > minX) {
             Color backgroundColor = instance.getColor();
@@ -72,12 +72,12 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             // clip drawing
 
             g.save();
-            g.fillRect(minX, bounds.getY(), maxX - minX, bounds.getHeight());
-            g.beginPath();
+            g.rectangle(minX, bounds.getY(), maxX - minX, bounds.getHeight());
+            g.newPath();
             
             // event meta drawing (triangle and value bar)
 
-            drawValueBar( g, bounds, backgroundColor, item, flipped, layered, disabled, isLink, selected );
+            drawValueBar( g, bounds, backgroundColor, item, selected, disabled, isLink, layered, flipped );
             g.restore();
         }
     }
@@ -94,12 +94,12 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             final double y = bounds.getY();
             final double width = bounds.getWidth();
             final double height = bounds.getHeight();
-            final Color color = ColorUtils.markerColor(lane, getClip(), selected, forward, layered, flipped, false);
-            final double start = TimeConverter.snapX(x + width / 2.0);
+            final Color color = ItemColors.clipColor(lane, getModel(), selected, forward, layered, flipped, false);
+            final double start = TimeConverter.toPixelCenter(x + width / 2.0);
             g.setColor(color);
             final double lineWidth = getZoom();
             g.moveTo(start, y);
-            final double tabHeight = (forward ? getRowHeight() : lineWidth * 6);
+            final double tabHeight = (forward ? rowHeight : lineWidth * 6);
             // The tab points right for forward renderers and left otherwise. For example, start
             // 100, y 0 and row height 8 give (100,0), (108,0), (100,8).
             g.lineTo(start + (isForward() ? tabHeight : - tabHeight)  , y);
@@ -109,7 +109,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             if (!forward) return;
             g.setLineWidth(lineWidth);
             // Dash pattern: two line widths drawn, one skipped.
-            g.setLineDash(new double[] { 2 * lineWidth, lineWidth });
+            g.setDash(new double[] { 2 * lineWidth, lineWidth });
             g.moveTo(start, y);
             g.lineTo(start, y + height);
             g.stroke();
@@ -117,15 +117,15 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
     }
     
     @Override
-    public boolean intersects(ItemRef track, ItemRef clip, TimelineItem event, double xOffset, double zoomLevel, double packPadding, double trackHeight,
+    public boolean hitTest(ItemRef track, ItemRef clip, TimelineItem event, double xOffset, double zoomLevel, double packPadding, double trackHeight,
             double trackPadding, int layerId, DoublePoint hoverPosition) {
         if (track != null && track.isLane()) {
             final Lane item = (Lane) track;
-            final double fullStartX = getStartTime( xOffset, zoomLevel );
-            final double fullEndX = getOffset( item, xOffset, zoomLevel, packPadding, true );
-            final double length = item.getDuration();
+            final double fullStartX = deltaX( xOffset, zoomLevel );
+            final double fullEndX = endpointX( item, xOffset, zoomLevel, packPadding, true );
+            final double length = item.getLength();
 
-            double minX = length < 0 ? timeToX( fullStartX + length ) - getRowHeight() : timeToX( fullStartX );
+            double minX = length < 0 ? timeToX( fullStartX + length ) - rowHeight : timeToX( fullStartX );
             double maxX = timeToX( fullEndX ); 
             
             // The hit span is narrowed to lie between timeToX(trackHeight) and
@@ -149,9 +149,9 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             double maxX) {
         final boolean forward = isForward();
         double startX = getAnchorTime( track, event, layerId, xOffset, zoomLevel, packPadding );
-        long height = getRowHeight();
+        long height = rowHeight;
         double width = height;
-        double x = TimeConverter.roundX(timeToX(startX));
+        double x = TimeConverter.snapToPixel(timeToX(startX));
         double y = getExtent( event, xOffset, null, event );
         
         double actualStartX;
@@ -160,7 +160,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
         // duration: anchor to the later of xOffset's pixel and one row past it. Not forward: one
         // row before the anchor to maxX.
         if (forward) {
-            if (((Lane) track).getDuration() >= 0) {
+            if (((Lane) track).getLength() >= 0) {
                 actualStartX = minX;
                 actualEndX = x + height;
             } else {
@@ -178,19 +178,19 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
     }
     
     @Override
-    protected DoubleRectangle getBounds(ItemRef track, TimelineItem event, int layerId, double xOffset, double zoomLevel, double packPadding, double key, double trackHeight) {
-        return getEventBounds(track, event, layerId, xOffset, zoomLevel, packPadding);
+    protected DoubleRectangle getVisibleBounds(ItemRef track, TimelineItem event, int layerId, double xOffset, double zoomLevel, double packPadding, double key, double trackHeight) {
+        return getBoundsFor(track, event, layerId, xOffset, zoomLevel, packPadding);
     }
 
 
     @Override
-    protected DoubleRectangle getEventBounds( ItemRef anchor, TimelineItem item, long layerId, double xOffset, double zoomLevel, double packPadding )
+    protected DoubleRectangle getBoundsFor( ItemRef anchor, TimelineItem item, long layerId, double xOffset, double zoomLevel, double packPadding )
     {
         double startX = getAnchorTime( anchor, item, layerId, xOffset, zoomLevel, packPadding );
-        long height = getRowHeight();
-        double length = getLeft(anchor, xOffset);
+        long height = rowHeight;
+        double length = getRowHeight(anchor, xOffset);
         // Centred on the anchor pixel, one row height wide; e.g. anchor 100 and row 8 give x 96.
-        double x = TimeConverter.roundX(timeToX(startX) - height/2.0);
+        double x = TimeConverter.snapToPixel(timeToX(startX) - height/2.0);
         double y = getExtent( anchor, xOffset, null, item );
         return new DoubleRectangle(x, y, height, length );
     }
@@ -201,7 +201,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
     public boolean hitTest(Object item, ItemRef clip, TimelineItem event, double xOffset, double zoomLevel, double packPadding, double trackHeight,
             double trackPadding, int layerId, DoublePoint hoverPosition) {
         // Precondition: item must be an ItemRef.
-        return intersects((ItemRef) item, clip, event, xOffset, zoomLevel, packPadding, trackHeight, trackPadding, layerId, hoverPosition);
+        return hitTest((ItemRef) item, clip, event, xOffset, zoomLevel, packPadding, trackHeight, trackPadding, layerId, hoverPosition);
     }
     
 }

@@ -9,7 +9,7 @@ import unnamed.ItemRef;
 import unnamed.ItemState;
 import unnamed.Lane;
 import unnamed.Marker;
-import unnamed.Region;
+import unnamed.ClipLayer;
 import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
@@ -34,7 +34,7 @@ public abstract class ClipRenderer extends NoteBaseRenderer
     }
 
     @Override
-    public void paintLane(Region layer, AudioClip layout, TimelineItem clip, Marker lane,
+    public void renderAudioEvent(ClipLayer layer, AudioClip layout, TimelineItem clip, Marker lane,
         double laneIndex, double position, double start, double end, double maxX, double minItemLength, double i,
         double maxItemLength, int resolution, boolean audioMode, boolean automationMode, boolean mixerSend,
         boolean canceled, boolean eventsEditable, boolean showEvents)
@@ -53,7 +53,7 @@ public abstract class ClipRenderer extends NoteBaseRenderer
     protected double getClipOffset(final ItemRef resource)
     {
         // The resource must be a Lane, or the cast fails. This also applies through getPadding.
-        return ClipMetrics.clipOffset((Lane) resource, getScaling());
+        return ClipMetrics.clipOffset((Lane) resource, getZoom());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.drarovan.graphics.PixelBuffer;
 import java.io.File;
 import java.nio.IntBuffer;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 import unnamed.Color;
 import unnamed.Model;
 import unnamed.ScratchBuffer;
@@ -103,8 +103,8 @@ public class ClipWaveformRenderer {
       final int max = sample.getChannelCount();
       // These checks use the pixel width: a color array with more than one entry needs one color
       // per column.
-      assert AssertUtil.check(bgColors.length == 1 || bgColors.length >= channelCount);
-      assert AssertUtil.check(fgColors.length == 1 || fgColors.length >= channelCount);
+      assert Checks.check(bgColors.length == 1 || bgColors.length >= channelCount);
+      assert Checks.check(fgColors.length == 1 || fgColors.length >= channelCount);
 
       drawFilledPeaks(
           model, graphics, null, data, zoomFactor,
@@ -186,7 +186,7 @@ public class ClipWaveformRenderer {
       Color bgColor = bgColors.length > 1 ? bgColors[(int) idx] : bgColors[0];
       idx++;
       // idx has already been advanced, so the data index below uses idx - 1.
-      if (fgColor == null || bgColor == null || !bounds.includes(x, bounds.getTop())) {
+      if (fgColor == null || bgColor == null || !bounds.includes(x, bounds.getY())) {
         continue;
       }
       // Without reverse the range starts inverted and grows to cover every sub-column. With
@@ -203,7 +203,7 @@ public class ClipWaveformRenderer {
         final int ci = (loopCount * ((int) idx - 1) + c);
         final double startLevel = data[ci * 2] * gain;
         final double endLevel = data[ci * 2 + 1] * gain;
-        assert AssertUtil.ensure(endLevel >= startLevel);
+        assert Checks.check(endLevel >= startLevel);
         // A level of 1 maps to the band top, 0 to the middle and -1 to the bottom. The higher
         // endLevel therefore gives the smaller y.
         minY[c] = (int) (originY + originX * (0.5 - 0.5 * endLevel));
@@ -214,7 +214,7 @@ public class ClipWaveformRenderer {
         }
       }
       // The scanned rows are clamped to the locked bounds.
-      final long maxY0 = Math.max(maxYTop, bounds.getTop());
+      final long maxY0 = Math.max(maxYTop, bounds.getY());
       final long maxY1 = Math.min(maxYBottom, bounds.getBottom() - 1);
 
       // Moves down one row by adding the stride.
@@ -265,7 +265,7 @@ public class ClipWaveformRenderer {
         final int ci = (channelCount * (int) idx + c);
         final double startLevel = data[ci * 2] * gain;
         final double endLevel = data[ci * 2 + 1] * gain;
-        assert AssertUtil.ensure(endLevel >= startLevel);
+        assert Checks.check(endLevel >= startLevel);
         final long curMinY = (int) (originY + originX * (0.5 - 0.5 * endLevel));
         final long curMaxY = (int) (originY + originX * (0.5 - 0.5 * startLevel));
         maxY = Math.min(maxY, curMinY);
@@ -283,7 +283,7 @@ public class ClipWaveformRenderer {
    */
   int channelX(int channel, int channels) {
     final int idx = mixChannels ? 0 : channel;
-    return (int) (originY + idx * (channelWidth(channels) + Math.max(0, idx - 1) * 3));
+    return (int) (originY + idx * (channelWidth(channels) + 3));
   }
 
   /**

@@ -9,7 +9,7 @@ import unnamed.Brush;
 import unnamed.Checks;
 import unnamed.ClipItem;
 import unnamed.Color;
-import unnamed.EventLayout;
+import unnamed.NotePaintSource;
 import unnamed.ItemRef;
 import unnamed.ItemState;
 import unnamed.Lane;
@@ -25,29 +25,29 @@ import unnamed.RenderContext;
 public class ColorOverrideEventRenderer extends AbstractEventRenderer
 {
    final int      margin = 2;
-   private final EventLayout eventLayout;
+   private final NotePaintSource eventLayout;
 
    public ColorOverrideEventRenderer(Graphics g, Model l, TimelineContext s, RenderContext c, Geometry b,
-                                     EventLayout p)
+                                     NotePaintSource p)
    {
       super(g, l, s, c, b);
       eventLayout = p;
    }
 
    @Override
-   protected EventLayout getEventLayout()
+   protected NotePaintSource getPaintSource()
    {
       return eventLayout;
    }
 
    @Override
-   public void paintBackground(double top, double bottom,int startTrackIndex, int endTrackIndex)
+   public void prepare(double top, double bottom,int startTrackIndex, int endTrackIndex)
    {
-      super.paintBackground(top, bottom, startTrackIndex,endTrackIndex);
+      super.prepare(top, bottom, startTrackIndex,endTrackIndex);
       final long inset = 4;
       // The range runs from `inset` to width minus margin minus inset. For example, width 100
       // gives 4 to 90.
-      paintRange(top, bottom, inset, (int) (getLayout().getWidth() - margin - inset));
+      updateCache(top, bottom, inset, (int) (getLayout().getWidth() - margin - inset));
    }
 
    @Override
@@ -58,7 +58,7 @@ public class ColorOverrideEventRenderer extends AbstractEventRenderer
    }
 
    @Override
-   protected void paintItem(Graphics g, Brush brush, Lane lane, ClipItem clip, final Marker markers, final int trackIndex,
+   protected void drawEventBody(Graphics g, Brush brush, Lane lane, ClipItem clip, final Marker markers, final int trackIndex,
                             final double trackYa, final double trackY, final double trackHeight, final double clipArea,
                             final double start, final double length, final boolean selected, final boolean isNotePreview, final boolean alwaysClip,
                             final boolean disallowResize, final boolean clipToContainingClip, final DoubleRectangle trackClip)
@@ -71,17 +71,17 @@ public class ColorOverrideEventRenderer extends AbstractEventRenderer
       // A selected clip moves halfway toward the highlight color and halves its alpha, for example
       // 0.65 to 0.325.
       if(clip.isSelected()) {
-         base = base.blend(getLayout().getTheme().getHighlight().getHighlightColor(getLayout()), 0.5f);
+         base = base.mix(getLayout().getTheme().getHighlight().resolve(getLayout()), 0.5f);
          baseAlpha *= 0.5f;
       }
 
-      final Color oddColor = base.offset(0,0,-0.15f);
-      final Color evenColor = oddColor.blend(Color.BASE, baseAlpha);
+      final Color oddColor = base.adjustHsl(0,0,-0.15f);
+      final Color evenColor = oddColor.mix(Color.BASE, baseAlpha);
 
 
       // With an override set, the override fills the odd slot and the darkened clip color moves to
       // the even slot. Without one, both colors come from the clip.
-      drawItem(g, brush, lane, clip, trackIndex, trackYa, trackY, trackHeight, length, trackClip, overrideColor != null ? overrideColor : oddColor, overrideColor != null ? oddColor : evenColor);
+      drawNotes(g, brush, lane, clip, trackIndex, trackYa, trackY, trackHeight, length, trackClip, overrideColor != null ? overrideColor : oddColor, overrideColor != null ? oddColor : evenColor);
 
    }
 
@@ -92,10 +92,10 @@ public class ColorOverrideEventRenderer extends AbstractEventRenderer
    }
 
    @Override
-   protected double getLeft(Object region, double position)
+   protected double getRowHeight(Object region, double position)
    {
       final Model l = getLayout();
-      assert Checks.verify(l != null);
+      assert Checks.check(l != null);
 
       // The left edge is always `margin` in from the layout width, whatever region or position is
       // passed.

@@ -6,7 +6,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineSku;
 import com.drarovan.graphics.Graphics;
 
-import unnamed.DisplayMode;
+import unnamed.LaneMode;
 import unnamed.ItemRef;
 import unnamed.ItemState;
 import unnamed.Lane;
@@ -19,15 +19,15 @@ import unnamed.RenderContext;
 public class ControlRenderer extends TimedItemRenderer
 {
    @Override
-   protected double getY(Object item, double originZ, ItemRef itemRef, ItemState state) {
-      return super.getY(item, originZ, itemRef, state);
+   protected double getExtent(Object item, double originZ, ItemRef itemRef, ItemState state) {
+      return super.getExtent(item, originZ, itemRef, state);
    }
 
    @Override
-   protected double getHeight(Object item, double originZ) {
-      final double h = super.getHeight(item, originZ);
+   protected double getRowHeight(Object item, double originZ) {
+      final double h = super.getRowHeight(item, originZ);
       // Throws if the item is not a Lane.
-      if (((Lane) item).getMode() == DisplayMode.RAW) {
+      if (((Lane) item).getMode() == LaneMode.RAW) {
          return h;
       }
       return h;

@@ -37,14 +37,14 @@ public class DimmableItemRenderer extends AutomationCurveRenderer {
    }
 
    @Override
-   public Color getItemColor(final boolean selected, final boolean hovered, final ItemRef ref, final ItemState state) {
-      Color color = super.getItemColor(selected, hovered, ref, state);
+   public Color getColor(final boolean selected, final boolean hovered, final ItemRef ref, final ItemState state) {
+      Color color = super.getColor(selected, hovered, ref, state);
       // Items on a disabled lane are mixed with the model's base colour at 0.6, so they read as
       // dimmed.
       if (!this.laneState.isEnabled()) {
          Model model = this.getLayout();
          float amount = 0.6F;
-         color = color.mix(model.getBaseColor().resolve(model), amount);
+         color = color.mix(model.getBackgroundColor().resolve(model), amount);
       }
 
       return color;

@@ -50,27 +50,27 @@ public class EdgeHitRenderer extends ItemRenderer
             final DoublePoint bounds)
     {
         // At least one resize side must be enabled, or there would be no zone to test.
-        assert Checks.verify(resizeLeft
+        assert Checks.check(resizeLeft
                 || resizeRight);
         final double mouse = bounds.getY();
-        final boolean valueOverIndicator = track.isInactive();
+        final boolean valueOverIndicator = !track.isActive();
         // Inactive tracks and points outside the lane's vertical band never hit.
         if(!valueOverIndicator && mouse >= laneTop && mouse <= laneTop + laneHeight)
         {
             final ClipItem itm = (ClipItem)item;
-            final double clipLeft = itm.getStartOffset();
+            final double clipLeft = itm.getOffset();
             // Only a negative start offset with a neighbor produces a zone; otherwise there is no
             // hit.
             if(clipLeft < 0.0D)
             {
-                final ClipItem neighbor = itm.getNeighbor(false);
+                final ClipItem neighbor = itm.findPrevious(false);
                 if(neighbor != null)
                 {
                     final int hs = getHandleSize();
                     // The zone reaches back by the larger of the overlap and the neighbor's fade
                     // length.
-                    final double neighborBoundary = toX(x - Math.max(Math.abs(clipLeft), neighbor.getFadeLength()));
-                    final double clipBoundary = toX(x);
+                    final double neighborBoundary = timeToX(x - Math.max(Math.abs(clipLeft), neighbor.getFadeLength()));
+                    final double clipBoundary = timeToX(x);
                     final double leftX;
                     final double rightX;
                     // When both sides are enabled, or the zone is narrower than two handles, the
@@ -79,7 +79,7 @@ public class EdgeHitRenderer extends ItemRenderer
                     // hs=4, boundaries 97 and 100, neighbor start at 50: leftX=max(54, 96)=96.
                     if(resizeLeft && resizeRight || clipBoundary - neighborBoundary < hs * 2)
                     {
-                        leftX = Math.max(toX(x - neighbor.getDuration()) + hs, Math.min(neighborBoundary, clipBoundary - hs));
+                        leftX = Math.max(timeToX(x - neighbor.getLength()) + hs, Math.min(neighborBoundary, clipBoundary - hs));
                         rightX = clipBoundary;
                     }
                     else if(resizeLeft)
@@ -101,9 +101,9 @@ public class EdgeHitRenderer extends ItemRenderer
     }
 
     @Override
-    protected double getLength(final Object item, final double trackIndex, final ItemRef parent, final ItemState settings)
+    protected double getExtent(final Object item, final double trackIndex, final ItemRef parent, final ItemState settings)
     {
-        return super.getLength(item, trackIndex, parent, settings);
+        return super.getExtent(item, trackIndex, parent, settings);
     }
 
     @Override

@@ -45,22 +45,22 @@ public class EdgeOverlayRenderer
     // is origin plus the lane offset.
     double shiftedOrigin = endpointX(lane, position, offset, visibleEnd, false);
     
-    double scale = getViewport().getTransform().getScale();
+    double scale = getViewport().getStep();
     double segmentEnd = offset + length;
     double top = area.getY();
     // The height leaves out one current line width.
     double height = area.getHeight() - graphics.getLineWidth();
     
     Color color = clip.getColor();
-    Lane previous = lane.getPrevious(true);
+    Lane previous = lane.findPrevious(true);
     double previousStart;
     double previousEnd;
     // The preceding lane is only painted when it starts before this one
-    if (previous != null && previous.getStartOffset() < 0.0D) {
+    if (previous != null && previous.getOffset() < 0.0D) {
       double end = position + length;
       // The range starts no earlier than the previous lane's start offset and ends at 0 at most.
       // With position 10, length 4, shiftedOrigin 12 and start offset -5, the range is -2 to 0.
-      previousStart = Math.max(position - shiftedOrigin, previous.getStartOffset());
+      previousStart = Math.max(position - shiftedOrigin, previous.getOffset());
       previousEnd = Math.min(end - shiftedOrigin, 0.0D);
     } else {
       // A zero range fails every previousStart < 0 test below, so a null previous is never
@@ -77,7 +77,7 @@ public class EdgeOverlayRenderer
       }
     }
     
-    if ((this.hovered) || (LaneFilter.matches(lane, items))) {
+    if ((this.hovered) || (ItemUtils.isInRange(lane, false, items))) {
       SegmentPainter segmentPainter = new SegmentPainter(graphics, getOwner(), top, height, color, active, focused, selected, dimmed, items, 
         getViewport(), false);
       lane.paintSegments(segmentPainter, offset, segmentEnd, scale, origin);

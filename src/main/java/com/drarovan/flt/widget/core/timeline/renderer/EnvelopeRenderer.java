@@ -43,8 +43,8 @@ public class EnvelopeRenderer extends ItemRenderer {
 
 		ClipItem clip = (ClipItem) item;
 		double start = item.getStart();
-		double lineBottom = bottom - zoom();
-		double step = getViewport().getTimeline().getStep();
+		double lineBottom = bottom - getZoom();
+		double step = getViewport().getStep();
 		ClipItem previous = clip.findPrevious(lit);
 		// Start of the drawn range in item-local time. It is never left of the frame, but a
 		// negative clip offset may start it before the item. For example, frameStart 0, start 5
@@ -59,31 +59,31 @@ public class EnvelopeRenderer extends ItemRenderer {
 		if (visibleEnd <= visibleStart) return;
 		final ClipItem next = clip.findNext(true);
 		if (lineVisible) {
-			LineBodyPainter painter = new LineBodyPainter(graphics, getOffsetX(), rowPosition, lineBottom, color, lit,
+			LineBodyPainter painter = new LineBodyPainter(graphics, getModel(), rowPosition, lineBottom, color, lit,
 					dashed, false, false, values, getViewport(), timeScale);
-			clip.draw(painter, visibleStart, visibleEnd, step, start);
+			clip.paintSegments(painter, visibleStart, visibleEnd, step, start);
 			// A following clip with a negative offset has a lead-in before its start. It is drawn
 			// from its offset up to 0, anchored at this item's end. Each painter below repeats
 			// this.
 			if (next != null && next.getOffset() < 0) {
-				next.draw(painter, next.getOffset(), 0, step, item.getEnd());
+				next.paintSegments(painter, next.getOffset(), 0, step, item.getEnd());
 			}
 		}
 		if (fillVisible) {
-			DualColorOutlineRenderer painter2 = new DualColorOutlineRenderer(graphics, getOffsetX(), rowPosition,
+			DualColorOutlineRenderer painter2 = new DualColorOutlineRenderer(graphics, getModel(), rowPosition,
 					lineBottom, color, lit, dashed, false, false, values, getViewport(), timeScale);
-			clip.draw(painter2, visibleStart, visibleEnd, step, start);
+			clip.paintSegments(painter2, visibleStart, visibleEnd, step, start);
 			if (next != null && next.getOffset() < 0) {
-				next.draw(painter2, next.getOffset(), 0, step, item.getEnd());
+				next.paintSegments(painter2, next.getOffset(), 0, step, item.getEnd());
 			}
 		}
 		// The shade is drawn only when there are values, and always at a fixed 4 dp height.
 		if (values != null && !values.isEmpty()) {
-			ShadeRenderer shadePainter = new ShadeRenderer(graphics, getOffsetX(), rowPosition, graphics.dp(4), color,
+			ShadeRenderer shadePainter = new ShadeRenderer(graphics, getModel(), rowPosition, graphics.scale(4), color,
 					lit, dashed, false, false, values, getViewport(), timeScale);
-			clip.draw(shadePainter, visibleStart, visibleEnd, step, start);
+			clip.paintSegments(shadePainter, visibleStart, visibleEnd, step, start);
 			if (next != null && next.getOffset() < 0) {
-				next.draw(shadePainter, next.getOffset(), 0, step, item.getEnd());
+				next.paintSegments(shadePainter, next.getOffset(), 0, step, item.getEnd());
 			}
 		}
 	}
@@ -100,8 +100,8 @@ public class EnvelopeRenderer extends ItemRenderer {
 	}
 
 	@Override
-	protected double getLeft(Object item, double a) {
-		return super.getLeft(item, a);
+	protected double getRowHeight(Object item, double a) {
+		return super.getRowHeight(item, a);
 	}
 
 	public void setLineVisible(boolean visible) {
@@ -113,7 +113,7 @@ public class EnvelopeRenderer extends ItemRenderer {
 	}
 
 	protected double computeLength(TimelineItem item) {
-		return ItemGeometry.computeLength(item, getLane());
+		return ItemGeometry.computeLength(item, getModel());
 	}
 
 	/**

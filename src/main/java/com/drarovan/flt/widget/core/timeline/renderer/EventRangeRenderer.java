@@ -22,7 +22,7 @@ import unnamed.ItemState;
 import unnamed.Lane;
 import unnamed.Marker;
 import unnamed.Model;
-import unnamed.Painter;
+import unnamed.ClipLayer;
 import unnamed.PointPainter;
 import unnamed.RenderContext;
 import unnamed.TimelineItem;
@@ -70,7 +70,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
          final double y = bounds.getY();
          final double height = bounds.getHeight();
 
-         final boolean selected = getSelectionFilter().test(object);
+         final boolean selected = isSelected(object);
 
          drawPointInternal(getCanvas(), object, skeleton, selected, isInactive(object), x, y, width, height, rangeStart, trackIndex);
       }
@@ -99,7 +99,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
       final double x = timeToX(this.startTime);
       final double x1 = timeToX(startTime);
 
-      final double xHeight = toPixels(3L);
+      final double xHeight = timeToX(3L);
       // The bar is 3 units tall and its bottom edge sits at `topOffset` + `bottomOffset`.
       final double y = m.getTopOffset() + m.getBottomOffset() - xHeight;
       final double x2 = Math.max(startX, x);
@@ -152,7 +152,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    }
 
    @Override
-   protected double getLeft(Object start, double length)
+   protected double getRowHeight(Object start, double length)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }
@@ -182,7 +182,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    }
 
    @Override
-   public void paintBackground(double top, double bottom,int startTrackIndex, int endTrackIndex)
+   public void prepare(double top, double bottom,int startTrackIndex, int endTrackIndex)
    {
       // DO Nothing
    }
@@ -211,7 +211,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    }
 
    @Override
-   public void drawClip(Painter painter, AudioClip audioClip, TimelineItem item, Marker topRef, double disabledTime, double clipLeft,
+   public void renderAudioEvent(ClipLayer painter, AudioClip audioClip, TimelineItem item, Marker topRef, double disabledTime, double clipLeft,
                         double length, double trackY, double trackYa, double trackHeight, double clipArea, double trackIndex,
                         int track, boolean selected, boolean alwaysClip, boolean disallowResize, boolean disconnectedMarkers,
                         boolean clipToContainingClip, boolean eventBounds)
@@ -220,7 +220,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    }
 
    @Override
-   public void paintItem(Brush brush, Lane lane, ClipItem clip, Marker topRef, double track, double clipLeft, double endTime,
+   public void renderEvent(Brush brush, Lane lane, ClipItem clip, Marker topRef, double track, double clipLeft, double endTime,
                          double trackY, double trackYa, double trackHeight, double clipArea, double length, int trackIndex, boolean selected,
                          boolean isNotePreview, boolean alwaysClip, boolean disallowResize, boolean disconnectedMarkers,
                          boolean clipToContainingClip)
@@ -244,7 +244,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
 
          // The point's time is `track` plus its own offset, which becomes the right end of its
          // bar.
-         paintPoint(event, brush, lane, clip, track + event.getOffset(), trackIndex, os, oe);
+         paintPoint(event, brush, lane, clip, track + event.getTime(), trackIndex, os, oe);
       }
 
       endTrack(os, oe, laneObject);
@@ -280,11 +280,11 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    {
       // Precondition: a previous point exists. `paintPoint` only calls this when `previousEvent`
       // is set.
-      assert Checks.ensure(previousEvent != null);
+      assert Checks.check(previousEvent != null);
 
       final double deltaVal = object.getValue() - previousEvent.getValue();
       final CurveComponent m = (CurveComponent) object.getComponent(CurveComponent.class);
-      final double curveValue = m.getCurve().getRatio(this.startTime, pointTime);
+      final double curveValue = m.getRatio(this.startTime, pointTime);
       // A curve ratio of 0 or less counts as a match (1.0), so nothing is drawn. For example,
       // delta 0.3 and curve 0.6 give 0.5.
       final double matchingCurve = curveValue > 0 ? deltaVal / curveValue : 1.0;
@@ -298,7 +298,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
       final Geometry gx = bounds.createRect((long) x, (long) y, (long) width, (long) height);
 
       if (!gx.isEmpty()) {
-         g.fill(gx);
+         g.rectangle(gx);
 
          if (matchingCurve < 1.0) {
             // Below 1 the hue is 0 and alpha grows as the ratio falls. For example, ratio 0.5
@@ -311,7 +311,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
             g.setColor(Color.fromHsb(180.0f, 0.7f, 0.8f).withAlpha((float) (0.2 + 0.7 * (matchingCurve - 1.0))));
          }
 
-         g.finish();
+         g.fill();
       }
    }
 

@@ -36,36 +36,36 @@ public class FillRenderer extends ItemRenderer implements Interactive {
 
    @Override
    public void drawRange(final Range range, final double originZ, final boolean selected) {
-      final Graphics g = getGraphics();
+      final Graphics g = getCanvas();
 
       // The highlight comes from isSelected(range). The selected argument only changes the gray
       // level.
       final boolean highlighted = isSelected(range);
 
-      final double x = getX(range, originZ);
-      final double y = getY(range, originZ, null, null);
-      final double width = getWidth(range, originZ);
-      final double laneHeight = getHeight(range, originZ);
+      final double x = getClampedStartX(range, originZ);
+      final double y = getExtent(range, originZ, null, null);
+      final double width = getLength(range, originZ);
+      final double laneHeight = getRowHeight(range, originZ);
 
       // Ranges 6 px wide or 4 px tall or less draw nothing. The box is inset 3 px horizontally and
       // 2 px vertically.
       if(width > 6.0 && laneHeight > 4.0) {
          final float baseAlpha = selected ? 0.35f : 0.25f;
-         final Color c1 = colorScheme.getBaseColor();
+         final Color c1 = colorScheme.getColor();
          final Color c2 = new Color(baseAlpha, baseAlpha, baseAlpha);
          // Mixes toward grayscale, then toward a gray of 0.35 when selected or 0.25 otherwise.
          final Color clr = c1.mix(c1.grayscale(), 0.9f).mix(c2, 0.9f);
          final DoubleRectangle r = new DoubleRectangle(x + 3, y + 2, width - 6, laneHeight - 4);
-         g.rectanglePath(r);
+         g.rectangle(r);
          if(highlighted) {
             final float alpha2 = isInactive() ? 0.1f : 0.2f;
             g.setColor(clr.mix(Color.BLACK, alpha2));
             g.fill();
          } else {
             // Vertical gradient from y 0 to the bottom of the box, disposed after the fill.
-            final Gradient gradient = g.createLinearGradient(origin.getLeft(), 0, origin.getLeft(), r.getMaxY());
-            gradient.addStop(0, clr);
-            gradient.addStop(1.0, clr.mix(Color.BLACK, 0.14f));
+            final Gradient gradient = g.createLinearGradient(bounds.getX(), 0, bounds.getX(), r.getBottom());
+            gradient.addColorStop(0, clr);
+            gradient.addColorStop(1.0, clr.mix(Color.BLACK, 0.14f));
             g.setGradient(gradient);
             g.fill();
             gradient.dispose();
@@ -74,8 +74,8 @@ public class FillRenderer extends ItemRenderer implements Interactive {
    }
 
    @Override
-   protected double getHeight(Object item, double originZ) {
+   protected double getRowHeight(Object item, double originZ) {
       // Uses the full lane height for every item.
-      return getRenderModel().getLaneHeight();
+      return getRenderModel().getHeight();
    }
 }

@@ -3,11 +3,11 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineHost2;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
-import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.AudioClip;
-import unnamed.ClipContext;
+import unnamed.ItemState;
 import unnamed.Color;
 import unnamed.ColorScheme;
 import unnamed.ItemFilter;
@@ -15,17 +15,16 @@ import unnamed.ItemRef;
 import unnamed.LayerSpec;
 import unnamed.RenderContext;
 import unnamed.TimelineItem;
-import unnamed.Viewport;
 
 public class FilteredLayerRenderer extends LayerRenderer
 {
-    public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineSettings flt, TimelineHost2 host, RenderContext hints,
+    public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineContext flt, TimelineHost2 host, RenderContext hints,
             Geometry viewport, boolean alternate, LayerSpec type, long effectiveLeft, int rowHeight ) {
         super( graphics, layout, flt, host, hints, viewport, alternate, type, effectiveLeft, rowHeight );
     }
 
     @Override
-    public boolean matches( ItemFilter filter, TimelineItem item )
+    public boolean canSelect( ItemFilter filter, TimelineItem item )
     {
         // The filter argument is ignored; the match depends only on the item's own isIncluded
         // flag.
@@ -39,9 +38,9 @@ public class FilteredLayerRenderer extends LayerRenderer
     }
     
     @Override
-    public Color getFillColor(boolean selected, boolean disabled, ItemRef item, ClipContext clip)
+    public Color getFillColor(boolean selected, boolean disabled, ItemRef item, ItemState clip)
     {
-        final boolean selectedByFilter = getSelectionFilter().matches(item);
+        final boolean selectedByFilter = isSelected(item);
         if ( selected )
         {
             // Selected items are plain white, whatever the colour scheme.
@@ -51,17 +50,16 @@ public class FilteredLayerRenderer extends LayerRenderer
         // Preconditions: item is an AudioClip, and the viewport model is a Viewport whose colour
         // parameter holds a ColorScheme. Otherwise a ClassCastException is thrown.
         final AudioClip clip2 = (AudioClip) item;
-        final Viewport holder = (Viewport) getViewport().getModel();
-        final ColorScheme scheme = (ColorScheme) holder.getColorParam().getValue();
-        final Color clipColor = ColorUtils.clipColor(clip.getSource(), clip2.getPosition(), item.getEdgePadding(), clip2.getStart(), 1.0f, scheme);
+        final ColorScheme scheme = getModel().getColorScheme();
+        final Color clipColor = ClipColors.clipColor(clip.getColorContext(), clip2.getChannelIndex(), clip2.getColorIndex(), clip2.getShade(), 1.0f, scheme);
         // Items matched by the selection filter are fainter: 0.2 opacity against 0.4.
         final float opacity = selectedByFilter ? 0.2f : 0.4f;
         // The green channel is scaled to 60%, e.g. 0.5 becomes 0.3.
-        return Color.of(clipColor.getRed(), clipColor.getGreen() * 0.6f, opacity);
+        return new Color(clipColor.getRed(), clipColor.getGreen() * 0.6f, clipColor.getBlue(), opacity);
     }
 
     @Override
-    public Color getOutlineColor(boolean selected, boolean disabled, ItemRef item, ClipContext clip)
+    public Color getOutlineColor(boolean selected, boolean disabled, ItemRef item, ItemState clip)
     {
         // While any selection exists, the outline equals the fill, so the border blends into the
         // body.
@@ -69,9 +67,8 @@ public class FilteredLayerRenderer extends LayerRenderer
             return getFillColor(selected, disabled, item, clip);
         
         final AudioClip clip2 = (AudioClip) item;
-        final Viewport holder = (Viewport) getViewport().getModel();
-        final ColorScheme scheme = (ColorScheme) holder.getColorParam().getValue();
+        final ColorScheme scheme = getModel().getColorScheme();
         // Otherwise the outline is the clip colour mixed 40% toward black.
-        return ColorUtils.clipColor(clip.getSource(), clip2.getPosition(), item.getEdgePadding(), clip2.getStart(), 1.0f, scheme).mix(Color.BLACK, 0.4f);
+        return ClipColors.clipColor(clip.getColorContext(), clip2.getChannelIndex(), clip2.getColorIndex(), clip2.getShade(), 1.0f, scheme).mix(Color.BLACK, 0.4f);
     }
 }

@@ -38,20 +38,20 @@ public class FilteredRenderer extends ClipRenderer
   }
   
   @Override
-  public void beginRange(double start, double end) {}
+  public void prepare(double start, double end, int firstRow, int lastRow) {}
   
   @Override
-  public void endRange() {}
+  public void finish() {}
   
   /**
    * Items match targets by reference identity on getRef(), not by equals.
    */
   @Override
-  public void render(Pointer pointer, ItemRef item, TimelineItem timelineItem, Marker marker, double position, double length, double offset, double visibleStart, double visibleEnd, int row, boolean active, boolean muted, boolean selected, boolean focused, boolean dimmed, boolean editing, double innerStart, double innerEnd)
+  public void renderItem(Pointer pointer, ItemRef item, TimelineItem timelineItem, Marker marker, double position, double length, double offset, double visibleStart, double visibleEnd, int row, boolean active, boolean muted, boolean selected, boolean focused, boolean dimmed, boolean editing, double innerStart, double innerEnd)
   {
     // Only items contained in the target list are rendered
-    if ((targets != null) && (targets.stream().filter(target -> target.getRef() == item).findAny().isPresent())) {
-      super.render(pointer, item, timelineItem, marker, position, length, offset, visibleStart, visibleEnd, row, active, muted, selected, focused, dimmed, editing, innerStart, innerEnd);
+    if ((targets != null) && (targets.stream().filter(target -> ((Pointer) target).getItemRef() == item).findAny().isPresent())) {
+      super.renderItem(pointer, item, timelineItem, marker, position, length, offset, visibleStart, visibleEnd, row, active, muted, selected, focused, dimmed, editing, innerStart, innerEnd);
     }
   }
   
@@ -60,12 +60,12 @@ public class FilteredRenderer extends ClipRenderer
   {
     // The strip is 4 scaled units tall at y 0 across the item's time range. It ignores the
     // vertical position of area.
-    Color color = RendererColors.forLane(lane, getLayout(), focused, true, dimmed, active, false);
+    Color color = ItemColors.clipColor(lane, getLayout(), focused, true, dimmed, active, false);
     
     long height = graphics.scale(4L);
     
-    double left = toPixels(position);
-    double width = toPixels(position + length) - left;
+    double left = timeToX(position);
+    double width = timeToX(position + length) - left;
     double center = left + width * 0.5D;
     
     graphics.rectangle(left, 0.0D, width, height);

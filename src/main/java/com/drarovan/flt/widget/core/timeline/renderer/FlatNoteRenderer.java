@@ -2,22 +2,22 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
-import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
 
-import unnamed.ClipContext;
+import unnamed.ItemState;
 import unnamed.ItemRef;
 import unnamed.RenderContext;
 
 public class FlatNoteRenderer extends NoteBaseRenderer
 {
 
-    public FlatNoteRenderer(Graphics g, TimelineLayout layout, TimelineSettings flt, RenderContext hints, Geometry viewport) {
+    public FlatNoteRenderer(Graphics g, TimelineLayout layout, TimelineContext flt, RenderContext hints, Geometry viewport) {
         super(g, layout, flt, hints, viewport);
     }
 
     @Override
-    protected double getLeft( Object parentItem, double xOffset )
+    protected double getRowHeight( Object parentItem, double xOffset )
     {
         // Uses the full layout height with zero extent, unlike NoteLaneRenderer, which subtracts
         // the header and margins.
@@ -25,7 +25,7 @@ public class FlatNoteRenderer extends NoteBaseRenderer
     }
     
     @Override
-    protected double getExtent(Object item, double marker, ItemRef track, ClipContext clip) {
+    protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
         return 0;
     }
 }

@@ -10,7 +10,7 @@ import com.drarovan.graphics.Graphics;
 import unnamed.Checks;
 import unnamed.Color;
 import unnamed.Event;
-import unnamed.Filter;
+import unnamed.ClipFilter;
 import unnamed.ItemFilter;
 import unnamed.ItemHandle;
 import unnamed.ItemRef;
@@ -26,19 +26,19 @@ import unnamed.TimelineItem;
 public class FocusableItemRenderer extends LayoutItemRenderer {
    static final boolean assertionsDisabled = !FocusableItemRenderer.class.desiredAssertionStatus();
    private boolean focused;
-   private final Filter state;
+   private final ClipFilter state;
 
-   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 host2, final RenderContext renderContext, final Geometry geometry, final boolean visible, final boolean editable, final LayerSpec layerSpec, final long offset, final int height, final Filter state) {
+   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 host2, final RenderContext renderContext, final Geometry geometry, final boolean visible, final boolean editable, final LayerSpec layerSpec, final long offset, final int height, final ClipFilter state) {
       super(graphics, layout, host, context, host2, renderContext, geometry, visible, editable, layerSpec, offset, height);
       this.state = state;
    }
 
    @Override
-   public void drawItem(final double x, final double y, final Event event, final Pointer pointer, final ItemRef ref, final TimelineItem item, final boolean selected) {
+   public void onPress(final double x, final double y, final Event event, final Pointer pointer, final ItemRef ref, final TimelineItem item, final boolean selected) {
       // This must run before delegating. getFillColor and isCurrentlyActive read focused, and
       // would otherwise see the previously drawn lane. ref must be a Lane.
       this.focused = ((Lane)ref).matches(this.state);
-      super.drawItem(x, y, event, pointer, ref, item, selected);
+      super.onPress(x, y, event, pointer, ref, item, selected);
    }
 
    @Override
@@ -50,8 +50,8 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
     * The filter is ignored. Any item that is not read-only is enabled.
     */
    @Override
-   public boolean isEnabledFor(final ItemFilter filter, final TimelineItem item) {
-      return !item.isReadOnly();
+   public boolean canSelect(final ItemFilter filter, final TimelineItem item) {
+      return !item.isLocked();
    }
 
    @Override
@@ -60,7 +60,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
    }
 
    @Override
-   protected void layoutContent(final Graphics graphics, final ItemRef ref, final ItemState itemState) {
+   protected void applyLineStyle(final Graphics graphics, final ItemRef ref, final ItemState itemState) {
       boolean draggable = this.isDraggable(ref);
       // Line width is two units times the canvas scale, for example 4.0 at scale 2.
       graphics.setLineWidth(graphics.getScale() * 2.0D);
@@ -74,7 +74,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
    @Override
    public Color getFillColor(final boolean selected, final boolean hovered, final ItemRef ref, final ItemState itemState) {
       Model model = this.getLayout();
-      Color base = ((com.drarovan.flt.widget.theme.TimelineTheme)model.getStyle()).getClipStyle().getFill().resolve(model);
+      Color base = ((com.drarovan.flt.widget.theme.TimelineTheme)model.getTheme()).getClipStyle().getFill().resolve(model);
       Color color;
       if (this.isCurrentlyActive()) {
          color = base.withAlpha(0.2F);
@@ -104,11 +104,11 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
       // lines.
       ItemHandle handle = (ItemHandle)item;
       Event event = this.getEvent();
-      Layout layout = this.getItemLayout();
+      Layout layout = this.getLayoutSpec();
       if (!assertionsDisabled && !Checks.check(layout != null)) {
          throw new AssertionError();
       } else {
-         return TimeConverter.toPixelCenter(this.positionToX(handle.getPosition(layout), event, null, layout));
+         return TimeConverter.toPixelCenter(this.getPixelPosition(handle.getPosition(layout), event, null, layout));
       }
    }
 }

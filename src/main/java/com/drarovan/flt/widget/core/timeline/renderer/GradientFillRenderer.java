@@ -19,14 +19,14 @@ public class GradientFillRenderer extends AbstractPaintStyle {
    }
 
    protected Color blendFill(final Color color) {
-      Color fill = ItemColors.fillColor(this.target, color, this.selected, this.muted);
+      Color fill = ItemColors.fillColor(this.model, color, this.flipped, this.dark);
       // When blended, the adjusted input colour is mixed half and half with the fill. Otherwise
       // the fill is used unchanged.
-      return this.blended ? this.adjustColor(color).mix(fill, 0.5F) : fill;
+      return this.mirrored ? this.resolve(color).mix(fill, 0.5F) : fill;
    }
 
    @Override
-   public void render(final Graphics graphics, final Color color) {
+   public void paint(final Graphics graphics, final Color color) {
       this.drawFill(graphics, this.blendFill(color));
    }
 }

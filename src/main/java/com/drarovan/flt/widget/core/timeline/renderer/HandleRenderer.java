@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TrackModel;
-import com.drarovan.flt.widget.theme.ThemePalette;
+import com.drarovan.flt.widget.theme.TimelineTheme;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.Color;
@@ -13,7 +13,7 @@ import unnamed.HoverInfo;
 import unnamed.ItemRef;
 import unnamed.ItemState;
 import unnamed.RenderContext;
-import unnamed.RenderItem;
+import unnamed.PaintItem;
 
 /**
  * Draws HandleItem bodies as a filled triangle with a dashed vertical line at the right edge.
@@ -29,7 +29,7 @@ public class HandleRenderer extends AbstractBoxRenderer {
 	}
 
 	@Override
-	protected void drawBody(Graphics gfx, RenderItem target, double time, ItemState configuration,
+	protected void drawBody(Graphics gfx, PaintItem target, double time, ItemState configuration,
 			boolean video, boolean camera, double top, double right, double left, double bottom) {
 		// Other items get no body.
 		if (target instanceof HandleItem) {
@@ -48,10 +48,10 @@ public class HandleRenderer extends AbstractBoxRenderer {
 			return;
 		}
 		TrackModel limiterModel = getClip();
-		ThemePalette theme = limiterModel.getTheme();
+		TimelineTheme theme = limiterModel.getTheme();
 		theme.reset();
 		// The fill is darkened by 0.3 when targeted and by 0.4 otherwise.
-		Color front = getColor(item, null, null).adjust(0, 0, isTargeted(item) ? -0.3f : -0.4f);
+		Color front = getColor(item, null, null).adjustHsl(0, 0, isSelected(item) ? -0.3f : -0.4f);
 
 		// The triangle is inset by dashLength. With x = 0, y = 0, width 10 and height 8, its
 		// corners are (1,1), (1,7) and (9.5,4).
@@ -59,9 +59,9 @@ public class HandleRenderer extends AbstractBoxRenderer {
 		wh.setColor(front);
 		wh.fill();
 
-		double rightEdge = TimeConverter.timeToX(x + width);
+		double rightEdge = TimeConverter.snapToPixel(x + width);
 		Color trackColor = limiterModel.getTrackColor();
-		Color border = theme.getColors().getBorder().getStyle().resolve(limiterModel).overlay(trackColor);
+		Color border = theme.getBorder().resolve(limiterModel).compositeOver(trackColor);
 		wh.setColor(border);
 		wh.setLineWidth(1);
 		// One-on, one-off dash, inset by one dash at the top and bottom.
@@ -79,11 +79,11 @@ public class HandleRenderer extends AbstractBoxRenderer {
 	}	
 
 	@Override
-	protected double getLeft(Object event, double num) {
-		long size = getClip().getSize();
+	protected double getRowHeight(Object event, double num) {
+		long size = getClip().getHeight();
 		if (event instanceof HandleItem) {
 			// Handle items use 15 scaled units. Anything else uses size - 1.
-			return (double) scale(15L);
+			return (double) timeToX(15L);
 		}
 		return size - 1;
 	}
@@ -95,7 +95,7 @@ public class HandleRenderer extends AbstractBoxRenderer {
 
 	@Override
 	protected double getSpan(Object target, double available) {
-		return scale(9L);
+		return timeToX(9L);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
-import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineHost2;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
@@ -14,7 +14,6 @@ import unnamed.TimelineItem;
 import unnamed.ItemFilter;
 import unnamed.ColorScheme;
 import unnamed.RenderContext;
-import unnamed.ParamHolder;
 import unnamed.ClipLayer;
 import unnamed.Model;
 import unnamed.Item;
@@ -40,7 +39,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
       // The base renderer is never highlighted; this class keeps its own highlighted flag for
       // paintBackground.
       super(g, model, context, timeConverter, renderContext, geometry, false, createDefaultContentInfo, 0,
-            (int) model.getLength());
+            (int) model.getHeight());
       this.highlighted = highlighted;
    }
 
@@ -77,11 +76,11 @@ public class HighlightRenderer extends AutomationCurveRenderer {
          final ItemState itemState) {
       if (itemState != null) {
          final AudioClip clip = (AudioClip) item;
-         final ColorScheme colors = ((ParamHolder) getContext().getParamHolder()).getColorParam().getValue();
+         final ColorScheme colors = getModel().getColorScheme();
          // The clip color is mixed with white by 0.8; playing content is further reduced to an
          // alpha of 0.333.
          final Color color =
-               ClipColors.colorFor(itemState.getRowIndex(), clip.getStart(), item.getEdgePadding(), clip.getGain(),
+               ClipColors.clipColor(itemState.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(), clip.getShade(),
                      1.f, colors).mix(Color.WHITE, .8f);
          if (isPlayingContent) {
             return color.withAlpha(0.333f);
@@ -92,19 +91,19 @@ public class HighlightRenderer extends AutomationCurveRenderer {
    }
 
    @Override
-   protected void paintBackground(final Graphics g, final ItemRef item, final ItemState itemState) {
+   protected void applyLineStyle(final Graphics g, final ItemRef item, final ItemState itemState) {
       if (highlighted) {
          // When highlighted, the base background is skipped and only stroke state is changed: a
          // line width of 1 becomes 1.5.
          g.setLineWidth(1.5 * g.getLineWidth());
          g.setColor(new Color(0.2f, 0.2f, 0.2f, 0.4f));
       } else {
-         super.paintBackground(g, item, itemState);
+         super.applyLineStyle(g, item, itemState);
       }
    }
 
    @Override
-   protected double getPosition(final Object parent, final double xStart, final ItemRef item,
+   protected double getExtent(final Object parent, final double xStart, final ItemRef item,
          final ItemState itemState) {
       if (item instanceof AudioClip) {
          final ClipLayout content = (ClipLayout) parent;
@@ -112,10 +111,10 @@ public class HighlightRenderer extends AutomationCurveRenderer {
          final double itemLength = LengthCalc.length(content.getItem(getLayerIndex()), clip);
          final ClipModel model = getClipModel();
          // Same conversion as AudioClipRenderer but without the half-row correction.
-         return TimeConverter.convert(
-               TimeConverter.convert(itemLength, model.getLength(), model.getOffset(), model.getLoopEnd(), getZoom()));
+         return TimeConverter.snapToPixel(
+               TimeConverter.convert(itemLength, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom()));
       }
-      return super.getPosition(parent, xStart, item, itemState);
+      return super.getExtent(parent, xStart, item, itemState);
    }
 
    @Override
@@ -124,13 +123,13 @@ public class HighlightRenderer extends AutomationCurveRenderer {
       // A null item is converted as time 0.
       final double itemPos2 = clip != null ? LengthCalc.length(time, clip) : 0;
       final ClipModel model = getClipModel();
-      return TimeConverter.convert(itemPos2, model.getLength(), model.getOffset(), model.getLoopEnd(), getZoom());
+      return TimeConverter.convert(itemPos2, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
    }
 
    @Override
    public final Layout getLayoutSpec(final Event event) {
       // The layout always comes from the application context; event is not consulted.
-      return AppContext.get().getLayout();
+      return Application.getInstance().getLayout();
    }
 
    public ClipModel getClipModel() {

@@ -5,24 +5,24 @@ import com.drarovan.base.geom.DoubleRectangle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 import unnamed.AudioClip;
-import unnamed.BlockLayout;
+import unnamed.BrushAction;
 import unnamed.Brush;
 import unnamed.ClipItem;
-import unnamed.EventLayout;
-import unnamed.HitTarget;
+import unnamed.BrushItem;
+import com.drarovan.ramona.core.HitTarget;
 import unnamed.ItemHandle;
 import unnamed.ItemRef;
 import unnamed.ItemState;
 import unnamed.Lane;
-import unnamed.LineLayout;
+import unnamed.TrackRange;
 import unnamed.Marker;
-import unnamed.PointLayout;
+import unnamed.PaintItem;
 import unnamed.Pointer;
 import unnamed.Range;
-import unnamed.Region;
-import unnamed.RendererVisitor;
+import unnamed.ClipLayer;
+import unnamed.LayoutVisitor;
 import unnamed.StateEntry;
 import unnamed.TimelineItem;
 
@@ -30,7 +30,7 @@ import unnamed.TimelineItem;
  * A visitor that records each item the lane renderer's hitTestRect accepts for the given bounds.
  * Items are stored in visit order, and the same item can be added more than once.
  */
-public class HitCollector extends RendererVisitor
+public class HitCollector extends LayoutVisitor
 {
     private DoubleRectangle bounds;
 
@@ -47,14 +47,14 @@ public class HitCollector extends RendererVisitor
     {
         // Collecting after the visitor is closed is an error, though it is only checked when
         // assertions are enabled.
-        assert AssertUtil.check(!isClosed());
-        if (getLaneRenderer().hitTestRect(layer, resource, layout,
+        assert Checks.check(!isClosed());
+        if (getLaneRenderer().intersects(layer, resource, layout,
             laneIndex, slice, laneMin, rowHeight, bounds))
             hits.add(layer);
     }
 
     @Override
-    public void collectRange(TimelineItem layer, double slice,
+    public void update(TimelineItem layer, double slice,
         double rowHeight, double offset, boolean laneMax)
     {
         // A range is passed as its own layout with no resource, and its length is part of the
@@ -63,7 +63,7 @@ public class HitCollector extends RendererVisitor
     }
 
     @Override
-    public void collectMarker(Range markerLayout, double markerPosition,
+    public void setRange(Range markerLayout, double markerPosition,
         boolean forPlayStart)
     {
         // Markers are tested like ranges, with their length and no layout.
@@ -71,20 +71,20 @@ public class HitCollector extends RendererVisitor
     }
 
     @Override
-    public void collectClip(Pointer current, ItemRef layer,
+    public void setPointerItem(Pointer current, ItemRef layer,
         TimelineItem layout, Marker lane, double defaultRowHeight, double trackResolution,
         double slicesPerBlock, double laneIndex, double laneOffset, int blocksPerEntry, boolean active,
         boolean laneStart, boolean start, boolean end, boolean minX, boolean maxX, double minItemLength, double i)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().hitTestRect(layer, layer,
+        if (getLaneRenderer().intersects(layer, layer,
             layout, defaultRowHeight, slicesPerBlock, trackResolution, blocksPerEntry, bounds))
-            hits.add(layer.toHit(blocksPerEntry, maxX));
+            hits.add(layer.toTarget(blocksPerEntry, maxX));
     }
 
     @Override
-    public void paintLane(Region layer, AudioClip layout,
+    public void updateAudio(ClipLayer layer, AudioClip layout,
         TimelineItem lane, Marker laneValue, double position, double velocityPermill, double start,
         double end, double minX, double maxX, double minItemLength, double maxItemLength, int i,
         boolean audioMode, boolean automationMode, boolean mixerSend, boolean canceled, boolean eventsEditable,
@@ -94,14 +94,14 @@ public class HitCollector extends RendererVisitor
         // order, which differs from this method's.
         if (layout != null)
         {
-            collectClip(layer, layout, lane, laneValue, position, velocityPermill, start,
+            setPointerItem(layer, layout, lane, laneValue, position, velocityPermill, start,
                 end, minX, i, audioMode, automationMode,
                 mixerSend, canceled, eventsEditable, showEvents, minItemLength, maxItemLength);
         }
     }
 
     @Override
-    public void drawClip(Brush block, Lane clip,
+    public void updateLane(Brush block, Lane clip,
         ClipItem laneHeight, Marker laneValue, double i, double velocity, double start, double end,
         double minX, double maxX, double laneIndex, double laneEnd, int index, boolean layout, boolean maxLength,
         boolean lane, boolean value, boolean blocksPerEntry, boolean trackResolution)
@@ -109,19 +109,19 @@ public class HitCollector extends RendererVisitor
         // Same as paintLane: clips without a lane are skipped.
         if (clip != null)
         {
-            collectClip(block, clip, laneHeight, laneValue, i, velocity, start, end,
+            setPointerItem(block, clip, laneHeight, laneValue, i, velocity, start, end,
                 minX, index, layout, maxLength, lane, value, blocksPerEntry,
                 trackResolution, laneIndex, laneEnd);
         }
     }
 
     @Override
-    public void collectHit(ItemHandle layer, double resource, double dependency,
+    public void updateHandle(ItemHandle layer, double resource, double dependency,
         double task)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().hitTestRect(layer, null, null, resource,
+        if (getLaneRenderer().intersects(layer, null, null, resource,
             0, 0, 0, bounds))
         {
             hits.add(layer);
@@ -129,78 +129,78 @@ public class HitCollector extends RendererVisitor
     }
 
     @Override
-    public void collectHitAt(ItemHandle layer, double resource, ItemState goal,
+    public void updateHandleState(ItemHandle layer, double resource, ItemState goal,
         double resourceSlice, double coveragePermill)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().hitTestRect(layer, null, null, resource,
+        if (getLaneRenderer().intersects(layer, null, null, resource,
             0, 0, 0, bounds))
         {
             // Records the handle bound to the goal item together with the current hit context.
-            hits.add(layer.withItem((TimelineItem) goal, 0, getHitContext()));
+            hits.add(layer.targetFor((TimelineItem) goal, 0, getViewContext()));
         }
     }
 
     @Override
-    public void collectHitInClip(ItemHandle hitLayer, Pointer layer,
+    public void updateHandlePointer(ItemHandle hitLayer, Pointer layer,
         ItemRef resource, TimelineItem referenceLayer, double laneResolution,
         int hitBlocksPerEntry, double newDefaultRowHeight, double trackResolution,
         boolean blocksPerEntry)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().hitTestRect(hitLayer, layer.getRef(), referenceLayer,
+        if (getLaneRenderer().intersects(hitLayer, layer.getItemRef(), referenceLayer,
             laneResolution, 0, 0, hitBlocksPerEntry, bounds))
         {
-            hits.add(hitLayer.withClip(layer, resource, referenceLayer,
-                hitBlocksPerEntry, getHitContext()));
+            hits.add(hitLayer.targetForPointer(layer, resource, referenceLayer,
+                hitBlocksPerEntry, getViewContext()));
         }
     }
 
     @Override
-    public void collectBlock(BlockLayout blockLayout, Brush stackLayout, Lane laneLayout,
+    public void updateBrush(BrushAction blockLayout, Brush stackLayout, Lane laneLayout,
         ClipItem layer, double position, int i, double dropIndex, double rowHeight)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
         // Blocks use hitTestBlock, so the lane renderer must be a BlockRenderer here or the cast
         // fails.
-        if (((BlockRenderer) getLaneRenderer()).hitTestBlock(
+        if (((ClipRenderer) getLaneRenderer()).hitTestBlock(
             bounds, blockLayout, stackLayout, laneLayout, layer, position, i, dropIndex, rowHeight))
-            hits.add(blockLayout.toBlockHit(stackLayout, laneLayout, layer, i, getHitContext()));
+            hits.add(blockLayout.targetFor(stackLayout, laneLayout, layer, i, getViewContext()));
     }
 
     @Override
-    public void collectEvent(EventLayout eventLayout, Brush stackLayout,
+    public void updateBrushItem(BrushItem eventLayout, Brush stackLayout,
         Lane laneLayout, TimelineItem referenceLayer, double defaultRowHeight, double trackResolution,
         double slicesPerBlock, int blocksPerEntry, boolean blocksPerEntry1, boolean active, boolean laneStart)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().hitTestRect(eventLayout, stackLayout.getRef(), referenceLayer,
+        if (getLaneRenderer().intersects(eventLayout, stackLayout.getItemRef(), referenceLayer,
             defaultRowHeight, 0, 0, blocksPerEntry, bounds))
-            hits.add(eventLayout.toEventHit(stackLayout, laneLayout, (ClipItem) referenceLayer,
-                blocksPerEntry, getHitContext()));
+            hits.add(eventLayout.targetFor(stackLayout, laneLayout, (ClipItem) referenceLayer,
+                blocksPerEntry, getViewContext()));
     }
 
     @Override
-    public void collectPoint(PointLayout layout, double position, ItemState dependency)
+    public void setTrackItem(PaintItem layout, double position, ItemState dependency)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().hitTestRect(layout, null, null, position,
+        if (getLaneRenderer().intersects(layout, null, null, position,
             0, 0, 0, bounds))
             hits.add(layout);
     }
 
     @Override
-    public void collectLine(LineLayout lineLayout, double position, ItemState task)
+    public void setTrackRange(TrackRange lineLayout, double position, ItemState task)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
         // Lines also pass their length, so their full extent takes part in the test.
-        if (getLaneRenderer().hitTestRect(lineLayout, null, null, position,
+        if (getLaneRenderer().intersects(lineLayout, null, null, position,
             0, lineLayout.getLength(), 0, bounds))
         {
             hits.add(lineLayout);
@@ -208,12 +208,12 @@ public class HitCollector extends RendererVisitor
     }
 
     @Override
-    public void paintItem(StateEntry state)
+    public void updateCue(StateEntry state)
     {
-        assert AssertUtil.check(!isClosed());
+        assert Checks.check(!isClosed());
 
         // State entries are tested at their position only.
-        if (getLaneRenderer().hitTestRect(state, null, null, state.getPosition(),
+        if (getLaneRenderer().intersects(state, null, null, state.getPosition(),
             0, 0, 0, bounds))
             hits.add(state);
     }
@@ -227,7 +227,7 @@ public class HitCollector extends RendererVisitor
     public TimelineItemRenderer getLaneRenderer()
     {
         // The renderer given to the constructor is expected to be a TimelineItemRenderer.
-        return (TimelineItemRenderer) getRenderer();
+        return (TimelineItemRenderer) getLayoutRef();
     }
 
     private List hits;

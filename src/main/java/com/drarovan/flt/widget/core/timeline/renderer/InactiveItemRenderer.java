@@ -24,7 +24,7 @@ public class InactiveItemRenderer extends Renderer {
     public InactiveItemRenderer(Graphics gc, Marker marker, TimelineTrack track,
                                  TimelineContext timeline, TimelineHost2 host2, RenderContext renderContext,
                                  Geometry patchbay, ClipLayer rangePointer) {
-        super(gc, track, timeline, host2, renderContext, patchbay, rangePointer, 0L, (int)track.getLength());
+        super(gc, track, timeline, host2, renderContext, patchbay, rangePointer, 0L, (int)track.getHeight());
         this.marker = marker;
     }
 

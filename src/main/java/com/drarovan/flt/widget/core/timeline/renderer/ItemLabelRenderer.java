@@ -10,7 +10,7 @@ import com.drarovan.graphics.Graphics;
 import com.drarovan.graphics.PaintStyle;
 import com.drarovan.graphics.TextExtents;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 import unnamed.BufferOptions;
 import unnamed.Color;
 import unnamed.ItemRef;
@@ -43,7 +43,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
         final RenderContext layout, Geometry geometry, boolean directDraw)
     {
         super(canvas, timeline, timelineContext, layout, geometry);
-        assert AssertUtil.check(layout != null);
+        assert Checks.check(layout != null);
         this.directDraw = directDraw;
     }
 
@@ -72,9 +72,9 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
         final double left = getRowHeight(state, position);
         // Skips entries whose pixel span does not overlap the view. The comparisons are strict, so
         // a span that only touches an edge is skipped.
-        if (startX < toPixels(viewEnd) && startX + width > toPixels(viewStart))
+        if (startX < timeToX(viewEnd) && startX + width > timeToX(viewStart))
         {
-            drawLabel(getCanvas(), state, position, isTargeted(state), isActive(state), startX, extent, width, left);
+            drawLabel(getCanvas(), state, position, isSelected(state), isActive(state), startX, extent, width, left);
         }
     }
 
@@ -84,7 +84,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
     {
         // Zoom is truncated to an int, so a zoom of 1.5 counts as 1. Entries narrower than that
         // draw nothing at all.
-        final int zoomFactor = (int) zoom();
+        final int zoomFactor = (int) getZoom();
         if (width < zoomFactor)
         {
             return;
@@ -101,7 +101,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
         }
         final TimelineView timelineContext = getTimelineContext();
         final TimelineTheme timelineTheme = timelineContext.getTheme();
-        final boolean selected2 = isTargeted(stateDetail);
+        final boolean selected2 = isSelected(stateDetail);
         final float alpha = 0.9f;
         final ItemStyle style = timelineTheme.getItemStyle();
         final Color fillColor = style.getFill().resolve(timelineContext);
@@ -178,7 +178,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
         graphics.setFont(textStyle.getFont());
         graphics.setPaint(s);
         final TextExtents textExtents = graphics.textExtents(vdStateDetail.toString());
-        final double fWidth = zoom();
+        final double fWidth = getZoom();
         if (offScreenGr != null)
         {
             offScreenGr.dispose();
@@ -195,7 +195,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
         if (stateIndex < dataLane.size() - 1)
         {
             final double nextPosition = dataLane.get(stateIndex + 1).getPosition();
-            final double itemWidthEnd = toPixels(nextPosition);
+            final double itemWidthEnd = timeToX(nextPosition);
             // The last entry of a lane is never clipped.
             labelWidth = Math.min(itemWidthEnd, labelWidth);
         }
@@ -210,7 +210,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
         // 100+12 = 112.
         final long distHalf = (long) (Math.floor(startX) + 3.0 * length / 4.0);
         // Here the padding is truncated to an int. getSpan uses the untruncated value.
-        final int checkPadding = (int) (labelPadding * zoom());
+        final int checkPadding = (int) (labelPadding * getZoom());
         return distHalf + textExtents.getBearingX() + checkPadding;
     }
 
@@ -218,14 +218,14 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
     protected double getStartX(final Object vdStateDetail, double startX)
     {
         // The incoming value is a time position. It is turned into a pixel x and snapped.
-        startX = toPixels(startX);
+        startX = timeToX(startX);
         return TimeConverter.snapToPixel(startX);
     }
 
     @Override
     protected double getEndX(final Object stateDetail, final double position)
     {
-        return TimeConverter.snapToPixel(toPixels(position)) + getSpan(stateDetail, position);
+        return TimeConverter.snapToPixel(timeToX(position)) + getSpan(stateDetail, position);
     }
 
     @Override

@@ -9,12 +9,12 @@ import unnamed.ClipItem;
 import unnamed.TimelineItem;
 import unnamed.HandleRef;
 import unnamed.BrushAction;
-import unnamed.CueMarker;
+import unnamed.StateEntry;
 import unnamed.Pointer;
-import unnamed.AudioPointer;
-import unnamed.TrackItem;
+import unnamed.ClipLayer;
+import unnamed.PaintItem;
 import unnamed.Brush;
-import unnamed.TimelineView;
+import com.drarovan.flt.widget.core.timeline.TimelineView;
 import unnamed.HandleWrapper;
 import unnamed.Lane;
 import unnamed.Range;
@@ -62,7 +62,7 @@ public class ItemLayoutState extends LayoutVisitor {
     void updateItem(final HitTarget item, final double position) {
         final TimelineItemRenderer layout = getLayout();
         final ItemRef ctx = getDataContext();
-        if (layout.containsPoint(item, ctx, source, position, offset, length, -Double.MAX_VALUE, Double.MAX_VALUE,
+        if (layout.hitTest(item, ctx, source, position, offset, length, -Double.MAX_VALUE, Double.MAX_VALUE,
             trackIndex, origin)) {
             this.item = item;
             bounds = layout.getBounds(item, ctx, source, position, offset, length, trackIndex);
@@ -77,14 +77,14 @@ public class ItemLayoutState extends LayoutVisitor {
         // source must be set before updateItem, which hands it to the layout.
         source = child;
         offset = 0;
-        length = child.getDuration();
+        length = child.getLength();
         updateItem(child, x);
     }
 
     @Override
     public void setRange(final Range item, final double position, final boolean inRange) {
         offset = 0;
-        length = item.getDuration();
+        length = item.getLength();
         updateItem(item, position);
     }
 
@@ -109,18 +109,18 @@ public class ItemLayoutState extends LayoutVisitor {
         final NoteBaseRenderer layout = (NoteBaseRenderer) getLayout();
         // This offset is the parameter, not the field set just above.
         final double itemOffset = offset - c;
-        if (layout.containsPoint(context, context, item, itemOffset + fromTime, fromTime, length, -Double.MAX_VALUE,
+        if (layout.hitTest(context, context, item, itemOffset + fromTime, fromTime, length, -Double.MAX_VALUE,
             Double.MAX_VALUE, trackIndex, origin)) {
             // A null context records a null item but still stores position and bounds.
             this.item = context != null ? context.toTarget(trackIndex, selected) : null;
             this.position = itemOffset + fromTime;
-            bounds = layout.boundsFor(context, item, trackIndex, this.position, fromTime, length);
+            bounds = layout.getBoundsFor(context, item, trackIndex, this.position, fromTime, length);
             refresh();
         }
     }
 
     @Override
-    public void updateAudio(final AudioPointer uiCtx, final AudioClip audioItem, final TimelineItem item,
+    public void updateAudio(final ClipLayer uiCtx, final AudioClip audioItem, final TimelineItem item,
                             final Marker pair, final double offset, final double position, final double y,
                             final double fromTime,
                             final double toTime, final double outRangePos, final double fromX,
@@ -155,7 +155,7 @@ public class ItemLayoutState extends LayoutVisitor {
         final ItemRef ctx = getDataContext();
         // Uses the source, offset, length and trackIndex left by the previous update call, so this
         // must follow one for the same item.
-        if (layout.containsPoint(handle, ctx, source, y, offset, length, fromY, toY, trackIndex, origin)) {
+        if (layout.hitTest(handle, ctx, source, y, offset, length, fromY, toY, trackIndex, origin)) {
             this.item = handle;
             bounds = layout.getBounds(handle, ctx, source, y, offset, length, trackIndex);
             position = y;
@@ -170,7 +170,7 @@ public class ItemLayoutState extends LayoutVisitor {
         final TimelineItemRenderer layout = getLayout();
         final ItemRef ctx = getDataContext();
 
-        if (layout.containsPoint(handle, ctx, source, y, offset, length, fromY, toY, trackIndex, origin)) {
+        if (layout.hitTest(handle, ctx, source, y, offset, length, fromY, toY, trackIndex, origin)) {
             // highlightFlags is cast to TimelineItem. An ItemState of any other kind throws
             // ClassCastException.
             item = handle.targetFor((TimelineItem) highlightFlags, 0, getViewContext());
@@ -194,7 +194,7 @@ public class ItemLayoutState extends LayoutVisitor {
         // A y outside fromY..toY (bounds inclusive) skips the layout test entirely.
         if (y >= fromY && y <= toY) {
             final TimelineItemRenderer layout = getLayout();
-            if (layout.containsPoint(handle, context, item, y, offset, length, fromY, toY, trackIndex, origin)) {
+            if (layout.hitTest(handle, context, item, y, offset, length, fromY, toY, trackIndex, origin)) {
                 this.item = handle.targetForPointer(pointer, context, item, trackIndex, getViewContext());
                 bounds = layout.getBounds(handle, context, item, y, offset, length, trackIndex);
                 position = y;
@@ -238,7 +238,7 @@ public class ItemLayoutState extends LayoutVisitor {
         length = 0;
         this.trackIndex = trackIndex;
         final TimelineItemRenderer layout = getLayout();
-        if (layout.containsPoint(brushItem, lane, event, y, offset, length, -Double.MAX_VALUE, Double.MAX_VALUE,
+        if (layout.hitTest(brushItem, lane, event, y, offset, length, -Double.MAX_VALUE, Double.MAX_VALUE,
             trackIndex, origin)) {
             // event must be a ClipItem, or the cast throws ClassCastException.
             item = brushItem.targetFor(layer, lane, (ClipItem) event, trackIndex, getViewContext());
@@ -249,9 +249,9 @@ public class ItemLayoutState extends LayoutVisitor {
     }
 
     @Override
-    public void setTrackItem(final TrackItem item, final double fromTime, final ItemState highlightFlags) {
+    public void setTrackItem(final PaintItem item, final double fromTime, final ItemState highlightFlags) {
         // A track item is tested with zero length, using its owner as source.
-        source = item.getOwner();
+        source = (TimelineItem) item.getOwner();
         offset = 0;
         length = 0;
         updateItem(item, fromTime);
@@ -259,17 +259,17 @@ public class ItemLayoutState extends LayoutVisitor {
 
     @Override
     public void setTrackRange(final TrackRange range, final double fromTime, final ItemState highlightFlags) {
-        source = range.getOwner();
+        source = (TimelineItem) range.getOwner();
         offset = 0;
-        length = range.getDuration();
+        length = range.getLength();
         updateItem(range, fromTime);
     }
 
     @Override
-    public void updateCue(final CueMarker cue) {
+    public void updateCue(final StateEntry cue) {
         // Uses the cue's own time as position and reuses the offset and length from the last
         // update.
-        updateItem(cue, cue.getTime());
+        updateItem(cue, cue.getPosition());
     }
 
     public final Object getItem() {

@@ -34,13 +34,13 @@ public abstract class LaneRenderer extends NoteBaseRenderer {
       super(g, host, context, null, bounds);
       this.laneSettings = laneSettings;
       // Computed once here, so later scale changes do not update it.
-      headerHeight = (int) scaled(21);
+      headerHeight = (int) timeToX(21);
    }
    
    @Override
    protected boolean isInactive() {
       // Also inactive when the track state is inactive.
-      return super.isInactive() || !getTrack().getState().isActive();
+      return super.isInactive() || !getTrack().isActive();
    }
 
    /**

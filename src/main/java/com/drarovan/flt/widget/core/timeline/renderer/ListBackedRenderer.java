@@ -35,7 +35,7 @@ public abstract class ListBackedRenderer extends ClipRenderer
     }
 
     @Override
-    public void draw(final Brush fillBrush, final Lane track, final ClipItem clip, final Marker parent, final double timeOffset, final double gridSize, final double innerTimeOffset, final double padding, final double trackOffset, final double highlightScale, final double span, final double extent, final int menuHeight, final boolean invalid, final boolean mouseOverTrack, final boolean selected, final boolean muad, final boolean visible, final boolean menu)
+    public void renderEvent(final Brush fillBrush, final Lane track, final ClipItem clip, final Marker parent, final double timeOffset, final double gridSize, final double innerTimeOffset, final double padding, final double trackOffset, final double highlightScale, final double span, final double extent, final int menuHeight, final boolean invalid, final boolean mouseOverTrack, final boolean selected, final boolean muad, final boolean visible, final boolean menu)
     {
         // Null or inactive tracks draw nothing.
         if(track == null || !track.isActive())
@@ -44,7 +44,7 @@ public abstract class ListBackedRenderer extends ClipRenderer
         }
         else
         {
-            super.draw(fillBrush, track, clip, parent, timeOffset, gridSize, innerTimeOffset, padding, trackOffset, highlightScale, span, extent, menuHeight, invalid, mouseOverTrack, selected, muad, visible, menu);
+            super.renderEvent(fillBrush, track, clip, parent, timeOffset, gridSize, innerTimeOffset, padding, trackOffset, highlightScale, span, extent, menuHeight, invalid, mouseOverTrack, selected, muad, visible, menu);
             return;
         }
     }
@@ -78,25 +78,25 @@ public abstract class ListBackedRenderer extends ClipRenderer
     protected double baseOffset(final Lane track, final double laneHeight, final double timeOffset)
     {
         // The track's amount is added on top of the origin.
-        return getOrigin(laneHeight, timeOffset) + track.getAmount();
+        return deltaX(laneHeight, timeOffset) + track.getFadeLength();
     }
 
     protected double adjustedOffset(final Lane track, final double yOffset, final double offset, final double height)
     {
     	// Uses the offset variant with false, then subtracts the track's inset.
-    	return computeOffset(track, yOffset, offset, height, false) - track.getInset();
+    	return endpointX(track, yOffset, offset, height, false) - track.getInset();
     }
 
     public int computeGridSpacing()
     {
     	// Truncates toward zero: scale 1.5 gives 15, and any scale below 0.1 gives 0.
-    	return (int)(10.0 * getScale());
+    	return (int)(10.0 * getZoom());
     }
 
     @Override
-    protected double getLength(final Object item, final double context, final ItemRef parent, final ItemState settings)
+    protected double getExtent(final Object item, final double context, final ItemRef parent, final ItemState settings)
     {
-    	return super.getLength(item, context, parent, settings);
+    	return super.getExtent(item, context, parent, settings);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
-import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TrackLayout;
 import com.drarovan.graphics.Graphics;
 
-import unnamed.ClipContext;
+import unnamed.ItemState;
 import unnamed.Color;
 import unnamed.RenderContext;
 import unnamed.ItemRef;
 
 public class ListHeaderRenderer extends HeaderRenderer {
 
-	public ListHeaderRenderer(final Graphics g, final TrackLayout layout, final TimelineSettings flt,
+	public ListHeaderRenderer(final Graphics g, final TrackLayout layout, final TimelineContext flt,
 			final RenderContext hints, final Geometry viewport) {
 		// Row height comes from the layout metrics; the viewport height is truncated to int.
-		super(g, layout, flt, hints, viewport, layout.getMetrics().getItemHeight(), (int) viewport.getHeight());
+		super(g, layout, flt, hints, viewport, layout.getItemHeight(), (int) viewport.getHeight());
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class ListHeaderRenderer extends HeaderRenderer {
     }
 
 	@Override
-	protected double getLeft(Object parentItem, double xOffset) {
+	protected double getRowHeight(Object parentItem, double xOffset) {
 		return viewBounds.getHeight();
 	}
 
@@ -43,9 +43,9 @@ public class ListHeaderRenderer extends HeaderRenderer {
 	}
 	
 	@Override
-	protected double getExtent(Object item, double marker, ItemRef track, ClipContext clip) {
+	protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
 	    // Same item height passed to the base class in the constructor.
-	    return getLayout().getMetrics().getItemHeight();
+	    return getLayout().getItemHeight();
 	}
 
 }

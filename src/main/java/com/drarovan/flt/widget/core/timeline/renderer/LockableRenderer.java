@@ -10,7 +10,7 @@ import unnamed.ItemState;
 import unnamed.TimelineItem;
 import unnamed.ItemFilter;
 import unnamed.Pointer;
-import unnamed.Filter;
+import unnamed.ClipFilter;
 import unnamed.LayerSpec;
 import unnamed.RenderContext;
 import unnamed.Lane;
@@ -24,13 +24,13 @@ import unnamed.Color;
  */
 public class LockableRenderer extends LayerRenderer {
 
-   private final Filter filter;
+   private final ClipFilter filter;
    private boolean visible;
 
    public LockableRenderer(final Graphics graphics, final TimelineHost timelineHost, final TimelineContext context,
          final TimelineHost2 timelineHost2, final RenderContext renderContext, final Geometry geometry,
          final boolean wantHiglighted, final LayerSpec layerSpec, final long timeOffset, final int alignStart,
-         final Filter filter) {
+         final ClipFilter filter) {
       super(graphics, timelineHost, context, timelineHost2, renderContext, geometry, wantHiglighted, layerSpec,
             timeOffset, alignStart);
       this.filter = filter;
@@ -42,7 +42,7 @@ public class LockableRenderer extends LayerRenderer {
    }
 
    @Override
-   public void prepare(final double timeOffset, final double layerLength, final Event event,
+   public void onPress(final double timeOffset, final double layerLength, final Event event,
          final Pointer pointerEvent, final ItemRef layerItem, final TimelineItem timelineItem,
          final boolean skipPredraw) {
       // Refreshed on every prepare and read by applyTint and getOutlineColor; layerItem must be a
@@ -53,7 +53,7 @@ public class LockableRenderer extends LayerRenderer {
          // prepares.
          setHighlighted(true);
       }
-      super.prepare(timeOffset, layerLength, event, pointerEvent, layerItem, timelineItem, skipPredraw);
+      super.onPress(timeOffset, layerLength, event, pointerEvent, layerItem, timelineItem, skipPredraw);
    }
 
    @Override

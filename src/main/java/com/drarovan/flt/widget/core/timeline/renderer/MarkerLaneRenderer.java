@@ -8,8 +8,8 @@ import com.drarovan.flt.widget.core.timeline.TimelineHost;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.AudioClip;
-import unnamed.AudioClipState;
-import unnamed.Check;
+import unnamed.ClipState;
+import unnamed.Checks;
 import unnamed.Color;
 import unnamed.ItemRef;
 import unnamed.ItemState;
@@ -32,26 +32,26 @@ public class MarkerLaneRenderer extends BlankRenderer {
 			RenderContext renderContext, int minLevel, int maxLevel, Geometry area) {
 		super(graphics, timelineContext, viewport, renderContext, area);
 		// Every item level must lie within minLevel..maxLevel.
-		assert Check.isTrue(maxLevel >= minLevel);
+		assert Checks.check(maxLevel >= minLevel);
 		this.minLevel = minLevel;
 		this.maxLevel = maxLevel;
 	}
 
 	@Override
-	public void drawMarker(Pointer writeTo, ItemRef ref, TimelineItem item, Marker marker, double x,
+	public void renderItem(Pointer writeTo, ItemRef ref, TimelineItem item, Marker marker, double x,
 			double y, double height, double w, double extent, int index, boolean color, boolean dashed, boolean filled,
 			boolean lit, boolean middle, boolean adaptD, double minX, double maxX) {
 		if (ref.isSelectable()) {
-			super.drawMarker(writeTo, ref, item, marker, x, y, height, w, extent, index, color, dashed, filled, lit, middle, adaptD, minX, maxX);
+			super.renderItem(writeTo, ref, item, marker, x, y, height, w, extent, index, color, dashed, filled, lit, middle, adaptD, minX, maxX);
 		}
 	}
 	
 	@Override
-	protected void drawMarkerFill(Graphics g, AudioClip timeSignature, AudioClipState asl, Marker marker, int flags,
+	protected void drawEvent(Graphics g, AudioClip timeSignature, ClipState asl, Marker marker, int flags,
 			double x, double y, double top, double width, double height, boolean selected, boolean muted,
 			boolean hovered, boolean pressed, boolean highlighted, DoubleRectangle area) {
-		assert Check.isTrue(g != null);
-		assert Check.isTrue(timeSignature != null);
+		assert Checks.check(g != null);
+		assert Checks.check(timeSignature != null);
 		Color effectiveColor = getColor(timeSignature, asl, timeSignature).mix(Color.BLACK, 0.5f);
 
 		// Same size, shifted up one pixel. An empty area paints nothing.
@@ -61,31 +61,31 @@ public class MarkerLaneRenderer extends BlankRenderer {
 		
 		// The colour is darkened halfway toward black, then drawn at 35% opacity.
 		g.setColor(new Color(effectiveColor.getRed(), effectiveColor.getGreen(), effectiveColor.getBlue(), 0.35f));
-		g.appendRect(area2);
+		g.rectangle(area2);
 		g.fill();
 	}	
 	
 	@Override
 	protected double getExtent(Object object, double range, ItemRef is, ItemState inmd) {
-		assert Check.isTrue(object != null);
+		assert Checks.check(object != null);
 		int level = getIndex(object);
-		assert Check.isTrue(level >= minLevel);
-		assert Check.isTrue(level <= maxLevel);
+		assert Checks.check(level >= minLevel);
+		assert Checks.check(level <= maxLevel);
 
 		// Levels are padded by two on each side. With min 0 and max 4, offset is -2 and span is 8.
 		// Level 0 then keeps 3/4 of the available height, and higher levels get less.
 		int offset = minLevel - 2;
 		int span = maxLevel + 2 - offset;
 		// 21 matches inset, with 4 more reserved.
-		double available = getArea().getSize() - 21 - 4;
-		double res = 21 + TimeConverter.xToTime(available - available * (level - offset) / span);
+		double available = bounds.getHeight() - 21 - 4;
+		double res = 21 + TimeConverter.snapToPixel(available - available * (level - offset) / span);
 		return res;
 	}
 
 	@Override
-	protected double getLeft(Object item, double a) {
+	protected double getRowHeight(Object item, double a) {
 		// Depends only on the area size, not on the item or time.
-		return Math.ceil(getArea().getSize() / 36);
+		return Math.ceil(bounds.getHeight() / 36);
 	}
 
 }

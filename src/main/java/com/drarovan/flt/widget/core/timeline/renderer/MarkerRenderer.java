@@ -10,7 +10,7 @@ import com.drarovan.graphics.Graphics;
 import unnamed.Brush;
 import unnamed.Color;
 import unnamed.Lane;
-import unnamed.PaintedObject;
+import unnamed.ItemHandle;
 import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
@@ -20,11 +20,11 @@ public class MarkerRenderer extends ValueBarRenderer {
    }
 
    @Override
-   public void paintMarker(final PaintedObject object, final Brush brush, final Lane lane, final TimelineItem item, final double position, final double start, final double end, final int row, final boolean selected, final boolean hovered, final boolean pressed) {
+   public void drawItem(final ItemHandle object, final Brush brush, final Lane lane, final TimelineItem item, final double position, final double start, final double end, final int row, final boolean selected, final boolean hovered, final boolean pressed) {
       // Bounds and line position both snap through toPixelCenter, so the stroke sits in the middle
       // of the one-pixel box tested against the clip area.
       DoubleRectangle bounds = this.computeBounds(object, brush, item, position, start, end, row);
-      double screenX = this.toScreenX(position);
+      double screenX = this.timeToX(position);
       double lineX = TimeConverter.toPixelCenter(screenX);
       // A marker with no lane always counts as active. Otherwise the lane decides for this item.
       boolean active;
@@ -42,11 +42,11 @@ public class MarkerRenderer extends ValueBarRenderer {
 
       // Markers whose one-pixel column lies outside the clip area are skipped without touching the
       // canvas.
-      if (bounds.intersects(clipArea)) {
-         boolean inSelection = this.getSelectionFilter().contains(object);
+      if (bounds.intersects(viewBounds)) {
+         boolean inSelection = this.isSelected(object);
          Graphics canvas = this.getCanvas();
          double tint = object.getTint();
-         Color color = ItemColors.markerColor(this.getSku(), selected, hovered, pressed, inSelection, active, tint);
+         Color color = ItemColors.markerColor(this.getValueModel(), selected, hovered, pressed, inSelection, active, tint);
          // The line always spans the renderer's full height, from origin to origin plus size,
          // whatever row the marker is on.
          double top = this.origin;
@@ -63,8 +63,8 @@ public class MarkerRenderer extends ValueBarRenderer {
     * pixel wide and size tall.
     */
    @Override
-   public DoubleRectangle computeBounds(final PaintedObject object, final Brush brush, final TimelineItem item, final double position, final double start, final double end, final long row) {
-      double x = this.toScreenX(position);
+   public DoubleRectangle computeBounds(final ItemHandle object, final Brush brush, final TimelineItem item, final double position, final double start, final double end, final long row) {
+      double x = this.timeToX(position);
       double width = 1.0D;
       // one pixel wide, centred on the marker line
       x = TimeConverter.toPixelCenter(x) - 0.5D;
@@ -72,7 +72,7 @@ public class MarkerRenderer extends ValueBarRenderer {
    }
 
    @Override
-   protected double getLeft(final Object item, final double position) {
+   protected double getRowHeight(final Object item, final double position) {
       return this.size;
    }
 }

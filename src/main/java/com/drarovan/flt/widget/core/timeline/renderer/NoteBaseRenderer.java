@@ -12,7 +12,7 @@ import com.drarovan.graphics.Graphics;
 import com.drarovan.graphics.TextExtents;
 
 import unnamed.AudioClip;
-import unnamed.AudioTimelineItem;
+import unnamed.ClipPoint;
 import unnamed.Brush;
 import unnamed.Checks;
 import unnamed.ClipItem;
@@ -61,15 +61,15 @@ public abstract class NoteBaseRenderer
     DoubleRectangle area = getVisibleBounds(audioClip, timelineItem, row, position, offset, length, visibleStart, visibleEnd);
     
     if (area == null) return;
-    assert (Checks.isTrue(area.getWidth() >= 0.0D));
-    assert (Checks.isTrue(area.getHeight() >= 0.0D));
+    assert (Checks.check(area.getWidth() >= 0.0D));
+    assert (Checks.check(area.getHeight() >= 0.0D));
     // Drawing happens only when the area is non-empty and overlaps the canvas clip.
     if ((!area.isEmpty()) && (!area.intersection(getCanvas().getClipBounds()).isEmpty())) {
-      drawEvent(getCanvas(), audioClip, (AudioTimelineItem)timelineItem, marker, row, position, length, offset, visibleStart, visibleEnd, selected, focused, muted, active, dimmed, area);
+      drawEvent(getCanvas(), audioClip, ((ClipPoint) timelineItem).getState(), marker, row, position, length, offset, visibleStart, visibleEnd, selected, focused, muted, active, dimmed, area);
     }
   }
   
-  protected void drawEvent(Graphics graphics, AudioClip audioClip, AudioTimelineItem item, Marker marker, int row, double position, double length, double offset, double visibleStart, double visibleEnd, boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
+  protected void drawEvent(Graphics graphics, AudioClip audioClip, unnamed.ClipState item, Marker marker, int row, double position, double length, double offset, double visibleStart, double visibleEnd, boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
   {}
   
   @Override
@@ -78,8 +78,8 @@ public abstract class NoteBaseRenderer
     DoubleRectangle area = getVisibleBounds(lane, clip, row, position, offset, length, visibleStart, visibleEnd);
     
     if (area == null) return;
-    assert (Checks.isTrue(area.getWidth() >= 0.0D));
-    assert (Checks.isTrue(area.getHeight() >= 0.0D));
+    assert (Checks.check(area.getWidth() >= 0.0D));
+    assert (Checks.check(area.getHeight() >= 0.0D));
     
     if (!area.isEmpty()) {
       Graphics graphics = getCanvas();
@@ -142,7 +142,7 @@ public abstract class NoteBaseRenderer
         graphics.lineTo(left, top);
       }
     } else {
-      graphics.appendRectangle(area);
+      graphics.rectangle(area);
     }
   }
   
@@ -180,11 +180,11 @@ public abstract class NoteBaseRenderer
       
       // Emphasized labels are lightened only when not highlighted. All others are mixed 60% toward
       // neutral and given alpha.
-      Color textColor = emphasized && !highlighted ? color.adjust(0.0F, -0.1F, 0.2F) : color.mix(Color.NEUTRAL, 0.6F).withAlpha(alpha);
+      Color textColor = emphasized && !highlighted ? color.adjustHsl(0.0F, -0.1F, 0.2F) : color.mix(Color.NEUTRAL, 0.6F).withAlpha(alpha);
       
       graphics.setFont(font);
       
-      TextExtents extents = graphics.measureText(name);
+      TextExtents extents = graphics.textExtents(name);
       
       double spare = area.getHeight() - extents.getHeight();
       
@@ -200,7 +200,7 @@ public abstract class NoteBaseRenderer
     TrackModel trackModel = (TrackModel)getLayout();
     // Throws ClassCastException if the layout is not a TrackModel. The result is true unless the
     // hit target is an EditTarget and the edit state is active.
-    return (super.isHighlighted()) || (!(getHitTarget() instanceof EditTarget)) || (!trackModel.getEditState().isActive());
+    return (super.isHighlighted()) || (!(getHitTarget() instanceof EditTarget)) || (!trackModel.isEditing());
   }
   
   public boolean overlaps(RectangleUtil region, Pointer pointer, ItemRef item, TimelineItem timelineItem, double position, double length, double offset, double visibleStart, double visibleEnd, int row, boolean active, boolean muted, boolean selected, boolean focused, boolean dimmed, boolean editing)
@@ -210,9 +210,9 @@ public abstract class NoteBaseRenderer
   
   protected DoubleRectangle getBoundsFor(ItemRef item, TimelineItem timelineItem, long row, double position, double offset, double length)
   {
-    double left = TimeConverter.alignEdge(toPixels(position));
+    double left = TimeConverter.snapToPixel(timeToX(position));
     // At least 1 pixel wide, so zero-length items keep a hittable rectangle.
-    double width = Math.max(TimeConverter.alignEdge(TimeConverter.alignEdge(toPixels(position + length)) - left), 1.0D);
+    double width = Math.max(TimeConverter.snapToPixel(TimeConverter.snapToPixel(timeToX(position + length)) - left), 1.0D);
     
     double top = getExtent(item, position, item, timelineItem);
     double height = getRowHeight(item, position);
@@ -234,9 +234,9 @@ public abstract class NoteBaseRenderer
       end = origin + visibleEnd;
     }
     
-    double left = TimeConverter.alignEdge(toPixels(start));
+    double left = TimeConverter.snapToPixel(timeToX(start));
     // The right edge never falls below left plus getLayer().
-    double right = Math.max(TimeConverter.alignEdge(toPixels(end)), left + getLayer());
+    double right = Math.max(TimeConverter.snapToPixel(timeToX(end)), left + getLayer());
     int padding = getEdgePadding();
     // Clipped to the bounds widened by getEdgePadding() on both sides. An item wholly outside gets
     // width 0, not a negative width.
@@ -286,8 +286,8 @@ public abstract class NoteBaseRenderer
   
   protected void updateCache(double start, double end, long top, int height) {
     Graphics graphics = getCanvas();
-    double left = toPixels(start);
-    double right = toPixels(end);
+    double left = timeToX(start);
+    double right = timeToX(end);
     
     Geometry clip = graphics.getClipBounds().toGeometry();
     

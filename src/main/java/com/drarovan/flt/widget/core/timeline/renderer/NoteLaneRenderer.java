@@ -3,12 +3,12 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
-import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.Brush;
 import unnamed.Checks;
-import unnamed.ClipContext;
+import unnamed.ItemState;
 import unnamed.ClipItem;
 import unnamed.Color;
 import unnamed.Item;
@@ -27,7 +27,7 @@ import unnamed.TimelineItem;
 public class NoteLaneRenderer extends LaneRenderer
 {
 
-    public NoteLaneRenderer(Graphics g, TimelineLayout layout, TimelineSettings flt, RenderContext hints, Geometry viewport) {
+    public NoteLaneRenderer(Graphics g, TimelineLayout layout, TimelineContext flt, RenderContext hints, Geometry viewport) {
         super(g, layout, flt, hints, viewport);
         setSnappable(true);
         setHighlighted(false);
@@ -42,13 +42,13 @@ public class NoteLaneRenderer extends LaneRenderer
 
 
     @Override
-    public void updateCache(double xOffset, double yOffset, int zoom, int layerHeight) {
-        super.updateCache(xOffset, yOffset, zoom, layerHeight);
+    public void prepare(double xOffset, double yOffset, int zoom, int layerHeight) {
+        super.prepare(xOffset, yOffset, zoom, layerHeight);
         int headerHeight = getHeaderHeight();
         // The content band starts one scale(3) margin below the header and loses that margin at
         // top and bottom. For example, with track height 100, header 20 and scale(3)=3, the top is
         // 23 and the height is 100-20-6=74, truncated to int.
-        updateCache(xOffset, yOffset, headerHeight + scale(3), (int) (getTrack().getHeight() - headerHeight - 2L * scale(3)));
+        updateCache(xOffset, yOffset, headerHeight + timeToX(3), (int) (getTrack().getHeight() - headerHeight - 2L * timeToX(3)));
     }
     
     @Override
@@ -71,11 +71,11 @@ public class NoteLaneRenderer extends LaneRenderer
     }
 
     @Override
-    public void drawEvent(Brush brush, Lane item, ClipItem instance, Marker tag, double key, double width, double left, double top, double xOffset,
+    public void renderEvent(Brush brush, Lane item, ClipItem instance, Marker tag, double key, double width, double left, double top, double xOffset,
             double zoomLevel, double packPadding, double rowPadding, int layerId, boolean layered, boolean flipped, boolean empty, boolean isLink,
             boolean hideFixed, boolean linked)
     {
-        if ( ! hideFixed) super.drawEvent(brush, item, instance, tag, key, width, left, top, xOffset, zoomLevel, packPadding, rowPadding, layerId, layered,
+        if ( ! hideFixed) super.renderEvent(brush, item, instance, tag, key, width, left, top, xOffset, zoomLevel, packPadding, rowPadding, layerId, layered,
                 flipped, empty, isLink, hideFixed, linked);
     }
 
@@ -89,24 +89,24 @@ public class NoteLaneRenderer extends LaneRenderer
         // selected.
         final boolean selectedEvent = isLink || item.isSelected();
         // A null tag counts as disabled, and the || stops tag.isEnabled() from running on null.
-        final boolean disabledEvent = instance.isDisabled() || tag == null || ! tag.isEnabled();
+        final boolean disabledEvent = !instance.isActive() || tag == null || ! tag.isEnabled();
         // The fill always passes false for selection, so selection shows only through the outline
         // colour.
         final Color fc = ColorUtils.eventFill(getTrack(), baseColor, false, linked);
         final Color oc = ColorUtils.eventOutline(getTrack(), selectedEvent, linked);
-        drawEventShape(ColorUtils.forState(g, disabledEvent), brush, item, instance, layerId, left, top, xOffset, packPadding, bounds, fc, oc);
+        drawNotes(ColorUtils.forState(g, disabledEvent), brush, item, instance, layerId, left, top, xOffset, packPadding, bounds, fc, oc);
     }
 
     
     @Override
-    protected double getLeft( Object parentItem, double xOffset )
+    protected double getRowHeight( Object parentItem, double xOffset )
     {
         Model track = getTrack();
-        assert ( Checks.isTrue( track != null ) );
+        assert ( Checks.check( track != null ) );
         // Same value as the band height in updateCache: track height minus header minus two
         // margins. The assert runs only with assertions enabled; with them off, a null track fails
         // at getHeight.
-        return track.getHeight() - getHeaderHeight() - 2L * scale(3);
+        return track.getHeight() - getHeaderHeight() - 2L * timeToX(3);
     }    
     
     protected double getLaneStart( ItemRef item )
@@ -122,8 +122,8 @@ public class NoteLaneRenderer extends LaneRenderer
     }
     
     @Override
-    protected double getExtent(Object item, double marker, ItemRef track, ClipContext clip) {
+    protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
         // Header plus one margin, e.g. 20+3=23, the same top offset used in updateCache.
-        return scale(3) + getHeaderHeight();
+        return timeToX(3) + getHeaderHeight();
     }
 }

@@ -35,22 +35,22 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
    public void dragEnded(double originX, double originZ, DragEvent point, ItemState state) { }
 
    @Override
-   public void drawItem(final NoteItem item, final double originZ, final ItemState state)
+   public void paintItem(final unnamed.PaintItem item, final double originZ, final ItemState state)
    {
       final NoteTrackModel model = getModel();
-      final Graphics g = getGraphics();
+      final Graphics g = getCanvas();
 
       final boolean selected = isSelected(item);
 
-      final double x = getX(item, originZ);
-      final double y = getY(item, originZ, null, state);
-      final double width = getWidth(item, originZ);
-      final double height = getHeight(item, originZ);
+      final double x = getClampedStartX(item, originZ);
+      final double y = getExtent(item, originZ, null, state);
+      final double width = getLength(item, originZ);
+      final double height = getRowHeight(item, originZ);
       final double f = 1.0;
 
       // Only a ClipItem state supplies a dot. Otherwise the size is 0 and no dot is drawn.
       final double dotSize = state instanceof ClipItem 
-         ? ((ClipItem)state).getDot().getSize() : 0.0;
+         ? ((ClipItem)state).getFadeLength() : 0.0;
 
       // Items 1 px wide or less draw nothing at all, dot included.
       if (width <= 1) {
@@ -60,7 +60,7 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
       final boolean readOnly = isReadOnly(item, originZ);
       
       final Color c0 = getColor(item, state, null);
-      final Color c1 = model.getStyle().getFillColor().resolve(model);
+      final Color c1 = model.getTheme().getItemStyle().getFill().resolve(model);
 
       final Color color;
       final Color fillColor;
@@ -69,8 +69,8 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
       // the item color for the outline.
       if (readOnly) {
          color = selected
-               ? c1.shift(0, 0, 0.15f)
-               : c1.shift(0, 0, 0.1f);
+               ? c1.adjustHsl(0, 0, 0.15f)
+               : c1.adjustHsl(0, 0, 0.1f);
          
          fillColor = selected
                ? c1.mix(Color.WHITE, 0.1f)
@@ -86,18 +86,18 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
          // The half-pixel offset centers the 1 px stroke on pixels. f moves the box down by 1.
          final DoubleRectangle r = new DoubleRectangle(x + 0.5, y + f + 0.5, width - 1, height - 1);
 
-         getBorderWidth(item, originZ);
+         getOffset(item, originZ);
          
          g.setColor(color);
          g.setLineWidth(1.0);
-         g.rectanglePath(r);
+         g.rectangle(r);
          g.stroke();
 
          // The fill sits inside the stroke and is skipped when no area remains.
          r.inset(0.5);
-         if (!r.hasNoArea()) {
+         if (!r.isEmpty()) {
             g.setColor(fillColor);
-            g.rectanglePath(r);
+            g.rectangle(r);
             g.fill();  
          }
          
@@ -110,9 +110,9 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
       // wider than 3 px.
       if (dotSize > 0.0) {
          g.setColor(color.withAlpha(0.4f));
-         final double xOffset = getFullX(item, originZ) * f;
-         final double divX = getFullWidth(item, originZ) * f;
-         final double dotW = toPixels(dotSize) - toPixels(0.0);
+         final double xOffset = getStartX(item, originZ) * f;
+         final double divX = getSpan(item, originZ) * f;
+         final double dotW = timeToX(dotSize) - timeToX(0.0);
          if (dotW > 3.0f * f) {
             final double dotX = xOffset + divX - dotW;
             final double dotY = y + f + 1.0;
@@ -141,8 +141,8 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
    private void drawHandle(final Graphics g, final double x, final double y, double width, double height, final Color color)
    {
       final long p1 = 3;
-      final long p2 = scaled(5);
-      final long p3 = scaled(10);
+      final long p2 = timeToX(5);
+      final long p3 = timeToX(10);
       
       if (p3 < width - p1) {
          g.moveTo(x + p1, y + p1);
@@ -179,9 +179,9 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
    }
 
    @Override
-   protected double getHeight(final Object noteModel, final double originZ) {
+   protected double getRowHeight(final Object noteModel, final double originZ) {
       // The cast applies before the division. For example, a lane height of 41 gives 20 - 1 = 19.
-      return (int) getModel().getLaneHeight()/2 - 1;
+      return (int) getModel().getHeight()/2 - 1;
    }
 
    public NoteTrackModel getModel()

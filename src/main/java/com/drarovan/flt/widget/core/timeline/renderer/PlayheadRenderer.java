@@ -18,10 +18,10 @@ public class PlayheadRenderer
     public void draw( final Graphics g, final double time )
     {
         double timeX = toX(time);
-        final Geometry clip = g.getClip();
+        final Geometry clip = g.getClipBounds().toGeometry();
         // Drawing is skipped when the playhead lies more than 5 px outside the clip. A NaN
         // position fails both comparisons and is skipped too.
-        if ( !( timeX >= clip.getX() - 5 && timeX <= clip.getMaxX() + 5 ) )
+        if ( !( timeX >= clip.getX() - 5 && timeX <= clip.getRight() + 5 ) )
             return;
 
         g.setColor( Color.WHITE );
@@ -32,7 +32,7 @@ public class PlayheadRenderer
     }
     
     public double toX( double time ) {
-        return timeAxis.getScale().toPixels(time);
+        return timeAxis.toX(time);
     }
 
     public Geometry getBounds( double time )

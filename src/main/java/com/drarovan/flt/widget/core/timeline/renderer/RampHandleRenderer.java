@@ -9,7 +9,7 @@ import com.drarovan.graphics.Graphics;
 
 import unnamed.Brush;
 import unnamed.ClipItem;
-import unnamed.CurveItem;
+import unnamed.ClipRegion;
 import unnamed.Lane;
 import unnamed.Marker;
 import unnamed.RenderContext;
@@ -19,7 +19,7 @@ import unnamed.TimelineItem;
 /**
  * Draws and hit-tests a track's ramp handle, anchored at the item's midpoint.
  */
-public class RampHandleRenderer extends CurveRenderer
+public class RampHandleRenderer extends ListClipRenderer
 {
     public RampHandleRenderer(final Graphics g, final TimelineHost host,
             final TimelineContext context, final RenderContext renderContext,
@@ -36,7 +36,7 @@ public class RampHandleRenderer extends CurveRenderer
     }
 
     @Override
-    public void draw(final Brush g, final Lane track, final ClipItem item,
+    public void renderEvent(final Brush g, final Lane track, final ClipItem item,
             final Marker settings, final double x, final double startX,
             final double endX, final double offsetX, final double timeOffset,
             final double scale, final double parentScale, final double width,
@@ -50,16 +50,16 @@ public class RampHandleRenderer extends CurveRenderer
         // A positive amount draws only when the anchor lies right of x; a negative amount always
         // draws; zero never draws.
         int shouldDraw = 0;
-        if(track.getAmount() > 0.0D)
+        if(track.getFadeLength() > 0.0D)
         {
             final double origin = getAnchorX(track, item, trackIndex, x, endX, timeOffset);
             if(origin > x)
                 shouldDraw = 1;
         }
-        else if(track.getAmount() < 0.0D)
+        else if(track.getFadeLength() < 0.0D)
             shouldDraw = 1;
         if(shouldDraw != 0)
-            super.draw(g, track, item, settings, x, startX, endX, offsetX, timeOffset, scale, parentScale, width, trackIndex, selected, entered, muted, dragged, exact, resizing);
+            super.renderEvent(g, track, item, settings, x, startX, endX, offsetX, timeOffset, scale, parentScale, width, trackIndex, selected, entered, muted, dragged, exact, resizing);
     }
 
     /**
@@ -84,8 +84,8 @@ public class RampHandleRenderer extends CurveRenderer
     {
         if(!parent.isActive())
             return false;
-        final CurveItem tr = (CurveItem)parent;
-        final double factor = tr.getAmount();
+        final ClipRegion tr = (ClipRegion)parent;
+        final double factor = tr.getFadeLength();
         // A zero amount has no handle, so nothing can be hit.
         if(factor == 0.0D)
             return false;
@@ -98,13 +98,13 @@ public class RampHandleRenderer extends CurveRenderer
         if(factor > 0.0D && relativeX < factor && time >= x || factor < 0.0D && relativeX > factor && time <= x)
         {
             // The box spans 7 scaled units on each side of the pointer.
-            final double offset = 7D * getScale();
-            final double yPos = getLength(parent, x, child, bounds) + 1.0D;
+            final double offset = 7D * getZoom();
+            final double yPos = getExtent(parent, x, child, bounds) + 1.0D;
             final double height = getRowHeight(parent, x) - 2D;
             final double left = xPos - offset;
             final double right = xPos + offset;
-            final double startY = tr.valueAt(toTime(left) - itemStart);
-            final double endY = tr.valueAt(toTime(right) - itemStart);
+            final double startY = tr.getCurveValue(toTime(left) - itemStart);
+            final double endY = tr.getCurveValue(toTime(right) - itemStart);
             // A curve value of 0 maps to the row's bottom and 1 to its top.
             final double baseStartY = yPos + height - startY * height;
             final double baseEndY = yPos + height - endY * height;

@@ -35,7 +35,7 @@ public class RangeClippedRenderer extends ListClipRenderer
     }
 
     @Override
-    public void draw(final Brush g, final Lane track, final ClipItem item,
+    public void renderEvent(final Brush g, final Lane track, final ClipItem item,
             final Marker settings, final double x, final double startX,
             final double endX, final double offsetX, final double timeOffset,
             final double scale, final double parentScale, final double width,
@@ -49,7 +49,7 @@ public class RangeClippedRenderer extends ListClipRenderer
         final double origin = getAnchorX(track, item, trackIndex, x, endX, timeOffset);
         // Inclusive range: the anchor must lie within [x, x + startX].
         if(origin <= x + startX && origin >= x)
-            super.draw(g, track, item, settings, x, startX, endX, offsetX, timeOffset, scale, parentScale, width, trackIndex, selected, entered, muted, dragged, exact, resizing);
+            super.renderEvent(g, track, item, settings, x, startX, endX, offsetX, timeOffset, scale, parentScale, width, trackIndex, selected, entered, muted, dragged, exact, resizing);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class RangeClippedRenderer extends ListClipRenderer
         final Lane root = (Lane)(track.getParent() != null ? track.getParent() : track);
         // Listed roots use the alternate offset computation; all others keep the base computation,
         // including its inset subtraction.
-        if(LaneLookup.isListed(root, false, items))
-            return computeOffset(track, yOffset, offset, height, true);
+        if(ItemUtils.isInRange(root, false, items))
+            return endpointX(track, yOffset, offset, height, true);
         else
             return super.adjustedOffset(track, yOffset, offset, height);
     }

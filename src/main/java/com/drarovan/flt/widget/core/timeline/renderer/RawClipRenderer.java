@@ -41,7 +41,7 @@ public class RawClipRenderer extends ClipRenderer
     }
 
     @Override
-    public void drawClip(Brush canvas, Lane lane, ClipItem clip, Marker layout, double start,
+    public void renderEvent(Brush canvas, Lane lane, ClipItem clip, Marker layout, double start,
         double end, double minItemLength, double minX, double maxX, double laneMin, double laneMax,
         double laneResolution, int i, boolean audioMode, boolean automationMode, boolean mixerSend,
         boolean canceled, boolean eventsEditable, boolean showEvents)
@@ -51,10 +51,10 @@ public class RawClipRenderer extends ClipRenderer
         if (lane.isVisible())
         {
             // Only draw clips that are wide enough on screen
-            if (toPixels(start - minItemLength + lane.getLength()) - toPixels(start - minItemLength)
+            if (timeToX(start - minItemLength + lane.getLength()) - timeToX(start - minItemLength)
                 > getMinWidthPixels() * 3)
             {
-                super.drawClip(canvas, lane, clip, layout, start, end, minItemLength, minX, maxX,
+                super.renderEvent(canvas, lane, clip, layout, start, end, minItemLength, minX, maxX,
                     laneMin, laneMax, laneResolution, i, audioMode, automationMode, mixerSend, canceled, eventsEditable,
                     showEvents);
             }
@@ -76,14 +76,14 @@ public class RawClipRenderer extends ClipRenderer
         final boolean selected = showEvents || lane != null && lane.isSelected(clip);
         final double offsetLeft = offset.getX();
         // The right edge is pulled in by half a pixel so the line stays inside the clip.
-        final double offsetRight = offset.getMaxX() - 0.5;
+        final double offsetRight = offset.getRight() - 0.5;
         // The row starts at the fixed extent `length` and is rowHeight tall.
         final double offsetTop = length;
         final double offsetBottom = length + rowHeight;
         final Color color = clip.getColor();
         // The primary selected lane overrides the clip colour with the highlight.
         final Color effectiveColor = selection != null && lane == selection.getPrimary() ? Color.HIGHLIGHT
-            : ClipColors.resolve(getLayout(), color, selected, parentDisabled);
+            : ItemColors.fillColor(getLayout(), color, selected, parentDisabled);
 
         final double validValue = lane.getAnchor();
         // An anchor exactly at resolution counts as flipped, and the line goes on the left edge.
@@ -94,7 +94,7 @@ public class RawClipRenderer extends ClipRenderer
         final double drawWidth = drawFlipped ? offsetLeft : offsetRight;
 
         gfx.setColor(effectiveColor);
-        gfx.setLineWidth(zoom());
+        gfx.setLineWidth(getZoom());
         gfx.moveTo(drawWidth, offsetTop);
         gfx.lineTo(drawWidth, offsetBottom);
         gfx.stroke();
@@ -111,7 +111,7 @@ public class RawClipRenderer extends ClipRenderer
     }
 
     @Override
-    protected DoubleRectangle boundsFor(ItemRef lane, TimelineItem clip,
+    protected DoubleRectangle getBoundsFor(ItemRef lane, TimelineItem clip,
         long laneValue, double start, double shift,
         double drawOffset)
     {
@@ -128,9 +128,9 @@ public class RawClipRenderer extends ClipRenderer
         final double shiftedStart = start - shift + sourceDuration;
 
         final double minWidth = getMinWidthPixels();
-        final double calculatedStart = TimeConverter.snapToPixel(toPixels(shiftedStart));
-        final double calculatedEnd = TimeConverter.snapToPixel(toPixels(start + drawOffset));
-        final double leftResource = TimeConverter.snapToPixel(toPixels(start));
+        final double calculatedStart = TimeConverter.snapToPixel(timeToX(shiftedStart));
+        final double calculatedEnd = TimeConverter.snapToPixel(timeToX(start + drawOffset));
+        final double leftResource = TimeConverter.snapToPixel(timeToX(start));
         final double leftBounds;
         final double rightBounds;
         // When the anchor is at or behind the start, the band grows rightwards from the mapped
@@ -155,7 +155,7 @@ public class RawClipRenderer extends ClipRenderer
     }
 
     @Override
-    protected DoubleRectangle rangeBounds(ItemRef lane, TimelineItem clip, int lanePosition, double start,
+    protected DoubleRectangle getVisibleBounds(ItemRef lane, TimelineItem clip, int lanePosition, double start,
         double laneMax, double repetitions, double duration, double shift)
     {
         final TimeMap transformer = ((MappedSource) lane.getSource())
@@ -166,9 +166,9 @@ public class RawClipRenderer extends ClipRenderer
             : lane2.getAnchor() - lane.getStart();
 
         final double transformedStart = TimeConverter.snapToPixel(
-            toPixels(startX + transformer.transform(startX, drawOffset)));
-        final double leftResource = TimeConverter.snapToPixel(toPixels(startX + duration));
-        final double leftBounds = TimeConverter.snapToPixel(toPixels(startX + shift));
+            timeToX(startX + transformer.transform(startX, drawOffset)));
+        final double leftResource = TimeConverter.snapToPixel(timeToX(startX + duration));
+        final double leftBounds = TimeConverter.snapToPixel(timeToX(startX + shift));
         final double endBounds;
         final double rightBounds;
         // This uses the same direction rule as boundsFor. The result is then clamped into the
@@ -195,7 +195,7 @@ public class RawClipRenderer extends ClipRenderer
     }
 
     @Override
-    public boolean hitTestRect(final ItemRef lane,
+    public boolean intersects(final ItemRef lane,
         final ItemRef canvas, final TimelineItem layout, final double start, final double clip, final double offset,
         final int maxLength,
         final DoubleRectangle stackIndex)
@@ -205,20 +205,20 @@ public class RawClipRenderer extends ClipRenderer
     }
 
     @Override
-    public boolean hitTestClip(ItemRef lane, ItemRef canvas, TimelineItem clip, double start,
+    public boolean hitTest(ItemRef lane, ItemRef canvas, TimelineItem clip, double start,
         double startX, double minItemLength, double resolution, double offset, int i,
         DoublePoint laneMax)
     {
         // Disabled or invisible lanes never hit. The width threshold here is measured over
         // minItemLength rather than the lane length.
-        if (!lane.isDisabled())
+        if (lane.isActive())
         {
             final Lane foundLane = (Lane) lane;
             if (foundLane.isVisible())
             {
-                if (toPixels(start + minItemLength) - toPixels(start) > getMinWidthPixels() * 3)
+                if (timeToX(start + minItemLength) - timeToX(start) > getMinWidthPixels() * 3)
                 {
-                    return super.hitTestClip(lane, canvas, clip, start, startX, minItemLength, resolution,
+                    return super.hitTest(lane, canvas, clip, start, startX, minItemLength, resolution,
                         offset, i, laneMax);
                 }
             }

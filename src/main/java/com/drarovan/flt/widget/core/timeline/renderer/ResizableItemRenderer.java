@@ -16,7 +16,7 @@ import unnamed.Marker;
 import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
-public class ResizableItemRenderer extends ClipBodyRenderer {
+public class ResizableItemRenderer extends ListClipRenderer {
    public ResizableItemRenderer(final Graphics graphics, final TimelineHost host, final TimelineContext context, final RenderContext renderContext, final Geometry geometry, final long offset, final int height) {
       super(graphics, host, context, renderContext, geometry, offset, height);
    }
@@ -25,7 +25,7 @@ public class ResizableItemRenderer extends ClipBodyRenderer {
     * No header row is drawn for these items.
     */
    @Override
-   boolean hasHeader() {
+   boolean usesMidpoint() {
       return false;
    }
 
@@ -34,10 +34,10 @@ public class ResizableItemRenderer extends ClipBodyRenderer {
     * is read before any check.
     */
    @Override
-   public void drawClip(final Brush brush, final Lane lane, final ClipItem clip, final Marker marker, final double x, final double width, final double start, final double top, final double end, final double height, final double visibleStart, final double visibleEnd, final int row, final boolean selected, final boolean hovered, final boolean pressed, final boolean muted, final boolean recording, final boolean dragging) {
+   public void renderEvent(final Brush brush, final Lane lane, final ClipItem clip, final Marker marker, final double x, final double width, final double start, final double top, final double end, final double height, final double visibleStart, final double visibleEnd, final int row, final boolean selected, final boolean hovered, final boolean pressed, final boolean muted, final boolean recording, final boolean dragging) {
       // only drawn while the handle lies inside the visible range
-      if (lane.getFadeLength() > 0.0D && lane.isResizable() && this.getHandleX(lane, clip, row, x, start, end) <= x + width) {
-         super.drawClip(brush, lane, clip, marker, x, width, start, top, end, height, visibleStart, visibleEnd, row, selected, hovered, pressed, muted, recording, dragging);
+      if (lane.getFadeLength() > 0.0D && lane.isResizable() && this.getAnchorX(lane, clip, row, x, start, end) <= x + width) {
+         super.renderEvent(brush, lane, clip, marker, x, width, start, top, end, height, visibleStart, visibleEnd, row, selected, hovered, pressed, muted, recording, dragging);
       }
 
    }
@@ -46,21 +46,21 @@ public class ResizableItemRenderer extends ClipBodyRenderer {
     * For example, a clip start of 100 and a clip end of 180 give a handle at 140.
     */
    @Override
-   protected double getHandleX(final ItemRef ref, final TimelineItem item, final long row, final double x, final double start, final double end) {
+   protected double getAnchorX(final ItemRef ref, final TimelineItem item, final long row, final double x, final double start, final double end) {
       Lane lane = (Lane)ref;
-      double right = this.getClipEnd(lane, x, start, end, false);
-      final double left = this.getClipStart(lane, x, start, end);
+      double right = this.endpointX(lane, x, start, end, false);
+      final double left = this.adjustedOffset(lane, x, start, end);
       // midpoint between both edges
       return left + (right - left) / 2.0D;
    }
 
    @Override
    public boolean hitTest(final Object item, final ItemRef parent, final TimelineItem timelineItem, final double x, final double scroll, final double top, final double width, final double height, final int row, final DoublePoint point) {
-      return this.hitTestResizeHandle((ItemRef)item, parent, timelineItem, x, scroll, top, width, height, row, point);
+      return this.hitTest((ItemRef)item, parent, timelineItem, x, scroll, top, width, height, row, point);
    }
 
    @Override
-   public boolean hitTestResizeHandle(final ItemRef ref, final ItemRef parent, final TimelineItem item, final double x, final double scroll, final double top, final double width, final double height, final int row, final DoublePoint point) {
+   public boolean hitTest(final ItemRef ref, final ItemRef parent, final TimelineItem item, final double x, final double scroll, final double top, final double width, final double height, final int row, final DoublePoint point) {
       if (ref.isResizable()) {
          ClipRegion region = (ClipRegion)ref;
          double fadeLength = region.getFadeLength();
@@ -70,15 +70,15 @@ public class ResizableItemRenderer extends ClipBodyRenderer {
             // with getEndTime and fadeLength.
             double offset = x - scroll;
             double pointTime = this.toTime(pointX) - offset;
-            double endTime = region.getEndTime();
+            double endTime = region.getEnd();
             // only the fade section at the end of the clip can be hit
             if (pointTime > endTime - fadeLength && pointTime < endTime) {
                // The hit box extends radius to each side of the pointer and grows with zoom.
-               double radius = 7.0D * this.zoom();
+               double radius = 7.0D * this.getZoom();
                // The curve area is inset one unit at the top and one at the bottom, hence the
                // minus 2 in height.
-               double itemTop = this.getItemTop(ref, x, parent, item) + 1.0D;
-               double itemHeight = this.getLeft(ref, x) - 2.0D;
+               double itemTop = this.getExtent(ref, x, parent, item) + 1.0D;
+               double itemHeight = this.getRowHeight(ref, x) - 2.0D;
                double left = pointX - radius;
                double right = pointX + radius;
                double leftTime = this.toTime(left) - offset;

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
-import com.drarovan.flt.widget.core.timeline.Lane;
+import com.drarovan.flt.widget.core.timeline.TimelineHost2;
 
 import unnamed.Envelope;
 import unnamed.EnvelopeMath;
@@ -11,7 +11,7 @@ import unnamed.ItemFilter;
 import unnamed.ItemRef;
 
 public class ScalarTransformer extends TimelinePointRenderer {
-	public ScalarTransformer(DoublePoint p, double b, Lane lane, long offset, boolean contrast,
+	public ScalarTransformer(DoublePoint p, double b, TimelineHost2 lane, long offset, boolean contrast,
 			double sway) {
 		super(p, b, lane, offset, contrast, sway);
 	}
@@ -31,7 +31,7 @@ public class ScalarTransformer extends TimelinePointRenderer {
 	 * Casts the event to ItemFilter, so other Event types throw ClassCastException.
 	 */
 	@Override
-	public double computeValue(Event event, Item ievent) {
+	public double computeHitValue(Event event, Item ievent) {
 		return computeValue((ItemFilter) event, ievent);
 	}
 }

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.flt.widget.core.timeline.SelectableItem;
 import com.drarovan.flt.widget.core.timeline.TrackModel;
-import com.drarovan.flt.widget.theme.HighlightStyle;
+import com.drarovan.flt.widget.theme.RegionTheme;
 import com.drarovan.flt.widget.theme.SelectionPalette;
 import com.drarovan.graphics.Graphics;
 
@@ -22,9 +22,9 @@ public class SelectionStateRenderer extends TickRenderer {
       super(track);
       // With assertions enabled, both item and model must be non-null. paintSpec is read from the
       // item once, here.
-      if (!assertionsDisabled && !Checks.verify(item != null)) {
+      if (!assertionsDisabled && !Checks.check(item != null)) {
          throw new AssertionError();
-      } else if (!assertionsDisabled && !Checks.verify(model != null)) {
+      } else if (!assertionsDisabled && !Checks.check(model != null)) {
          throw new AssertionError();
       } else {
          this.selectionItem = item;
@@ -37,7 +37,7 @@ public class SelectionStateRenderer extends TickRenderer {
    public void paint(final Graphics graphics) {
       // paint draws only the outline, and only outside overview mode for items with some
       // selection.
-      if (!this.timeline.getEditor().getViewState().isOverviewMode() && this.selectionItem.getSelectionState() != SelectionState.NOT_SELECTED) {
+      if (!this.timeline.isOverviewMode() && this.selectionItem.getSelectionState() != SelectionState.NOT_SELECTED) {
          this.paintOutline(graphics);
       }
 
@@ -70,8 +70,8 @@ public class SelectionStateRenderer extends TickRenderer {
    /**
     * Every style shares the paintSpec shape and insets. Only the highlight style differs.
     */
-   private void paintWithColor(final Graphics graphics, final HighlightStyle style) {
-      this.drawHighlight(graphics, this.paintSpec.getShape(), this.paintSpec.getInsets(), style);
+   private void paintWithColor(final Graphics graphics, final RegionTheme style) {
+      this.drawSpan(graphics, this.paintSpec.getShape(), this.paintSpec.getInsets(), style);
    }
 
    private void paintSelected(final Graphics graphics) {

@@ -35,11 +35,11 @@ public class ShapeOverlayRenderer extends ClipRenderer {
          final boolean isLayered, final boolean isInMemory, final boolean isPlaying, final DoubleRectangle rect) {
       final double w = rect.getWidth();
       final double h = rect.getHeight();
-      final Color color = getModel().getSettings().getColors().getColor(getModel());
+      final Color color = getModel().getTheme().getItemStyle().getBorder().resolve(getModel());
       // Rectangles under 2 pixels wide or tall are too small to show two separate edge lines, so
       // they get a solid fill in the model color instead.
       if (w < 2 || h < 2) {
-         G.fillRect(rect);
+         G.rectangle(rect);
          G.setColor(color);
          G.fill();
          return;
@@ -48,9 +48,9 @@ public class ShapeOverlayRenderer extends ClipRenderer {
       final DoubleRectangle clone = new DoubleRectangle(rect);
       // The half-pixel inset keeps the 1-pixel strokes inside rect on both edges.
       clone.inset(0.5);
-      final double minX = clone.getLeft();
+      final double minX = clone.getX();
       final double maxX = clone.getRight();
-      final double minY = clone.getTop();
+      final double minY = clone.getY();
       final double maxY = clone.getBottom();
       // draw start and end lines
       G.moveTo(minX, minY);
@@ -63,10 +63,10 @@ public class ShapeOverlayRenderer extends ClipRenderer {
    }
 
    @Override
-   protected double getPosition(final Object item, final double viewLen, final ItemRef hoverItem,
+   protected double getExtent(final Object item, final double viewLen, final ItemRef hoverItem,
          final ItemState itemState) {
       // One unit earlier than the base position; getRowHeight below adds one unit to match.
-      return super.getPosition(item, viewLen, hoverItem, itemState) - 1;
+      return super.getExtent(item, viewLen, hoverItem, itemState) - 1;
    }
 
    @Override
@@ -74,10 +74,10 @@ public class ShapeOverlayRenderer extends ClipRenderer {
       return super.getRowHeight(item, viewHeight) + 1;
    }
 
-   public boolean hitsPoint(ItemRef i, ItemRef t, TimelineItem h, double yPos, double stamp, double len, double vlen,
+   public boolean hitTest(ItemRef i, ItemRef t, TimelineItem h, double yPos, double stamp, double len, double vlen,
          double rowHeight, int yOffset, DoublePoint coordinate) {
       // Only Lane items can be hit, and only where the base hit test already succeeds.
-      if (i instanceof Lane && super.hitsPoint(i, t, h, yPos, stamp, len, vlen, rowHeight, yOffset, coordinate)) {
+      if (i instanceof Lane && super.hitTest(i, t, h, yPos, stamp, len, vlen, rowHeight, yOffset, coordinate)) {
          final double x = coordinate.getX();
          final double y = getRowHeight(i, yPos);
          // The right threshold is row height minus 7; with a row height of 60, hits land at x up
@@ -88,9 +88,9 @@ public class ShapeOverlayRenderer extends ClipRenderer {
    }
 
    @Override
-   public boolean hitsPoint(Object i, ItemRef t, TimelineItem h, double yPos, double stamp, double len, double vlen,
+   public boolean hitTest(Object i, ItemRef t, TimelineItem h, double yPos, double stamp, double len, double vlen,
          double rowHeight, int yOffset, DoublePoint coordinate) {
       // i must be an ItemRef, or the cast throws ClassCastException.
-      return hitsPoint((ItemRef) i, t, h, yPos, stamp, len, vlen, rowHeight, yOffset, coordinate);
+      return hitTest((ItemRef) i, t, h, yPos, stamp, len, vlen, rowHeight, yOffset, coordinate);
    }
 }

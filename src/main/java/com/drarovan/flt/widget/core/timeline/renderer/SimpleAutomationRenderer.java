@@ -21,7 +21,7 @@ public class SimpleAutomationRenderer extends AutomationCurveRenderer {
 			Model bounds, TimelineContext lane, RenderContext ching, 
 			Geometry typeReference) {
 		// Not a target, not hollow, at offset 0. The length is the model size truncated to int.
-		super(wh, bounds, lane, null, ching, typeReference, false, null, 0, (int) bounds.getSize());
+		super(wh, bounds, lane, null, ching, typeReference, false, null, 0, (int) bounds.getHeight());
 	}
 
 	public SimpleModel getSimpleModel() {

@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
-import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TrackLayout;
 import com.drarovan.graphics.Graphics;
 
@@ -17,7 +17,7 @@ import unnamed.ItemHandle;
 public class StretchRenderer extends ValueBarRenderer
 {
     
-    public StretchRenderer(Graphics g, TrackLayout series, TimelineSettings flt, RenderContext hints, Geometry viewport,
+    public StretchRenderer(Graphics g, TrackLayout series, TimelineContext flt, RenderContext hints, Geometry viewport,
             int reachDir, double size, double origin) {
         super(g, series, flt, hints, viewport, reachDir, size, origin);
     }
@@ -30,9 +30,9 @@ public class StretchRenderer extends ValueBarRenderer
         boolean linked = item == null || item.contains(instance);
         // Nothing is drawn unless the bounds meet viewBounds.
         if ( bounds.intersects( viewBounds ) ) {
-            final boolean outside = getSelectionFilter().matches(p);
+            final boolean outside = isSelected(p);
             final Graphics g = getCanvas();
-            final Color fc =  makeBrush(linked, outside, layered, flipped, disabled, p.getMode() );
+            final Color fc =  makeBrush(linked, outside, layered, flipped, disabled, p.getTint() );
             g.setLineWidth(getZoom());
             g.setColor(fc);
             final double left = bounds.getX();
@@ -60,14 +60,14 @@ public class StretchRenderer extends ValueBarRenderer
     {
         // colorKey is taken as the time. Snapped, then shifted half a pixel left; the box is size
         // by size at the fixed origin.
-        final double x = TimeConverter.snapX(timeToX(colorKey)) - 0.5;
+        final double x = TimeConverter.toPixelCenter(timeToX(colorKey)) - 0.5;
         final double width = size;
         
         return new DoubleRectangle( x, this.origin, width, size );
     }
     
     @Override
-    protected double getLeft(Object parentItem, double xOffset) {
+    protected double getRowHeight(Object parentItem, double xOffset) {
         return size;
     }
     

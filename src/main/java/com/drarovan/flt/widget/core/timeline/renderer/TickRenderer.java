@@ -31,19 +31,19 @@ public abstract class TickRenderer
     graphics.save();
     
     // Clip area widened by 5 pixels on each side
-    Geometry clip = graphics.getClipGeometry();
+    Geometry clip = graphics.getClipBounds().toGeometry();
     Geometry widened = new Geometry(clip.getX() - 5L, clip.getY(), clip.getWidth() + 10L, clip.getHeight());
     
     long height = timeline.getHeight();
     
     // The line is 1 unit wide at the aligned x and runs the full timeline height.
-    long x = (long)TimeConverter.alignLine(toX(time));
+    long x = (long)TimeConverter.snapToPixel(toX(time));
     Geometry line = new Geometry(x, 0L, 1L, height);
     
     Geometry visible = line.intersection(widened);
     if (!visible.isEmpty()) {
       graphics.setColor(color);
-      graphics.appendGeometry(visible);
+      graphics.rectangle(visible);
       graphics.fill();
     }
     graphics.restore();
@@ -65,7 +65,7 @@ public abstract class TickRenderer
   protected void fillSpan(Graphics graphics, double start, double end, Color lineColor, Color fillColor, BlendMode blendMode)
   {
     // Requires end > start; drawSpan routes equal ends to drawLine.
-    assert (Checks.holds(end > start));
+    assert (Checks.check(end > start));
     graphics.save();
     
     DoubleRectangle clip = graphics.getClipBounds();
@@ -73,8 +73,8 @@ public abstract class TickRenderer
     
     long height = timeline.getHeight();
     
-    double left = TimeConverter.alignLine(toX(start));
-    double right = TimeConverter.alignLine(toX(end));
+    double left = TimeConverter.snapToPixel(toX(start));
+    double right = TimeConverter.snapToPixel(toX(end));
     DoubleRectangle span = new DoubleRectangle(left, 0.0D, right - left, height).intersection(widened);
     
     double spanLeft = span.getX();
@@ -83,7 +83,7 @@ public abstract class TickRenderer
     if (!span.isEmpty()) {
       // The edges are stroked at the clipped span's sides. A span running past the clip puts its
       // border in the 5 pixel margin, not inside the visible area.
-      graphics.appendRectangle(span);
+      graphics.rectangle(span);
       graphics.setColor(fillColor);
       graphics.setBlendMode(blendMode);
       graphics.fill();

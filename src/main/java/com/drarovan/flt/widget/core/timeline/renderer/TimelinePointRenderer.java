@@ -2,9 +2,9 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
-import com.drarovan.flt.widget.core.timeline.TimelineGrid;
+import com.drarovan.flt.widget.core.timeline.TimelineHost2;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 import unnamed.Event;
 import unnamed.EventGroup;
 import unnamed.HitTestOverlay;
@@ -25,7 +25,7 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
     private boolean locked = false;
     private DoublePoint point;
     private long startTime;
-    private TimelineGrid grid;
+    private TimelineHost2 grid;
     protected double position;
     private boolean active;
     private boolean grouped;
@@ -35,11 +35,11 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
     private Item lane;
     private ItemHandle hitResult;
 
-    public TimelinePointRenderer(DoublePoint point, double position, TimelineGrid grid, long startTime, boolean grouped,
+    public TimelinePointRenderer(DoublePoint point, double position, TimelineHost2 grid, long startTime, boolean grouped,
         double tolerance)
     {
-        assert AssertUtil.check(point != null);
-        assert AssertUtil.check(grid != null);
+        assert Checks.check(point != null);
+        assert Checks.check(grid != null);
         this.point = point;
         this.position = position;
         this.grid = grid;
@@ -85,7 +85,7 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
         }
         if (lane instanceof ItemRef)
         {
-            return lane.getOwner();
+            return (TimelineObject) lane.getOwner();
         }
         return layout;
     }

@@ -18,10 +18,10 @@ public class TimelineViewport
 
     public TimelineViewport(TrackModel timeline, Layout layout, LayoutInfo layoutRecord, ContentRole contentRole, boolean gridAdavcned)
     {
-        assert Checks.verify(timeline != null);
-        assert Checks.verify(layout != null);
-        assert Checks.verify(layoutRecord != null);
-        assert Checks.verify(contentRole != null);
+        assert Checks.check(timeline != null);
+        assert Checks.check(layout != null);
+        assert Checks.check(layoutRecord != null);
+        assert Checks.check(contentRole != null);
 
         this.timeline = timeline;
         // layout must actually be a TimeView; anything else throws ClassCastException here.

@@ -10,10 +10,9 @@ import com.drarovan.graphics.Graphics;
 import unnamed.Color;
 import unnamed.ItemState;
 import unnamed.TimelineItem;
-import unnamed.Palette;
+import unnamed.ColorScheme;
 import unnamed.RenderContext;
-import unnamed.ParamHolder;
-import unnamed.ItemWrapper;
+import unnamed.Pointer;
 import unnamed.ItemRef;
 import unnamed.ClipState;
 import unnamed.Marker;
@@ -48,13 +47,13 @@ public class TrimHandleRenderer extends NoteBaseRenderer {
         // 1.5 gives 6 and 9.
         final double eventMargin = getEdgePadding2();
         final double x0 = bounds.getX();
-        final double y0 = TimeConverter.snap(bounds.getY()) + getLabelMargin();
+        final double y0 = TimeConverter.snapToPixel(bounds.getY()) + getLabelMargin();
         final double width = bounds.getWidth();
         bounds.getHeight();
 
-        final Palette theme = (Palette) ((ParamHolder) getTimeline().getPaintSource()).getThemeSetting().getValue();
-        final Color basePaint = EventColors.getEventColor(state.getTrackColor(),
-                audio.getClipColor(), audio.getColorMode(), audio.getEndTime(),
+        final ColorScheme theme = getModel().getColorScheme();
+        final Color basePaint = ClipColors.clipColor(state.getColorContext(),
+                audio.getChannelIndex(), audio.getColorIndex(), audio.getShade(),
                 trimHovered ? 0.3F : 1.0F, theme);
         // Keeps the base hue at 60% saturation, with brightness 0.2 when selected and 0.4
         // otherwise.
@@ -63,7 +62,7 @@ public class TrimHandleRenderer extends NoteBaseRenderer {
         final Color handleBackground = selected ? Color.HIGHLIGHT : triggerHandleBG;
         // The handle glyph is skipped once the left edge is at or left of -border(5). The line
         // below is still drawn.
-        if (x0 > -border(5L)) {
+        if (x0 > -timeToX(5L)) {
             final Color triggerHandleColor = selected ? Color.HIGHLIGHT : basePaint;
             HandlePainter.getInstance().paint(gc, x0 + eventMargin, y0, eventMargin, triggerHandleColor,
                     handleBackground, 1.75 * gc.getScale());
@@ -78,58 +77,58 @@ public class TrimHandleRenderer extends NoteBaseRenderer {
     }
 
     @Override
-    protected DoubleRectangle boundsFor(final ItemRef uiContext, final TimelineItem item, final long index,
+    protected DoubleRectangle getBoundsFor(final ItemRef uiContext, final TimelineItem item, final long index,
                                         final double fromY, final double toY, final double viewToY) {
-        final DoubleRectangle bounds = super.boundsFor(uiContext, item, index, fromY, toY, viewToY);
+        final DoubleRectangle bounds = super.getBoundsFor(uiContext, item, index, fromY, toY, viewToY);
         final double eventMargin = getEdgePadding2();
         // maxX is read first and set again after moving x, so only the left edge moves left by the
         // edge padding.
-        final double maxX = bounds.getMaxX();
+        final double maxX = bounds.getRight();
         bounds.setX(bounds.getX() - eventMargin);
         bounds.setMaxX(maxX);
         return bounds;
     }
 
     @Override
-    protected DoubleRectangle rangeBounds(final ItemRef uiContext, final TimelineItem item, final int index,
+    protected DoubleRectangle getVisibleBounds(final ItemRef uiContext, final TimelineItem item, final int index,
                                           final double fromY, final double toY, final double viewFromY,
                                           final double viewToY, final double rangeOffY) {
-        final DoubleRectangle bounds = super.rangeBounds(uiContext, item, index, fromY, toY, viewFromY, viewToY, rangeOffY);
+        final DoubleRectangle bounds = super.getVisibleBounds(uiContext, item, index, fromY, toY, viewFromY, viewToY, rangeOffY);
         final double eventMargin = getEdgePadding2();
         // Same widening as boundsFor: only the left edge moves by the edge padding.
-        final double maxX = bounds.getMaxX();
+        final double maxX = bounds.getRight();
         bounds.setX(bounds.getX() - eventMargin);
         bounds.setMaxX(maxX);
         return bounds;
     }
 
     @Override
-    protected double getLeft(final Object item, final double record,
+    protected double computeX(final Object item, final double record,
                              final ItemRef uiContext, final ItemState flags) {
         // item must be an ItemRef or an ItemWrapper, or the cast throws ClassCastException.
-        final ItemRef ctx = item instanceof ItemRef ? (ItemRef) item : ((ItemWrapper) item).getRef();
+        final ItemRef ctx = item instanceof ItemRef ? (ItemRef) item : ((Pointer) item).getItemRef();
         if (ctx instanceof AudioClip) {
             final AudioClip clipItem = (AudioClip) ctx;
-            final double timePos = fromStart ? clipItem.getStartTime() : clipItem.getEndTime();
+            final double timePos = fromStart ? clipItem.getStart() : clipItem.getEnd();
             // Shifting left by one label margin centres the handle, whose width is two label
             // margins, on the clip time. With a margin of 9 and the time at 100 px, the handle
             // covers 91 to 109.
-            return TimeConverter.toPixels(getModel().getLength(), timePos, (int) getLabelMargin()) - getLabelMargin();
+            return TimeConverter.toPixels(getModel().getHeight(), timePos, (int) getLabelMargin()) - getLabelMargin();
         }
         // Items that are not audio clips are placed at 0.
         return 0;
     }
 
     private double getEdgePadding2() {
-        return 4 * getPadding();
+        return 4 * getZoom();
     }
 
     private double getLabelMargin() {
-        return 6 * getPadding();
+        return 6 * getZoom();
     }
 
     @Override
-    protected double getItemWidth(final Object item, final double record) {
+    protected double getLength(final Object item, final double record) {
         return 2 * getLabelMargin();
     }
 }

@@ -16,7 +16,7 @@ import unnamed.Model;
 import unnamed.PaintScope;
 import unnamed.RenderContext;
 import unnamed.TimelineItem;
-import unnamed.ValuePoint;
+import unnamed.ItemHandle;
 
 /**
  * All bars share one horizontal band from origin to origin + size. Painting between beginPaint and
@@ -41,8 +41,8 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
     // endPaint. Both do nothing when there is no canvas.
     Graphics graphics = getCanvas();
     if (graphics != null) {
-      double left = toPixels(start);
-      double right = toPixels(end);
+      double left = timeToX(start);
+      double right = timeToX(end);
       graphics.save();
       graphics.rectangle(left, origin, right - left, size);
       graphics.clip();
@@ -58,21 +58,21 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
     }
   }
   
-  public DoubleRectangle getBounds(ValuePoint value, ItemRef owner, TimelineItem item, double position, double offset, double length, long row)
+  public DoubleRectangle getBounds(ItemHandle value, ItemRef owner, TimelineItem item, double position, double offset, double length, long row)
   {
     // A null owner passes a null brush to computeBounds.
     Brush brush = owner != null ? (Brush)owner.getTarget() : null;
     return computeBounds(value, brush, item, position, offset, length, row);
   }
   
-  public abstract DoubleRectangle computeBounds(ValuePoint value, Brush brush, TimelineItem item, double position, double offset, double length, long row);
+  public abstract DoubleRectangle computeBounds(ItemHandle value, Brush brush, TimelineItem item, double position, double offset, double length, long row);
   
-  public boolean hitsHandle(ValuePoint value, ItemRef owner, TimelineItem item, double position, double offset, double length, double start, double end, int row, DoublePoint point)
+  public boolean hitTest(ItemHandle value, ItemRef owner, TimelineItem item, double position, double offset, double length, double start, double end, int row, DoublePoint point)
   {
     double y = point.getY();
     // The band test is half-open: y equal to origin hits, y equal to origin + size does not.
     if ((y >= origin) && (y < origin + size)) {
-      double x = toPixels(position);
+      double x = timeToX(position);
       double pointX = point.getX();
       // The handle zone is open on both sides and one pixel narrower on the right. With x 100 and
       // tolerance 6, it accepts 94 < pointX < 105.
@@ -82,7 +82,7 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
     return false;
   }
   
-  public boolean intersects(ValuePoint value, ItemRef owner, TimelineItem item, double position, double offset, double length, int row, DoubleRectangle area)
+  public boolean intersects(ItemHandle value, ItemRef owner, TimelineItem item, double position, double offset, double length, int row, DoubleRectangle area)
   {
     return super.intersects(value, owner, item, position, offset, length, row, area);
   }
@@ -111,26 +111,26 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
   {
     // RendererColors.forValue takes its flags in a different order from this method; keep the
     // mapping when editing.
-    return RendererColors.forValue(getValueModel(), pinned, selected, negative, pressed, hovered, amount);
+    return ItemColors.markerColor(getValueModel(), pinned, selected, negative, pressed, hovered, amount);
   }
   
   @Override
   public boolean intersects(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, int row, DoubleRectangle area)
   {
     // The Object overloads cast to ValuePoint, so any other type throws ClassCastException.
-    return intersects((ValuePoint)value, owner, item, position, offset, length, row, area);
+    return intersects((ItemHandle)value, owner, item, position, offset, length, row, area);
   }
   
   @Override
-  public boolean hitsHandle(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, double start, double end, int row, DoublePoint point)
+  public boolean hitTest(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, double start, double end, int row, DoublePoint point)
   {
-    return hitsHandle((ValuePoint)value, owner, item, position, offset, length, start, end, row, point);
+    return hitTest((ItemHandle)value, owner, item, position, offset, length, start, end, row, point);
   }
   
   @Override
   public DoubleRectangle getBounds(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, long row)
   {
-    return getBounds((ValuePoint)value, owner, item, position, offset, length, row);
+    return getBounds((ItemHandle)value, owner, item, position, offset, length, row);
   }
   
   @Override

@@ -3,30 +3,29 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.Clip;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
-import com.drarovan.flt.widget.core.timeline.TimelineSettings;
+import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineView;
 import com.drarovan.flt.widget.core.timeline.TrackModel;
 import com.drarovan.graphics.Graphics;
 
-import unnamed.ClipContext;
+import unnamed.ItemState;
 import unnamed.Color;
 import unnamed.HoverInfo;
 import unnamed.ItemRef;
 import unnamed.Model;
 import unnamed.PaintItem;
 import unnamed.RenderContext;
-import unnamed.Warp;
 import unnamed.WarpMarker;
 
 public class WarpMarkerRenderer extends AbstractBoxRenderer
 {
  
-    public WarpMarkerRenderer(Graphics g, TimelineView view, TimelineSettings flt, RenderContext hints, Geometry viewport) {
+    public WarpMarkerRenderer(Graphics g, TimelineView view, TimelineContext flt, RenderContext hints, Geometry viewport) {
         super(g, view, flt, hints, viewport);
     }
 
     @Override
-    protected void drawBody(Graphics g, PaintItem item, double colorKey, ClipContext clip, boolean disabled, boolean selected, double left, double y,
+    protected void drawBody(Graphics g, PaintItem item, double colorKey, ItemState clip, boolean disabled, boolean selected, double left, double y,
             double width, double height) {
         // Only WarpMarker items are drawn; any other PaintItem is ignored without error.
         if (item instanceof WarpMarker) drawWarpMarker(g, (WarpMarker) item, colorKey, left, y, width, height);
@@ -44,8 +43,8 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
         Color dark = editable ? color.mix(Color.BLACK, .5f) : new Color(0.08f, 0.08f, 0.08f);
         Color bright = editable ? color.mix(Color.WHITE, .5f) : color.mix(Color.BLACK, .1f);
         // Rounding and then adding 0.5 puts the vertical edge on a pixel centre for the 1 px line.
-        final double xStart = TimeConverter.roundX(left) + 0.5;
-        final long height2 = scale(10);
+        final double xStart = TimeConverter.snapToPixel(left) + 0.5;
+        final long height2 = timeToX(10);
         // Two triangles are traced: first inset by 0.5 px, then at full size, with dark and a 1 px
         // line set for the stroke.
         drawArrow(g, xStart, y, height2, height, 0.5, 0);
@@ -71,7 +70,7 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
     }
     
     @Override
-    protected double getLeft( Object parentItem, double xOffset )
+    protected double getRowHeight( Object parentItem, double xOffset )
     {
         return getClipSource().getHeight() - getZoom() + 0.5;
     }
@@ -79,7 +78,7 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
     @Override
     protected double getStartX(Object item, double xOffset)
     {
-        if (item instanceof Warp) {
+        if (item instanceof WarpMarker) {
             return super.getStartX(item, xOffset);
         }
         return super.getStartX(item, xOffset);
@@ -94,16 +93,16 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
     @Override
     protected double getLength(Object item, double xOffset) {
         // Length and span are both scale(10), the same as the arrow width in drawWarpMarker.
-        return scale(10);
+        return timeToX(10);
     }
     
     @Override
     protected double getSpan(Object item, double xOffset) {
-        return scale(10);
+        return timeToX(10);
     }
     
     @Override
-    protected double getExtent(Object item, double marker, ItemRef track, ClipContext clip) {
+    protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
         return 0.0;
     }
 
@@ -120,7 +119,7 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
     }
 
     @Override
-    public Color getColor(Object item, ClipContext clip, ItemRef track)
+    public Color getColor(Object item, ItemState clip, ItemRef track)
     {   
         // A fixed light grey; the arguments are ignored.
         return new Color(0.7f, 0.7f, 0.7f);

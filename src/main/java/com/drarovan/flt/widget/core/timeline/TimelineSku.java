@@ -1,0 +1,5 @@
+package com.drarovan.flt.widget.core.timeline;
+
+/** The lane of a host that draws values as bars. */
+public interface TimelineSku extends TimelineHost, ValueTimelineModel {
+}

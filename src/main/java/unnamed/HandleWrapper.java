@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that stands for a handle. */
+public interface HandleWrapper {
+    ItemHandle getHandle();
+}

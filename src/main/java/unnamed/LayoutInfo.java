@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a view records of the layout it shows. */
+public interface LayoutInfo {
+}

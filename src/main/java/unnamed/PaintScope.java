@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lane a clipping painter paints. */
+public interface PaintScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that has an item state. */
+public interface StateHolder {
+    ItemState getState();
+}
