@@ -9,7 +9,6 @@ import com.drarovan.graphics.Graphics;
 import unnamed.Brush;
 import unnamed.BrushAction;
 import unnamed.ClipItem;
-import unnamed.Item;
 import unnamed.ItemRef;
 import unnamed.Lane;
 import unnamed.Model;
@@ -59,30 +58,22 @@ public abstract class ModelRenderer extends AbstractRenderer {
         return item instanceof ItemRef ? ((ItemRef) item).getColorIndex() : 0;
     }
 
-    /** Whether the lane is drawn highlighted. */
-    protected boolean isHighlighted() {
-        return false;
-    }
-
     /** The layout the lanes are placed in: the lane model. */
     protected Model getLaneLayout() {
         return getModel();
     }
 
-    /** The time an item starts at. */
-    protected double getItemStart(Item item) {
-        return item.getStart();
-    }
-
-    @Override
-    protected double getStart(Object item, double position, long row) {
-        return item instanceof Item ? getItemStart((Item) item) : position;
-    }
-
-    /** Whether the point lies in the box of the lane, less its padding at each side, when the renderer edits. */
+    /**
+     * Whether the point lies in the box of the lane, less its padding at each side, when the renderer
+     * edits; a trimming renderer's box runs from computeX for getLength.
+     */
     public boolean hitTest(ItemRef ref, ItemRef owner, TimelineItem timelineItem, double position, double offset,
             double length, double from, double to, int row, DoublePoint point) {
         DoubleRectangle box = getBounds(ref, owner, timelineItem, position, offset, length, row);
+        if (isTrimmable() && box != null) {
+            box = new DoubleRectangle(computeX(ref, position, owner, timelineItem), box.getY(), getLength(ref, position),
+                    box.getHeight());
+        }
         double padding = getPadding(ref);
         return isEditable() && box != null && new DoubleRectangle(box.getX() + padding, box.getY(), box.getWidth() - 2 * padding,
                 box.getHeight()).contains(point);

@@ -192,7 +192,7 @@ public abstract class Renderer extends TimelineItemRenderer {
 
     /**
      * A point as a box: pixelX, pixelY, pixelWidth and pixelHeight; it is filled and, unless
-     * layered, outlined.
+     * layered, outlined (in the highlight colour while hovered).
      */
     protected void paintItem(Graphics g, ItemHandle handle, double length, ItemRef ref, ItemState state, double viewLength,
             double viewHeight, boolean selected, boolean hovered, double pixelX, double pixelWidth, double pixelY,
@@ -203,7 +203,7 @@ public abstract class Renderer extends TimelineItemRenderer {
         g.fill();
         if (!isLayered()) {
             g.rectangle(pixelX, pixelY, pixelWidth, pixelHeight);
-            g.setColor(getOutlineColor(hovered, selected, ref, state));
+            g.setColor(hovered ? getHighlightColor(hovered, selected, ref, state) : getOutlineColor(hovered, selected, ref, state));
             g.stroke();
         }
     }

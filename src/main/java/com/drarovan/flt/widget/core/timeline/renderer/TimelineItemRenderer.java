@@ -17,6 +17,7 @@ import unnamed.Color;
 import unnamed.Event;
 import unnamed.HoverInfo;
 import unnamed.HoverListener;
+import unnamed.Item;
 import unnamed.ItemHandle;
 import unnamed.ItemRef;
 import unnamed.ItemState;
@@ -171,6 +172,16 @@ public abstract class TimelineItemRenderer {
         this.clipBased = clipBased;
     }
 
+    /** Whether the whole lane is drawn highlighted: its clips are then not dimmed when muted. */
+    protected boolean isHighlighted() {
+        return false;
+    }
+
+    /** The time an item is shown from. */
+    protected double getItemStart(Item item) {
+        return item.getStart();
+    }
+
     /** The least width in pixels an item is drawn with. */
     protected int getLayer() {
         return 0;
@@ -304,14 +315,14 @@ public abstract class TimelineItemRenderer {
     }
 
     /**
-     * An item a pointer stands for: an audio clip on an audio layer is rendered as an audio
-     * clip, a lane under a brush as a clip of the lane.
+     * An item a pointer stands for: an audio clip is rendered as an audio clip (on its audio
+     * layer, when the pointer is one), a lane under a brush as a clip of the lane.
      */
     public void renderItem(Pointer pointer, ItemRef item, TimelineItem timelineItem, Marker marker, double position,
             double length, double offset, double visibleStart, double visibleEnd, int row, boolean active, boolean muted,
             boolean selected, boolean focused, boolean dimmed, boolean editing, double innerStart, double innerEnd) {
-        if (item instanceof AudioClip && (pointer == null || pointer instanceof ClipLayer)) {
-            renderAudioEvent((ClipLayer) pointer, (AudioClip) item, timelineItem, marker, position, length, offset,
+        if (item instanceof AudioClip) {
+            renderAudioEvent(pointer instanceof ClipLayer ? (ClipLayer) pointer : null, (AudioClip) item, timelineItem, marker, position, length, offset,
                     visibleStart, visibleEnd, 0, innerStart, innerEnd, row, active, muted, selected, focused, dimmed, editing);
         } else if (item instanceof Lane && timelineItem instanceof ClipItem && (pointer == null || pointer instanceof Brush)) {
             renderEvent((Brush) pointer, (Lane) item, (ClipItem) timelineItem, marker, position, length, offset,
@@ -335,8 +346,8 @@ public abstract class TimelineItemRenderer {
     // ---- the loops ----
 
     /**
-     * Paints the clips of the track that meet the times from start to end, in time order: audio
-     * clips through renderAudioEvent, others through renderEvent, between prepare and finish.
+     * Paints the clips of the track that meet the times from start to end, in time order, each
+     * through renderItem (which renders audio clips as such), between prepare and finish.
      */
     public void paintClips(ArrangerClip track, int row, double start, double end) {
         prepare(start, end, row, row);
@@ -358,24 +369,23 @@ public abstract class TimelineItemRenderer {
                 break;
             }
             ClipItem clip = (ClipItem) item;
+            double position = getItemStart(clip);
             double visibleStart = clip.getOffset() + Math.max(0, start - clip.getStart());
             double visibleEnd = clip.getOffset() + Math.min(clip.getLength(), end - clip.getStart());
             boolean active = clip.isActive();
             boolean muted = !track.isEnabled();
             boolean selected = isSelected(clip);
             boolean focused = isActive(clip);
-            if (clip instanceof AudioClip && visitor == null) {
-                renderAudioEvent(null, (AudioClip) clip, clip, track, clip.getStart(), clip.getLength(), clip.getOffset(),
-                        visibleStart, visibleEnd, 0, 0, clip.getLength(), row, active, muted, selected, focused, muted, false);
+            boolean dimmed = muted && !isHighlighted();
+            if (visitor == null) {
+                renderItem(track, clip, clip, track, position, clip.getLength(), clip.getOffset(), visibleStart, visibleEnd,
+                        row, active, muted, selected, focused, dimmed, false, 0, clip.getLength());
             } else if (clip instanceof AudioClip) {
-                visitor.updateAudio(null, (AudioClip) clip, clip, track, clip.getStart(), clip.getLength(), clip.getOffset(),
-                        visibleStart, visibleEnd, 0, 0, clip.getLength(), row, active, muted, selected, focused, muted, false);
-            } else if (visitor == null) {
-                renderEvent(track, clip, clip, track, clip.getStart(), clip.getLength(), clip.getOffset(), visibleStart,
-                        visibleEnd, 0, 0, clip.getLength(), row, active, muted, selected, focused, muted, false);
+                visitor.updateAudio(null, (AudioClip) clip, clip, track, position, clip.getLength(), clip.getOffset(),
+                        visibleStart, visibleEnd, 0, 0, clip.getLength(), row, active, muted, selected, focused, dimmed, false);
             } else {
-                visitor.updateLane(track, clip, clip, track, clip.getStart(), clip.getLength(), clip.getOffset(),
-                        visibleStart, visibleEnd, 0, 0, clip.getLength(), row, active, muted, selected, focused, muted, false);
+                visitor.updateLane(track, clip, clip, track, position, clip.getLength(), clip.getOffset(), visibleStart,
+                        visibleEnd, 0, 0, clip.getLength(), row, active, muted, selected, focused, dimmed, false);
             }
         }
     }
@@ -399,8 +409,8 @@ public abstract class TimelineItemRenderer {
             if (isCancelled()) {
                 break;
             }
-            if (!isHidden(item, item.getStart())) {
-                paintItem(item, item.getStart(), item instanceof ItemState ? (ItemState) item : null);
+            if (!isHidden(item, getItemStart(item))) {
+                paintItem(item, getItemStart(item), item instanceof ItemState ? (ItemState) item : null);
             }
         }
     }
@@ -409,7 +419,7 @@ public abstract class TimelineItemRenderer {
     public void visitItems(LayoutVisitor visitor, List<? extends PaintItem> items, double start, double end) {
         if (isInteractive() && !visitor.isHidden()) {
             for (PaintItem item : inTimeOrder(items, start, end)) {
-                visitor.setTrackItem(item, item.getStart(), item instanceof ItemState ? (ItemState) item : null);
+                visitor.setTrackItem(item, getItemStart(item), item instanceof ItemState ? (ItemState) item : null);
             }
         }
     }
