@@ -11,6 +11,6 @@ public interface AudioClip extends ItemRef {
 
     double getEnd();
 
-    /** Whether the state is this clip's own. */
+    /** Whether the clip is a copy of the clip whose state it is. */
     boolean matches(ClipState state);
 }

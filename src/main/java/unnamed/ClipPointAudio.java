@@ -38,9 +38,10 @@ public class ClipPointAudio extends ClipPoint implements AudioClip {
         this.shade = shade;
     }
 
+    /** Whether the clip is a copy of the clip whose state it is. */
     @Override
     public boolean matches(ClipState state) {
-        return state == getState();
+        return getOriginal() instanceof ClipPoint && ((ClipPoint) getOriginal()).getState() == state;
     }
 
     public static ClipPointAudio create(double start, double length) {

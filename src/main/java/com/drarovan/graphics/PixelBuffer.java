@@ -49,14 +49,15 @@ public final class PixelBuffer {
         return (int) ((originY + y) * stride + originX + x);
     }
 
-    /** The word that paints the colour: alpha, red, green, blue, each premultiplied by alpha. */
+    /** The word that paints the colour as cairo does: alpha, red, green, blue, each premultiplied by alpha. */
     public int toPixel(Color color) {
-        float a = Math.max(0, Math.min(1, color.getAlpha()));
-        int alpha = Math.round(a * 255);
-        int red = Math.round(Math.max(0, Math.min(1, color.getRed())) * a * 255);
-        int green = Math.round(Math.max(0, Math.min(1, color.getGreen())) * a * 255);
-        int blue = Math.round(Math.max(0, Math.min(1, color.getBlue())) * a * 255);
-        return alpha << 24 | red << 16 | green << 8 | blue;
+        double a = Math.max(0, Math.min(1, color.getAlpha()));
+        return channel(a) << 24 | channel(color.getRed() * a) << 16 | channel(color.getGreen() * a) << 8
+                | channel(color.getBlue() * a);
+    }
+
+    private static int channel(double value) {
+        return (int) (Math.max(0, Math.min(1, value)) * 65535 + 0.5) >> 8;
     }
 
     /** Tells the surface that the pixels were written. */

@@ -316,17 +316,20 @@ public abstract class TimelineItemRenderer {
 
     /**
      * An item a pointer stands for: an audio clip is rendered as an audio clip (on its audio
-     * layer, when the pointer is one), a lane under a brush as a clip of the lane.
+     * layer, when the pointer is one), a lane under a brush as a clip of the lane; the value they
+     * are given is the end of what is visible.
      */
     public void renderItem(Pointer pointer, ItemRef item, TimelineItem timelineItem, Marker marker, double position,
             double length, double offset, double visibleStart, double visibleEnd, int row, boolean active, boolean muted,
             boolean selected, boolean focused, boolean dimmed, boolean editing, double innerStart, double innerEnd) {
         if (item instanceof AudioClip) {
             renderAudioEvent(pointer instanceof ClipLayer ? (ClipLayer) pointer : null, (AudioClip) item, timelineItem, marker, position, length, offset,
-                    visibleStart, visibleEnd, 0, innerStart, innerEnd, row, active, muted, selected, focused, dimmed, editing);
+                    visibleStart, visibleEnd, visibleEnd, innerStart, innerEnd, row, active, muted, selected, focused, dimmed,
+                    editing);
         } else if (item instanceof Lane && timelineItem instanceof ClipItem && (pointer == null || pointer instanceof Brush)) {
             renderEvent((Brush) pointer, (Lane) item, (ClipItem) timelineItem, marker, position, length, offset,
-                    visibleStart, visibleEnd, 0, innerStart, innerEnd, row, active, muted, selected, focused, dimmed, editing);
+                    visibleStart, visibleEnd, visibleEnd, innerStart, innerEnd, row, active, muted, selected, focused, dimmed,
+                    editing);
         }
     }
 
@@ -347,7 +350,10 @@ public abstract class TimelineItemRenderer {
 
     /**
      * Paints the clips of the track that meet the times from start to end, in time order, each
-     * through renderItem (which renders audio clips as such), between prepare and finish.
+     * through renderItem (which renders audio clips as such), between prepare and finish. A clip is
+     * muted when its track is disabled or it is inactive, selected as the document says, focused
+     * when under the pointer, and dimmed when muted unless the lane is highlighted; none is active
+     * (pressed) or edited in place.
      */
     public void paintClips(ArrangerClip track, int row, double start, double end) {
         prepare(start, end, row, row);
@@ -372,8 +378,8 @@ public abstract class TimelineItemRenderer {
             double position = getItemStart(clip);
             double visibleStart = clip.getOffset() + Math.max(0, start - clip.getStart());
             double visibleEnd = clip.getOffset() + Math.min(clip.getLength(), end - clip.getStart());
-            boolean active = clip.isActive();
-            boolean muted = !track.isEnabled();
+            boolean active = false;
+            boolean muted = !track.isEnabled() || !clip.isActive();
             boolean selected = isSelected(clip);
             boolean focused = isActive(clip);
             boolean dimmed = muted && !isHighlighted();
@@ -382,10 +388,10 @@ public abstract class TimelineItemRenderer {
                         row, active, muted, selected, focused, dimmed, false, 0, clip.getLength());
             } else if (clip instanceof AudioClip) {
                 visitor.updateAudio(null, (AudioClip) clip, clip, track, position, clip.getLength(), clip.getOffset(),
-                        visibleStart, visibleEnd, 0, 0, clip.getLength(), row, active, muted, selected, focused, dimmed, false);
+                        visibleStart, visibleEnd, visibleEnd, 0, clip.getLength(), row, active, muted, selected, focused, dimmed, false);
             } else {
                 visitor.updateLane(track, clip, clip, track, position, clip.getLength(), clip.getOffset(), visibleStart,
-                        visibleEnd, 0, 0, clip.getLength(), row, active, muted, selected, focused, dimmed, false);
+                        visibleEnd, visibleEnd, 0, clip.getLength(), row, active, muted, selected, focused, dimmed, false);
             }
         }
     }
