@@ -19,7 +19,7 @@ public abstract class PaintRenderer extends ItemRenderer {
 
     /** The lane's track. */
     public TrackModel getTrack() {
-        return (TrackModel) getModel();
+        return (TrackModel) super.getModel();
     }
 
     /** Whether any of the range lies in the bounds. */

@@ -10,6 +10,7 @@ import com.drarovan.graphics.Graphics;
 
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationData;
 
+import unnamed.AutomationPoint;
 import unnamed.Color;
 import unnamed.ColorScheme;
 import unnamed.Event;
@@ -37,13 +38,13 @@ public abstract class Renderer extends TimelineItemRenderer {
     protected final int length;
     /** The colours clips and inactive points are drawn in. */
     protected final ColorScheme palette;
+    private static final ItemHandle ZERO = new AutomationPoint(0, 0);
     private final TimelineHost2 converter;
     private final LayerSpec layer;
     private boolean highlighted;
     private Event event;
     private TimelineItem item;
-    private double currentTime;
-    private ItemHandle currentValue;
+    private ItemHandle lastPoint;
 
     public Renderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
             Geometry bounds, LayerSpec layer, long offset, int length) {
@@ -93,14 +94,14 @@ public abstract class Renderer extends TimelineItemRenderer {
         return item;
     }
 
-    /** The time of the point painted last. */
+    /** The value of the point painted last, which the curve goes on at; 0 before any. */
     protected double getCurrentTime() {
-        return currentTime;
+        return lastPoint instanceof AutomationData ? ((AutomationData) lastPoint).getValue() : 0;
     }
 
-    /** The point painted last. */
+    /** The point the values of the curve are measured from: zero. */
     protected ItemHandle getCurrentValue() {
-        return currentValue;
+        return ZERO;
     }
 
     /** Whether any point of the event being painted is selected. */
@@ -210,28 +211,29 @@ public abstract class Renderer extends TimelineItemRenderer {
 
     /**
      * Paints the points of the event of the item that lie from start to end: onPress, then for each
-     * point the curve through it (drawEvent) and its box (paintItem), then onDrag.
+     * point the curve to it (drawEvent, shaped by the point before: held, or bent by its curvature)
+     * and its box (paintItem), then onDrag.
      */
     public void paint(Event event, Pointer pointer, ItemRef ref, TimelineItem item, double start, double end) {
         boolean selected = isSelected(item);
         onPress(start, end, event, pointer, ref, item, selected);
         Graphics g = getCanvas();
+        lastPoint = null;
+        AutomationPoint before = null;
         for (Object point : event.getPoints()) {
             ItemHandle handle = (ItemHandle) point;
             double time = handle.getPosition(getLayoutSpec());
             if (isCancelled() || time < start || time > end || isHidden(handle, time) && !isAlwaysVisible()) {
                 continue;
             }
-            currentTime = time;
-            currentValue = handle;
             double x = getPixelPosition(time, event, ref, getLayoutSpec());
             double y = getExtent(handle, time, ref, item);
             boolean pointSelected = isSelected(handle);
             boolean hovered = isActive(handle);
-            unnamed.AutomationPoint automation = point instanceof unnamed.AutomationPoint ? (unnamed.AutomationPoint) point
-                    : null;
-            drawEvent(handle, ref, item, g, time, x, y, isInactive(item), automation != null ? automation.getCurvature()
-                    : 0, automation != null && automation.isHold(), pointSelected, hovered, start, end, isHighlighted(ref));
+            drawEvent(handle, ref, item, g, time, x, y, isInactive(item), before != null ? before.getCurvature() : 0,
+                    before != null && before.isHold(), pointSelected, hovered, start, end, isHighlighted(ref));
+            lastPoint = handle;
+            before = point instanceof AutomationPoint ? (AutomationPoint) point : null;
             double size = getRowHeight(handle, time);
             paintItem(g, handle, 0, ref, item, end - start, length, pointSelected, hovered, x - size / 2, size, y - size / 2,
                     size, false);
