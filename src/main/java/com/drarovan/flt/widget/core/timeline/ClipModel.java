@@ -2,11 +2,11 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.Model;
 
-/** The lane of an audio clip: the range of values it shows. */
+/** The lane of an audio clip: the range of values (or of its times) it shows across its pixels. */
 public interface ClipModel extends Model {
-    /** The lowest value shown. */
+    /** The value shown at pixel 0. */
     double getOffset();
 
-    /** The highest value shown. */
+    /** The value shown at the far end. */
     double getLoopEnd();
 }

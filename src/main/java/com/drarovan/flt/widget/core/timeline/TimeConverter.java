@@ -20,12 +20,9 @@ public final class TimeConverter {
         return Math.floor(x) + 0.5;
     }
 
-    /**
-     * The y of a value shown between low and high in a lane length pixels tall, high at the top,
-     * times zoom.
-     */
+    /** The pixel of a value shown from low (pixel 0) to high over length pixels, times zoom. */
     public static double convert(double value, double length, double low, double high, double zoom) {
-        return (high - value) / (high - low) * length * zoom;
+        return (value - low) / (high - low) * length * zoom;
     }
 
     /** The y of a value from 0 (bottom) to 1 (top) in a lane extent pixels tall, inset at both ends. */

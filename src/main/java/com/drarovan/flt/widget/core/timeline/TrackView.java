@@ -181,7 +181,7 @@ public class TrackView implements TimelineLayout, TimelineSku, TrackLayout, Time
         return high;
     }
 
-    /** The values the lane shows, from low at the bottom to high at the top. */
+    /** The values (or clip times) the lane shows across its pixels, from low to high. */
     public void setValueRange(double low, double high) {
         this.low = low;
         this.high = high;

@@ -129,11 +129,11 @@ public abstract class Renderer extends TimelineItemRenderer {
         return offset + length - value * length;
     }
 
-    /** The top of an item: for a point, the y of its value. */
+    /** The top of an item: for a point, half its box above the y of its value. */
     @Override
     protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
         return item instanceof AutomationData ? valueAt(((AutomationData) item).getValue(), event, ref, getLayoutSpec())
-                : super.getExtent(item, position, ref, state);
+                - getRowHeight(item, position) / 2 : super.getExtent(item, position, ref, state);
     }
 
     /** The x of a time. */
@@ -227,16 +227,17 @@ public abstract class Renderer extends TimelineItemRenderer {
                 continue;
             }
             double x = getPixelPosition(time, event, ref, getLayoutSpec());
-            double y = getExtent(handle, time, ref, item);
+            double size = getRowHeight(handle, time);
+            double top = getExtent(handle, time, ref, item);
             boolean pointSelected = isSelected(handle);
             boolean hovered = isActive(handle);
-            drawEvent(handle, ref, item, g, time, x, y, isInactive(item), before != null ? before.getCurvature() : 0,
-                    before != null && before.isHold(), pointSelected, hovered, start, end, isHighlighted(ref));
+            drawEvent(handle, ref, item, g, time, x, top + size / 2, isInactive(item),
+                    before != null ? before.getCurvature() : 0, before != null && before.isHold(), pointSelected, hovered,
+                    start, end, isHighlighted(ref));
             lastPoint = handle;
             before = point instanceof AutomationPoint ? (AutomationPoint) point : null;
-            double size = getRowHeight(handle, time);
-            paintItem(g, handle, 0, ref, item, end - start, length, pointSelected, hovered, x - size / 2, size, y - size / 2,
-                    size, false);
+            paintItem(g, handle, 0, ref, item, end - start, length, pointSelected, hovered, x - size / 2, size, top, size,
+                    false);
         }
         onDrag(start, end, event, pointer, ref, item, selected);
     }
@@ -276,7 +277,7 @@ public abstract class Renderer extends TimelineItemRenderer {
                 : super.intersects(item, ref, timelineItem, position, offset, length, row, rect);
     }
 
-    /** A handle's box is centred on its time and value. */
+    /** A handle's box is centred on its time, from its top. */
     @Override
     public DoubleRectangle getBounds(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset,
             double length, long row) {
@@ -285,6 +286,6 @@ public abstract class Renderer extends TimelineItemRenderer {
         }
         double size = getRowHeight(item, position);
         return new DoubleRectangle(getPixelPosition(position, event, ref, getLayoutSpec()) - size / 2,
-                getExtent(item, position, ref, timelineItem) - size / 2, size, size);
+                getExtent(item, position, ref, timelineItem), size, size);
     }
 }
