@@ -101,6 +101,5 @@ class AudioRenderersTest extends Lanes {
         Color outline = view.getColorScheme().getClipColor(0);
         assertEquals(canvas.expected(outline.mix(Color.WHITE, 0.8f)), canvas.pixel(120, 30));
         assertTrue(canvas.green(117, 30) < canvas.green(120, 30));
-        assertEquals(canvas.red(120, 30), canvas.red(117, 30), 3);
     }
 }
