@@ -12,6 +12,7 @@ import unnamed.ClipItem;
 import unnamed.Color;
 import unnamed.Item;
 import unnamed.ItemRef;
+import unnamed.LayoutVisitor;
 import unnamed.Model;
 import unnamed.Range;
 import unnamed.RenderContext;
@@ -130,6 +131,15 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
             }
         }
         finish();
+    }
+
+    /** Visits the items drawItems draws, for a hit test. */
+    public void visitTimedItems(LayoutVisitor visitor, List<? extends TimelineItem> items, double start, double end) {
+        for (TimelineItem item : items) {
+            if (item.getEnd() >= start && item.getStart() < end && isInteractive() && !visitor.isHidden()) {
+                visitor.update(item, item.getStart(), start, end, isSelected(item));
+            }
+        }
     }
 
     /** Draws the ranges that meet the times from start to end. */

@@ -9,7 +9,6 @@ import com.drarovan.graphics.Graphics;
 
 import unnamed.Brush;
 import unnamed.ClipItem;
-import unnamed.ClipRegion;
 import unnamed.Lane;
 import unnamed.Marker;
 import unnamed.RenderContext;
@@ -84,7 +83,7 @@ public class RampHandleRenderer extends ListClipRenderer
     {
         if(!parent.isActive())
             return false;
-        final ClipRegion tr = (ClipRegion)parent;
+        final TimelineItem tr = (TimelineItem)parent;
         final double factor = tr.getFadeLength();
         // A zero amount has no handle, so nothing can be hit.
         if(factor == 0.0D)

@@ -9,7 +9,6 @@ import com.drarovan.graphics.Graphics;
 
 import unnamed.Brush;
 import unnamed.ClipItem;
-import unnamed.ClipRegion;
 import unnamed.ItemRef;
 import unnamed.Lane;
 import unnamed.Marker;
@@ -62,7 +61,7 @@ public class ResizableItemRenderer extends ListClipRenderer {
    @Override
    public boolean hitTest(final ItemRef ref, final ItemRef parent, final TimelineItem item, final double x, final double scroll, final double top, final double width, final double height, final int row, final DoublePoint point) {
       if (ref.isResizable()) {
-         ClipRegion region = (ClipRegion)ref;
+         TimelineItem region = (TimelineItem)ref;
          double fadeLength = region.getFadeLength();
          if (fadeLength > 0.0D) {
             double pointX = point.getX();

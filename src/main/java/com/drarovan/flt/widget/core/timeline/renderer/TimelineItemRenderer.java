@@ -456,7 +456,7 @@ public abstract class TimelineItemRenderer {
         }
         for (Object point : event.getPoints()) {
             ItemHandle handle = (ItemHandle) point;
-            double position = point instanceof AutomationPoint ? ((AutomationPoint) point).getTime() : 0;
+            double position = positionOf(handle);
             if (position >= start && position <= end && !isCancelled()) {
                 drawItem(handle, brush, lane, item, position, start, end, row, isSelected(handle), isActive(handle), false);
             }
@@ -464,6 +464,21 @@ public abstract class TimelineItemRenderer {
         if (this instanceof ClippingPainter) {
             ((ClippingPainter) this).endPaint(start, end, null);
         }
+    }
+
+    /** Visits the points of the event as handles on the item, for a hit test; those from start to end are tried. */
+    public void visitHandles(LayoutVisitor visitor, Event event, Brush brush, Lane lane, TimelineItem item, int row,
+            double start, double end) {
+        if (isInteractive() && !visitor.isHidden()) {
+            for (Object point : event.getPoints()) {
+                ItemHandle handle = (ItemHandle) point;
+                visitor.updateHandlePointer(handle, brush, lane, item, positionOf(handle), row, start, end, true);
+            }
+        }
+    }
+
+    private static double positionOf(ItemHandle handle) {
+        return handle instanceof AutomationPoint ? ((AutomationPoint) handle).getTime() : 0;
     }
 
     /** The items that meet the times from start to end (those at a point: from start up to end), by start. */
