@@ -49,21 +49,6 @@ final class Canvas {
         return pixel(x, y) & 0xff;
     }
 
-    /** Writes the pixels to a file as 32-bit words with the size first, to look at them. */
-    void dump(String path) {
-        try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.FileOutputStream(path))) {
-            out.writeInt(width);
-            out.writeInt(height);
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    out.writeInt(pixel(x, y));
-                }
-            }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-    }
-
     void dispose() {
         g.dispose();
     }
