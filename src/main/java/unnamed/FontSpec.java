@@ -1,26 +1,16 @@
 package unnamed;
 
-/** A font as a theme names it: family, size and weight. */
+import com.drarovan.graphics.Font;
+
+/** A font as a theme names it: family, size and weight, and the font drawn with them. */
 public final class FontSpec {
-    private final String family;
-    private final double size;
-    private final boolean bold;
+    private final Font font;
 
     public FontSpec(String family, double size, boolean bold) {
-        this.family = family;
-        this.size = size;
-        this.bold = bold;
+        font = new Font(family, size, bold);
     }
 
-    public String getFamily() {
-        return family;
-    }
-
-    public double getSize() {
-        return size;
-    }
-
-    public boolean isBold() {
-        return bold;
+    public Font getFont() {
+        return font;
     }
 }

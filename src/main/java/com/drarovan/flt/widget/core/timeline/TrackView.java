@@ -212,6 +212,6 @@ public class TrackView implements TimelineLayout, TimelineSku, TrackLayout, Time
     /** A line of labels is the label font's size and a half. */
     @Override
     public double getLineHeight() {
-        return Math.ceil(theme.getFonts().getLabelFont().getSize() * 1.5);
+        return Math.ceil(theme.getFonts().getLabelFont().getFont().getSize() * 1.5);
     }
 }

@@ -9,30 +9,10 @@ import unnamed.Color;
 import unnamed.Model;
 
 /** Strokes the outline of a lane segment: its level across the band top, height tall, darker than its colour. */
-public class OutlineSegmentPainter extends OutlineRenderer {
-    private boolean first;
-
+public class OutlineSegmentPainter extends LineBodyPainter {
     public OutlineSegmentPainter(Graphics graphics, Model model, double top, double height, Color color, boolean active,
             boolean focused, boolean selected, boolean dimmed, List items, TimelineContext context, boolean editable) {
-        super(graphics, model, top, top + height, color, selected, dimmed, focused, active, items, context, editable,
-                false);
-    }
-
-    @Override
-    public void drawLeftEdge() {
-        graphics.newPath();
-        first = true;
-    }
-
-    @Override
-    public void drawOutline(double time, double level) {
-        super.drawOutline(time, level);
-        if (first) {
-            graphics.moveTo(currentX, currentY);
-            first = false;
-        } else {
-            graphics.lineTo(currentX, currentY);
-        }
+        super(graphics, model, top, top + height, color, selected, dimmed, focused, active, items, context, editable);
     }
 
     @Override

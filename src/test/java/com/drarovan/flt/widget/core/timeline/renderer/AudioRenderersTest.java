@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.flt.app.Application;
 import com.drarovan.flt.sample_analysis.AudioFile;
 import com.drarovan.graphics.BufferedGraphics;
 
@@ -20,7 +19,6 @@ import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -34,11 +32,6 @@ import unnamed.Color;
 class AudioRenderersTest extends Lanes {
     private static final Color[] WHITE = {Color.WHITE};
     private static final Color[] BLUE = {new Color(0, 0, 1)};
-
-    @AfterEach
-    void dispose() {
-        canvas.dispose();
-    }
 
     /** One second at 8000 frames a second: the left channel a square wave of 0.5, the right one of 0.25. */
     private static File wave(Path folder) throws IOException {
@@ -91,9 +84,6 @@ class AudioRenderersTest extends Lanes {
 
     @Test
     void audioClipPointsAreOutlinedInTheClipColourAndFilledNearWhite() {
-        if (Application.getInstance() == null) {
-            new Application();
-        }
         ClipPointAudio clip = put(ClipPointAudio.create(0, 8));
         AutomationTimeline event = new AutomationTimeline();
         event.getPoints().add(new AutomationPoint(2, 0.5));

@@ -9,8 +9,6 @@ import com.drarovan.flt.app.Application;
 
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import unnamed.AnchoredLayout;
@@ -27,18 +25,6 @@ import unnamed.RenderState;
 
 /** Automation painted as the timeline paints it: curves, breakpoint fills, event-range bars and envelopes. */
 class AutomationRenderersTest extends Lanes {
-    @BeforeAll
-    static void start() {
-        if (Application.getInstance() == null) {
-            new Application();
-        }
-    }
-
-    @AfterEach
-    void dispose() {
-        canvas.dispose();
-    }
-
     /** Holds 0.2 from beat 0, runs straight from 0.8 at beat 2 to 0.5 at beat 4, then bends to 0.2 at 6. */
     private static AutomationTimeline curve() {
         AutomationTimeline event = new AutomationTimeline();

@@ -2,10 +2,6 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.drarovan.flt.app.Application;
-
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import unnamed.AnchoredLayout;
@@ -25,18 +21,6 @@ class ColourPoliciesTest extends Lanes {
     private static final Color OWN = new Color(0.6f, 0.5f, 0.2f);
     private final ClipPoint clip = put(ClipPointNote.create(0, 4));
     private final ClipPoint other = put(ClipPointNote.create(4, 4));
-
-    @BeforeAll
-    static void start() {
-        if (Application.getInstance() == null) {
-            new Application();
-        }
-    }
-
-    @AfterEach
-    void dispose() {
-        canvas.dispose();
-    }
 
     /** An event with a point at the beat, value 0.5: drawn as a box from 3 px left of 20 px a beat, 27 to 33 high. */
     private static AutomationTimeline pointAt(double beat) {

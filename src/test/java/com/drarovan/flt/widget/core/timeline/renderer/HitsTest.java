@@ -10,7 +10,6 @@ import com.drarovan.base.geom.DoubleRectangle;
 
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import unnamed.AutomationPoint;
@@ -20,11 +19,6 @@ import unnamed.ClipPointNote;
 
 /** Hits: the item under a point, the items a rubber band crosses, and the hit boxes of edges, fades and value bars. */
 class HitsTest extends Lanes {
-    @AfterEach
-    void dispose() {
-        canvas.dispose();
-    }
-
     private ItemLayoutState clipAt(TimelineItemRenderer renderer, double x, double y) {
         ItemLayoutState state = new ItemLayoutState(renderer, new DoublePoint(x, y), view);
         renderer.visitClips(state, track, 0, 0, 10);

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import unnamed.ClipEvent;
@@ -18,11 +17,6 @@ import unnamed.TimelineItem;
 
 /** Note and clip lanes painted as the timeline paints a track: note boxes, bodies, tabs, raw clips and handles. */
 class LaneRenderersTest extends Lanes {
-    @AfterEach
-    void dispose() {
-        canvas.dispose();
-    }
-
     private ClipPoint notes() {
         ClipPoint clip = put(ClipPointNote.create(1, 4));
         clip.getTimeRange().add(new ClipEvent(0.5, 1));

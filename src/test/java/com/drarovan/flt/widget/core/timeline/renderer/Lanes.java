@@ -1,10 +1,14 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TrackView;
 
 import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 
 import unnamed.ArrangerClip;
 import unnamed.ClipPoint;
@@ -23,6 +27,19 @@ class Lanes {
     final RenderContext paint = new RenderContext();
     final Geometry bounds = new Geometry(0, 0, 200, 60);
     final Canvas canvas = new Canvas(200, 60);
+
+    /** The renderers place automation points in the program's layout. */
+    @BeforeAll
+    static void start() {
+        if (Application.getInstance() == null) {
+            new Application();
+        }
+    }
+
+    @AfterEach
+    void dispose() {
+        canvas.dispose();
+    }
 
     Lanes() {
         document.getRootGroup().addTrack(track, 0);

@@ -8,7 +8,6 @@ import com.drarovan.base.geom.Geometry;
 
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import unnamed.AutomationPoint;
@@ -28,11 +27,6 @@ class MarkRenderersTest extends Lanes {
 
     MarkRenderersTest() {
         clip.getTimeRange().add(region);
-    }
-
-    @AfterEach
-    void dispose() {
-        canvas.dispose();
     }
 
     @Test
