@@ -10,7 +10,7 @@ import java.util.List;
  * placed on its arranger timeline; it has launcher slots, automation and note-expression lanes,
  * links to other tracks, and a template clip that new launcher clips on it start from.
  */
-public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marker, LaneOwner {
+public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marker, LaneOwner, Brush {
     private final TrackType type;
     private final TrackContent content = new TrackContent();
     private final LinkList links = new LinkList();
@@ -18,6 +18,8 @@ public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marke
     private final List<ExpressionTrack> expressionTracks = new ArrayList<>();
     private ClipPoint clip;
     private boolean launcherSuspended;
+    private boolean enabled = true;
+    private final AutomationTimeline automation = new AutomationTimeline();
 
     ArrangerClip(TrackType type) {
         this.type = type;
@@ -61,6 +63,28 @@ public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marke
     /** Stops the launcher from following this track's slots while a move rewrites them. */
     public void clearLauncher() {
         launcherSuspended = true;
+    }
+
+    /** Whether the track is enabled; the lanes of a disabled track are drawn dimmed. */
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** The track's automation. */
+    @Override
+    public AutomationTimeline getTrack() {
+        return automation;
+    }
+
+    /** The track as a renderer visits it stands for its template clip. */
+    @Override
+    public ItemRef getItemRef() {
+        return clip;
     }
 
     /** Lets the launcher follow this track's slots again after clearLauncher. */

@@ -163,7 +163,7 @@ public final class ClipOperations
                 Iterator iterator2 = new ArrayList<>(range2.getMarkers().getItems()).iterator();
                 while ( iterator2.hasNext() )
                 {
-                    TimedMarker marker = (TimedMarker)iterator2.next();
+                    ClipMarker marker = (ClipMarker)iterator2.next();
                     // The loop walks a copy of the list because each item is removed from the live
                     // list here.
                     range2.getMarkers().remove(marker, false);

@@ -39,9 +39,9 @@ public final class ClipResize {
                 to.add(new ClipRegion(moved(region.getStart()), region.getLength()));
             }
         }
-        for (TimedMarker marker : from.getMarkers().getItems()) {
-            if (withMarkers && inWindow(marker.getTime(), length)) {
-                target.getState().add(new TimedMarker(moved(marker.getTime())));
+        for (ClipMarker marker : from.getMarkers().getItems()) {
+            if (withMarkers && inWindow(marker.getStart(), length)) {
+                target.getState().add(new ClipMarker(moved(marker.getStart())));
             }
         }
     }

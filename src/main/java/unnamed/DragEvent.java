@@ -35,4 +35,9 @@ public final class DragEvent {
     public InputModifiers getModifiers() {
         return modifiers;
     }
+
+    /** Whether fine adjustment is asked for: shift is held. */
+    public boolean isFineAdjust() {
+        return modifiers.isShiftDown();
+    }
 }

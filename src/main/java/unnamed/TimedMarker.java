@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreObject;
 
-/** Something marked at a time: a marker of a clip or a track, or an automation point. */
+/** Something marked at a time on a track: a marker of its timeline, or an automation point. */
 public class TimedMarker extends CoreObject {
     private double time;
 
