@@ -517,6 +517,14 @@ static int window_state(DisplayData *d, xcb_window_t window) {
     return state;
 }
 
+/* The keysym of the key's first level (the key unshifted), from the server's keyboard mapping. */
+static jint keysym(xcb_connection_t *c, xcb_keycode_t keycode) {
+    xcb_get_keyboard_mapping_reply_t *r = xcb_get_keyboard_mapping_reply(c, xcb_get_keyboard_mapping(c, keycode, 1), NULL);
+    jint sym = r && xcb_get_keyboard_mapping_keysyms_length(r) > 0 ? (jint) xcb_get_keyboard_mapping_keysyms(r)[0] : 0;
+    free(r);
+    return sym;
+}
+
 /*
  * Fills event with the window and the fields of the event's kind and returns the kind:
  * 0 when woken, -1 when the connection is lost, else the X event code (33: WM_DELETE_WINDOW;
@@ -561,6 +569,11 @@ JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextE
             case XCB_EXPOSE: {
                 xcb_expose_event_t *x = (xcb_expose_event_t *) e;
                 f[0] = x->window; f[1] = x->x; f[2] = x->y; f[3] = x->width; f[4] = x->height; f[5] = x->count;
+                break;
+            }
+            case XCB_KEY_PRESS: {
+                xcb_key_press_event_t *k = (xcb_key_press_event_t *) e;
+                f[0] = k->event; f[1] = keysym(c, k->detail); f[2] = k->state;
                 break;
             }
             case XCB_BUTTON_PRESS:
@@ -627,7 +640,7 @@ static jint create_window(DisplayData *d, jint x, jint y, jint w, jint h, jboole
     uint32_t values[] = {
         doubleBuffered ? XCB_BACK_PIXMAP_NONE : XCB_BACK_PIXMAP_PARENT_RELATIVE,
         popup ? 1 : 0,
-        XCB_EVENT_MASK_EXPOSURE | XCB_EVENT_MASK_STRUCTURE_NOTIFY | XCB_EVENT_MASK_BUTTON_PRESS
+        XCB_EVENT_MASK_EXPOSURE | XCB_EVENT_MASK_STRUCTURE_NOTIFY | XCB_EVENT_MASK_KEY_PRESS | XCB_EVENT_MASK_BUTTON_PRESS
             | XCB_EVENT_MASK_BUTTON_RELEASE | XCB_EVENT_MASK_POINTER_MOTION | XCB_EVENT_MASK_FOCUS_CHANGE
             | XCB_EVENT_MASK_PROPERTY_CHANGE,
     };

@@ -2,7 +2,8 @@
 """Test helper over libxcb (ctypes), a second X client on $DISPLAY.
   xclient.py pixels DRAWABLE X Y [X Y ...]   prints each pixel as rrggbb, one a line
   xclient.py close WINDOW                    sends the window a WM_DELETE_WINDOW request
-  xclient.py state WINDOW [ATOM ...]         sets the window's _NET_WM_STATE, as a window manager would"""
+  xclient.py state WINDOW [ATOM ...]         sets the window's _NET_WM_STATE, as a window manager would
+  xclient.py grab WINDOW                     grabs the keyboard on the window and lets it go, as a window switcher does"""
 import ctypes
 import struct
 import sys
@@ -15,10 +16,12 @@ for name, args in [("xcb_intern_atom", [ctypes.c_uint8, ctypes.c_uint16, ctypes.
                                       ctypes.c_uint16, ctypes.c_uint16, ctypes.c_uint32]),
                    ("xcb_change_property", [ctypes.c_uint8, ctypes.c_uint32, ctypes.c_uint32, ctypes.c_uint32,
                                             ctypes.c_uint8, ctypes.c_uint32, ctypes.c_char_p]),
-                   ("xcb_send_event", [ctypes.c_uint8, ctypes.c_uint32, ctypes.c_uint32, ctypes.c_char_p])]:
+                   ("xcb_send_event", [ctypes.c_uint8, ctypes.c_uint32, ctypes.c_uint32, ctypes.c_char_p]),
+                   ("xcb_grab_keyboard", [ctypes.c_uint8, ctypes.c_uint32, ctypes.c_uint32, ctypes.c_uint8, ctypes.c_uint8]),
+                   ("xcb_ungrab_keyboard", [ctypes.c_uint32])]:
     getattr(xcb, name).restype = ctypes.c_uint
     getattr(xcb, name).argtypes = [ctypes.c_void_p] + args
-for name in ["xcb_intern_atom_reply", "xcb_get_image_reply"]:
+for name in ["xcb_intern_atom_reply", "xcb_get_image_reply", "xcb_grab_keyboard_reply"]:
     getattr(xcb, name).restype = ctypes.POINTER(ctypes.c_uint8)
     getattr(xcb, name).argtypes = [ctypes.c_void_p, ctypes.c_uint, ctypes.c_void_p]
 xcb.xcb_get_image_data.restype = ctypes.POINTER(ctypes.c_uint8)
@@ -38,6 +41,11 @@ if command == "state":
     atoms = [atom(a) for a in sys.argv[3:]]
     xcb.xcb_change_property(c, 0, drawable, atom("_NET_WM_STATE"), 4, 32, len(atoms),
                             struct.pack("<%dI" % len(atoms), *atoms))
+    xcb.xcb_flush(c)
+    sys.exit()
+if command == "grab":
+    xcb.xcb_grab_keyboard_reply(c, xcb.xcb_grab_keyboard(c, 0, drawable, 0, 1, 1), None)
+    xcb.xcb_ungrab_keyboard(c, 0)
     xcb.xcb_flush(c)
     sys.exit()
 rest = [int(a) for a in sys.argv[3:]]

@@ -10,7 +10,7 @@ public class ArrangerClipController extends ControllerBase {
         ArrangerClipController result = new ArrangerClipController();
         result.init(controller);
         result.finishInit();
-        assert ControllerChecks.verify(result.isValid());
+        assert Checks.check(result.isValid());
         return result;
     }
 

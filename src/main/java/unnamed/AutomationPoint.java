@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.HitTarget;
  * its changes are compared with. Drawn, it is a handle that a pointer can grab.
  */
 public class AutomationPoint extends TimedMarker implements ItemHandle, AutomationData, ClipLayout {
-    private final double value;
+    private double value;
     private boolean hold;
     private double curvature;
     private CurveComponent curve;
@@ -28,6 +28,11 @@ public class AutomationPoint extends TimedMarker implements ItemHandle, Automati
 
     public double getValue() {
         return value;
+    }
+
+    /** Moves the point to the value, as a drag of its handle does. */
+    public void setValue(double value) {
+        this.value = value;
     }
 
     public boolean isHold() {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.AudioSample;
+
 /** A clip of recorded audio: as a renderer draws it, it has a name, a channel and a shade. */
 public class ClipPointAudio extends ClipPoint implements AudioClip {
     private String name = "";
     private int channelIndex;
     private float shade;
+    private AudioSample sample;
 
     private ClipPointAudio(double start, double length) {
         super(start, length);
@@ -36,6 +39,15 @@ public class ClipPointAudio extends ClipPoint implements AudioClip {
 
     public void setShade(float shade) {
         this.shade = shade;
+    }
+
+    /** The recording the clip plays, its waveform drawn across the clip; null for none. */
+    public AudioSample getSample() {
+        return sample;
+    }
+
+    public void setSample(AudioSample sample) {
+        this.sample = sample;
     }
 
     /** Whether the clip is a copy of the clip whose state it is. */

@@ -19,6 +19,7 @@ public class TrackLane extends CoreObject implements Attachable {
     private final List<String> history = new ArrayList<>();
     private final DocumentSelection selection = new DocumentSelection();
     private final Transport transport = new Transport();
+    private final List<Runnable> views = new ArrayList<>();
     private CommandBase command;
     private String stepLabel;
     private int stepDepth;
@@ -127,6 +128,12 @@ public class TrackLane extends CoreObject implements Attachable {
 
     /** Tells the document's views that its tracks changed. */
     public void refresh() {
+        views.forEach(Runnable::run);
+    }
+
+    /** Adds a view of the document, told by refresh. */
+    public void addView(Runnable view) {
+        views.add(view);
     }
 
     /** Starts an undo step with the label, or joins the step already open. */

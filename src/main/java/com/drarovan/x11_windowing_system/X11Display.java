@@ -18,6 +18,7 @@ public class X11Display implements Display {
     /** Ints an event fills in: the window, then the fields of its kind (see dispatch). */
     static final int EVENT_SIZE = 6;
     static final int WOKEN = 0;
+    static final int KEY_PRESS = 2;
     static final int BUTTON_PRESS = 4;
     static final int BUTTON_RELEASE = 5;
     static final int MOTION_NOTIFY = 6;

@@ -152,6 +152,9 @@ public abstract class X11TopLevelWindowHandle {
                     repaint();
                 }
                 break;
+            case X11Display.KEY_PRESS:
+                handleKeyPressed(e[1], e[2]);
+                break;
             case X11Display.BUTTON_PRESS:
                 pointerState = e[4];
                 handleMouseButtonPressed(e[1], e[2], e[3]);
@@ -206,6 +209,10 @@ public abstract class X11TopLevelWindowHandle {
             default:
                 break;
         }
+    }
+
+    /** A key went down over the window: its keysym (unshifted) and the X state mask of the modifiers. */
+    protected void handleKeyPressed(int keysym, int state) {
     }
 
     /** A mouse button (X numbering) went down at (x, y) in the window. */

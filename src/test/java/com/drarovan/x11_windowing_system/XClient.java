@@ -37,6 +37,11 @@ public final class XClient {
         run(command.toArray(new String[0]));
     }
 
+    /** Another client grabs the keyboard on the window, then lets it go. */
+    public static void grabKeyboard(int window) {
+        run("python3", script(), "grab", String.valueOf(window));
+    }
+
     /** Runs the program to its end and returns its output; fails when it fails. */
     public static String run(String... command) {
         try {

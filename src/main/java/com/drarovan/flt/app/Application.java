@@ -20,6 +20,7 @@ import unnamed.FloatWidgetsRegistry;
 import unnamed.Layout;
 import unnamed.RecoverDocumentsDialog;
 import unnamed.RecoveredDocument;
+import unnamed.TrackLane;
 import unnamed.WidgetRegistry;
 
 /** The program: its start, and the one registry of widget modules. */
@@ -30,6 +31,7 @@ public class Application {
     /** The recovery dialog shown at start, or null when there was nothing to recover. */
     RecoverDocumentsDialog recoveryDialog;
     private MainWindow mainWindow;
+    private final TrackLane document = new TrackLane();
     private final Layout layout = new AnchoredLayout(Anchor.MIN, 0);
 
     /** Becomes the program's instance and registers the widget modules in its registry. */
@@ -50,6 +52,11 @@ public class Application {
     /** The layout automation values are drawn in: filled down to the lowest value. */
     public Layout getLayout() {
         return layout;
+    }
+
+    /** The document the program holds open: a new, empty one at start. */
+    public TrackLane getDocument() {
+        return document;
     }
 
     /** The program's main window, or null before it opens. */
@@ -136,7 +143,7 @@ public class Application {
             recoveryDialog = RecoverDocumentsDialog.create(documents);
             windowingSystem.run();
         }
-        mainWindow = new MainWindow(display);
+        mainWindow = new MainWindow(display, document);
         mainWindow.show();
         windowingSystem.run();
     }
