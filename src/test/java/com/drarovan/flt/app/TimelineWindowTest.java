@@ -127,7 +127,7 @@ class TimelineWindowTest {
     }
 
     @Test
-    void anEmptyDocumentShowsTheRulerTicksAndThePlayheadAndNoLane() throws Exception {
+    void anEmptyDocumentShowsTheRulerTicksAndThePlayheadAndNoLaneUntilABatchAddsATrack() throws Exception {
         start(document -> document.getTransport().getPlayhead().setPosition(2.5));
         assertTrue(document.getTracks(true).isEmpty());
         String ruler = pixel(170, 10);
@@ -138,6 +138,12 @@ class TimelineWindowTest {
         assertNotEquals(WINDOW, pixel(100, 300));
         assertEquals(WINDOW, pixel(102, 300));
         assertEquals(WINDOW, pixel(300, 60));
+        X11WindowingSystem.getInstance().invokeLater(() -> {
+            document.beginBatch();
+            track(document, 0);
+            document.endBatch();
+        });
+        waitFor(() -> !pixel(300, 60).equals(WINDOW));
     }
 
     @Test
@@ -149,18 +155,12 @@ class TimelineWindowTest {
         });
         String lane = pixel(700, 70);
         assertNotEquals(WINDOW, lane);
-        assertEquals(lane, pixel(700, 170));
         assertEquals(WINDOW, pixel(700, 230));
-        assertEquals(lane, pixel(30, 30));
-        assertNotEquals(lane, pixel(50, 30));
-        assertNotEquals(lane, pixel(190, 30));
-        assertEquals(lane, pixel(210, 30));
-        assertNotEquals(lane, pixel(80, 80));
-        assertEquals(lane, pixel(110, 80));
-        assertNotEquals(lane, pixel(40, 200));
-        assertEquals(lane, pixel(40, 190));
-        assertNotEquals(lane, pixel(160, 170));
-        assertEquals(lane, pixel(160, 160));
+        // The clip body from beat 1 to 5, a note from beat 1.5 to 2.5, the curve at 0.2 then at 0.5 at beat 4.
+        List<String> painted = XClient.pixels(Integer.parseInt(id), 50, 30, 190, 30, 80, 80, 40, 200, 160, 170);
+        List<String> bare = XClient.pixels(Integer.parseInt(id), 700, 170, 30, 30, 210, 30, 110, 80, 40, 190, 160, 160);
+        assertFalse(painted.contains(lane), painted.toString());
+        assertEquals(List.of(lane, lane, lane, lane, lane, lane), bare);
     }
 
     @Test
