@@ -48,8 +48,7 @@ public final class ClipLocatorPart {
             double to = Math.min(end, source.getStart() + source.getLength());
             if (from < to && filter.accepts(source)) {
                 if (made == null) {
-                    made = source instanceof ClipPointAudio ? ClipPointAudio.create(0, end - start)
-                            : ClipPointNote.create(0, end - start);
+                    made = source.emptyLike(0, end - start);
                 }
                 new ClipResize(source, from - source.getStart(), made, true, ResizeMode.DEFAULT, from - start)
                         .apply(to - from);

@@ -73,10 +73,14 @@ public abstract class ClipPoint extends ClipItem implements ClipElement, StateLa
         }
     }
 
+    /** An empty clip of the same kind as this one: audio for audio, notes for the rest. */
+    ClipPoint emptyLike(double start, double length) {
+        return this instanceof ClipPointAudio ? ClipPointAudio.create(start, length) : ClipPointNote.create(start, length);
+    }
+
     /** A copy of the clip, of the same kind, with a copy of its content. */
     public ClipPoint duplicate(CopyMode mode) {
-        ClipPoint copy = this instanceof ClipPointAudio ? ClipPointAudio.create(getStart(), getLength())
-                : ClipPointNote.create(getStart(), getLength());
+        ClipPoint copy = emptyLike(getStart(), getLength());
         new ClipResize(this, 0, copy, true, ResizeMode.DEFAULT, 0).apply(getLength());
         copy.loop.setLength(loop.getLength());
         copy.setLockFrom(this);

@@ -62,7 +62,8 @@ public class ClipSelectionInfo extends Selection {
     }
 
     public int getMaxIndex() {
-        return getOffsets().get(getOffsets().size() - 1);
+        List<Integer> offsets = getOffsets();
+        return offsets.get(offsets.size() - 1);
     }
 
     /** The scene indexes of the chosen slots, lowest first. */

@@ -33,11 +33,9 @@ public class ClipTimeline extends Timeline {
         ClipPoint clip = (ClipPoint) event;
         double before = time - clip.getStart();
         double after = clip.getLength() - before;
-        ClipPoint rest = clip instanceof ClipPointAudio ? ClipPointAudio.create(time, after)
-                : ClipPointNote.create(time, after);
+        ClipPoint rest = clip.emptyLike(time, after);
         new ClipResize(clip, before, rest, true, ResizeMode.DEFAULT, 0).apply(after);
-        ClipPoint head = clip instanceof ClipPointAudio ? ClipPointAudio.create(clip.getStart(), before)
-                : ClipPointNote.create(clip.getStart(), before);
+        ClipPoint head = clip.emptyLike(clip.getStart(), before);
         new ClipResize(clip, 0, head, true, ResizeMode.DEFAULT, 0).apply(before);
         removeEvent(clip, true);
         addEvent(head);
