@@ -102,8 +102,7 @@ public class EditorWindow extends X11TitledWindowHandle {
 
     @Override
     protected void handleMouseButtonPressed(int button, int x, int y) {
-        owner.mousePressed(button, x, y, new InputModifiers((getPointerState() & 1) != 0,
-                (getPointerState() & 4) != 0));
+        owner.mousePressed(button, x, y, InputModifiers.fromState(getPointerState()));
     }
 
     @Override

@@ -10,6 +10,11 @@ public final class InputModifiers {
         this.control = control;
     }
 
+    /** The modifiers of an X key and button state mask: shift is bit 0, control bit 2. */
+    public static InputModifiers fromState(int state) {
+        return new InputModifiers((state & 1) != 0, (state & 4) != 0);
+    }
+
     public boolean isShiftDown() {
         return shift;
     }

@@ -1,12 +1,8 @@
 package unnamed;
 
 import com.drarovan.base.geom.Rectangle;
-import com.drarovan.base.platform.NativeMemoryAllocator;
-import com.drarovan.base.platform.NativeMemoryBlock;
 import com.drarovan.graphics.Graphics;
-import com.drarovan.graphics.PixelFormat;
-import com.drarovan.graphics.cairo.CairoBitmapSurface;
-import com.drarovan.graphics.cairo.CairoGraphicsOutput;
+import com.drarovan.graphics.cairo.GraphicsFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,12 +78,10 @@ public final class MenuBuilder {
 
     /** Opens the menu at (x, y) of the screen, at the size its widgets ask for. */
     private void open(int x, int y) {
-        NativeMemoryBlock memory = new NativeMemoryAllocator("menu").allocate(4);
-        Graphics g = new CairoGraphicsOutput(new CairoBitmapSurface(memory, 1, 1, PixelFormat.RGB24_32), true);
+        Graphics g = new GraphicsFactory().createGraphics();
         int width = root.getPreferredWidth(g);
         int height = root.getPreferredHeight(g, width);
         g.dispose();
-        memory.free();
         window = new Popups.Window(owner.getWindow().getDisplay(), x, y, width, height, root);
         openWindows.add(window);
         window.show();

@@ -4,10 +4,6 @@ import com.drarovan.graphics.cairo.CairoSurface;
 
 /** A cairo surface drawing into an X pixmap on the server. */
 class X11CairoSurface extends CairoSurface {
-    static {
-        System.loadLibrary("flt");
-    }
-
     X11CairoSurface(X11Pixmap pixmap) {
         super(create(pixmap.displayPtr, pixmap.mPixmapId, pixmap.getWidth(), pixmap.getHeight()),
                 pixmap.getWidth(), pixmap.getHeight());

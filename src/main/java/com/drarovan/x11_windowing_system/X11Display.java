@@ -66,7 +66,8 @@ public class X11Display implements Display {
 
     /** The screen's width and its resolution, from its size in millimetres. */
     public ScreenInfo getScreen() {
-        return new ScreenInfo(getScreenWidth(), getScreenWidth() * 25.4 / screenWidthMm(mDisplayDataPtr));
+        int width = getScreenWidth();
+        return new ScreenInfo(width, width * 25.4 / screenWidthMm(mDisplayDataPtr));
     }
 
     /** A file dialog on this display, shown by the file-dialog helper program. */

@@ -41,7 +41,7 @@ public class MainWindow extends X11TitledWindowHandle {
     @Override
     protected void handleMouseButtonPressed(int button, int x, int y) {
         if (button == 1) {
-            timeline.mousePressed(x, y, new InputModifiers((getPointerState() & 1) != 0, (getPointerState() & 4) != 0));
+            timeline.mousePressed(x, y, InputModifiers.fromState(getPointerState()));
         }
     }
 
