@@ -11,6 +11,7 @@ import com.drarovan.flt.widget.core.timeline.renderer.OutlineRenderer;
 public abstract class ClipItem extends TimelineItem implements Lane, ColorSource, Adaptable {
     private ClipLock lock;
     private ClipItem original;
+    private final NoteSource noteSource = this::getNotes;
 
     protected ClipItem(double start, double length) {
         super(start, length);
@@ -53,7 +54,7 @@ public abstract class ClipItem extends TimelineItem implements Lane, ColorSource
     /** Its notes as a note source; null for other types. */
     @Override
     public Object getAdapter(Class<?> type) {
-        return type == NoteSource.class ? (NoteSource) this::getNotes : null;
+        return type == NoteSource.class ? noteSource : null;
     }
 
     /** The notes of the clip, in time order; a clip without content has none. */

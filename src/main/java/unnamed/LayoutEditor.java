@@ -202,7 +202,7 @@ public class LayoutEditor extends LayoutEditorBase {
 
       if (this.clipBounds != null) {
          g.setColor(Color.BORDER);
-         g.appendRectangle(this.clipBounds);
+         g.rectangle(this.clipBounds);
          g.stroke();
       }
 

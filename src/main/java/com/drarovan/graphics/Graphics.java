@@ -99,8 +99,12 @@ public interface Graphics {
     /** Scales both axes of what is drawn afterwards by the factor. */
     void scale(double factor);
 
-    /** Adds the rectangle to the path. */
-    default void appendRectangle(DoubleRectangle r) {
-        rectangle(r.getX(), r.getY(), r.getWidth(), r.getHeight());
+    /** Draws the whole surface with its origin at (x, y). */
+    default void drawSurface(Surface source, double x, double y) {
+        save();
+        setSourceSurface(source, x, y);
+        rectangle(x, y, source.getWidth(), source.getHeight());
+        fill();
+        restore();
     }
 }

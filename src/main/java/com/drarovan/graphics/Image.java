@@ -14,10 +14,6 @@ public final class Image {
 
     /** Draws the picture with its top left corner at (x, y). */
     public void draw(Graphics g, double x, double y) {
-        g.save();
-        g.setSourceSurface(surface, x, y);
-        g.rectangle(x, y, surface.getWidth(), surface.getHeight());
-        g.fill();
-        g.restore();
+        g.drawSurface(surface, x, y);
     }
 }

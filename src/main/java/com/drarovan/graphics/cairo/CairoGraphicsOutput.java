@@ -83,15 +83,6 @@ public class CairoGraphicsOutput implements Graphics {
         paint(cr);
     }
 
-    /** Draws the whole surface with its origin at (x, y). */
-    public void drawSurface(Surface source, double x, double y) {
-        save();
-        setSourceSurface(source, x, y);
-        rectangle(x, y, source.getWidth(), source.getHeight());
-        fill();
-        restore();
-    }
-
     @Override
     public void rectangle(double x, double y, double width, double height) {
         rectangle(cr, x, y, width, height);

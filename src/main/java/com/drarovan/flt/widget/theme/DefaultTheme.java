@@ -12,10 +12,27 @@ import unnamed.TextStyle;
 
 /** The look the timeline has until a theme is chosen: dark lanes, light labels, eight clip colours. */
 public final class DefaultTheme {
+    private static final TimelineTheme TIMELINE_THEME = buildTimelineTheme();
+    private static final ColorScheme COLOR_SCHEME = buildColorScheme();
+    private static final SelectionPalette SELECTION_PALETTE = buildSelectionPalette();
+
     private DefaultTheme() {
     }
 
+    /** The one default timeline theme, shared by every lane that has no theme of its own. */
     public static TimelineTheme timelineTheme() {
+        return TIMELINE_THEME;
+    }
+
+    public static ColorScheme colorScheme() {
+        return COLOR_SCHEME;
+    }
+
+    public static SelectionPalette selectionPalette() {
+        return SELECTION_PALETTE;
+    }
+
+    private static TimelineTheme buildTimelineTheme() {
         ItemStyle items = new ItemStyle(new ColorRef(new Color(0.75f, 0.75f, 0.78f), 0),
                 new ColorRef(new Color(0.1f, 0.1f, 0.1f), 0));
         ItemStyle clips = new ItemStyle(new ColorRef(new Color(0.55f, 0.6f, 0.7f), 0.5f),
@@ -26,7 +43,7 @@ public final class DefaultTheme {
                 new ColorRef(new Color(0.3f, 0.3f, 0.3f), 0), fonts);
     }
 
-    public static ColorScheme colorScheme() {
+    private static ColorScheme buildColorScheme() {
         List<Color> clipColors = List.of(new Color(0.85f, 0.35f, 0.3f), new Color(0.9f, 0.6f, 0.25f),
                 new Color(0.85f, 0.8f, 0.3f), new Color(0.45f, 0.75f, 0.35f), new Color(0.3f, 0.7f, 0.7f),
                 new Color(0.35f, 0.5f, 0.85f), new Color(0.6f, 0.4f, 0.85f), new Color(0.85f, 0.4f, 0.65f));
@@ -34,7 +51,7 @@ public final class DefaultTheme {
                 group(new Color(0.4f, 0.6f, 0.9f, 0.6f)), group(new Color(0.5f, 0.5f, 0.5f, 0.4f)));
     }
 
-    public static SelectionPalette selectionPalette() {
+    private static SelectionPalette buildSelectionPalette() {
         return new SelectionPalette(region(Color.HIGHLIGHT, 0.35f), region(Color.HIGHLIGHT, 0.15f),
                 region(Color.NEUTRAL, 0.1f), region(Color.WHITE, 0), region(Color.NEUTRAL, 0.25f));
     }

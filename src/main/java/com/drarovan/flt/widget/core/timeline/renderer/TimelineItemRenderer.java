@@ -421,15 +421,6 @@ public abstract class TimelineItemRenderer {
         }
     }
 
-    /** Visits the items that lie from start to end, for a hit test. */
-    public void visitItems(LayoutVisitor visitor, List<? extends PaintItem> items, double start, double end) {
-        if (isInteractive() && !visitor.isHidden()) {
-            for (PaintItem item : inTimeOrder(items, start, end)) {
-                visitor.setTrackItem(item, getItemStart(item), item instanceof ItemState ? (ItemState) item : null);
-            }
-        }
-    }
-
     /** Paints the entries of the lane from start to end, telling a lane view listener which lane it is. */
     public void paintEntries(StateLane lane, double start, double end) {
         if (this instanceof LaneViewListener) {
