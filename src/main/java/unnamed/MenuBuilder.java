@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * A context menu being built: actions, toggles, separators and submenus. Shown, it opens as a
  * popup window painted with the dialog widgets. Clicking an action or a toggle closes every open
- * menu and runs it; clicking a submenu opens it beside its item.
+ * menu and runs it; clicking a submenu opens it beside its item, after closing the submenus open
+ * from the same menu.
  */
 public final class MenuBuilder {
     private static final int MARGIN = 4;
@@ -18,6 +19,7 @@ public final class MenuBuilder {
 
     private final LayoutEditorBase owner;
     private final BoxLayout root = BoxLayout.vertical();
+    private final List<MenuBuilder> submenus = new ArrayList<>();
     private Popups.Window window;
 
     private MenuBuilder(LayoutEditorBase owner) {
@@ -52,8 +54,10 @@ public final class MenuBuilder {
     }
 
     public void add(String text, MenuBuilder submenu) {
+        submenus.add(submenu);
         Button item = Button.create(text + " \u25B8");
         item.setAction(() -> {
+            submenus.forEach(MenuBuilder::close);
             Rectangle bounds = window.getBounds();
             submenu.open(bounds.getX() + bounds.getWidth(), bounds.getY() + item.getY());
         });
@@ -85,6 +89,14 @@ public final class MenuBuilder {
         window = new Popups.Window(owner.getWindow().getDisplay(), x, y, width, height, root);
         openWindows.add(window);
         window.show();
+    }
+
+    /** Closes the menu, when open, and the submenus open from it. */
+    private void close() {
+        submenus.forEach(MenuBuilder::close);
+        if (openWindows.remove(window)) {
+            window.close();
+        }
     }
 
     /** Closes the open menus; false when none was open. */

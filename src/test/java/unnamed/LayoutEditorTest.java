@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppContext;
@@ -144,22 +145,27 @@ class LayoutEditorTest {
             menu();
             Popups.Window menu = last();
             int opened = MenuBuilder.getOpenWindows().size();
-            Widget item = widgets(menu.root).stream()
-                    .filter(w -> w instanceof Button && ((Button) w).getText().equals(text)).findFirst().orElseThrow();
-            int ix = item.getWidth() / 2;
-            int iy = item.getHeight() / 2;
-            for (Widget w = item; w.getParent() != null; w = w.getParent()) {
-                ix += w.getX();
-                iy += w.getY();
-            }
-            xdotool("mousemove", "--window", String.valueOf(XClient.id(menu)), String.valueOf(ix), String.valueOf(iy),
-                    "click", "1");
+            clickItem(menu, text);
             if (text.endsWith("\u25B8")) {
                 waitFor(() -> MenuBuilder.getOpenWindows().size() > opened);
             } else {
                 waitFor(() -> MenuBuilder.getOpenWindows().isEmpty());
             }
         }
+    }
+
+    /** Clicks the button of the open menu whose text is text. */
+    private void clickItem(Popups.Window menu, String text) {
+        Widget item = widgets(menu.root).stream()
+                .filter(w -> w instanceof Button && ((Button) w).getText().equals(text)).findFirst().orElseThrow();
+        int ix = item.getWidth() / 2;
+        int iy = item.getHeight() / 2;
+        for (Widget w = item; w.getParent() != null; w = w.getParent()) {
+            ix += w.getX();
+            iy += w.getY();
+        }
+        xdotool("mousemove", "--window", String.valueOf(XClient.id(menu)), String.valueOf(ix), String.valueOf(iy),
+                "click", "1");
     }
 
     /** What read gives on the UI thread, where the editor changes. */
@@ -230,9 +236,12 @@ class LayoutEditorTest {
         assertEquals(List.of(50, 30, 50, 10), bounds("s1"));
         choose(50, 30, "Add control \u25B8");
         assertEquals(List.of("k1", "b1"), menu());
-        dismiss();
-        choose(50, 30, "Add element \u25B8");
+        Popups.Window controls = last();
+        clickItem(MenuBuilder.getOpenWindows().get(0), "Add element \u25B8");
+        waitFor(() -> last() != controls);
         assertEquals(List.of("l1"), menu());
+        assertEquals(2, MenuBuilder.getOpenWindows().size());
+        assertThrows(IllegalStateException.class, () -> XClient.pixels(XClient.id(controls), 1, 1));
         dismiss();
 
         choose(50, 30, "Simulate MIDI");
