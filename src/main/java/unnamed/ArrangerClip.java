@@ -19,11 +19,13 @@ public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marke
     private ClipPoint clip;
     private boolean launcherSuspended;
     private boolean enabled = true;
-    private final AutomationTimeline automation = new AutomationTimeline();
+    /** The track's own automation lane, the first of its lane slots. */
+    private final LaneSlot automation = new LaneSlot();
 
     ArrangerClip(TrackType type) {
         this.type = type;
         content.setOwner(this);
+        laneSlots.getSlots().add(automation);
     }
 
     @Override
@@ -78,7 +80,7 @@ public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marke
     /** The track's automation. */
     @Override
     public AutomationTimeline getTrack() {
-        return automation;
+        return automation.getAutomationTimeline();
     }
 
     /** The track as a renderer visits it stands for its template clip. */
@@ -108,13 +110,14 @@ public class ArrangerClip extends TrackOrTrackGroup implements TrackChild, Marke
 
     @Override
     public void insertSpace(double start, double length) {
+        content.getTimeline().splitAt(start, start, null, null, null);
         content.getTimeline().insertTime(start, length);
     }
 
     @Override
     public void deleteSpace(double start, double end) {
         ClipTimeline timeline = content.getTimeline();
-        timeline.clearRange(start, end);
+        timeline.deleteRange(start, end - start);
         for (TimelineItem event : timeline.getEventsAfter(end)) {
             event.setStart(event.getStart() - (end - start));
         }

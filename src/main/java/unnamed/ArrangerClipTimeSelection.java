@@ -140,7 +140,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     private void removeRange(List _clips, double _start, double _length) {
         for (Iterator localIterator = flattenClips(_clips).iterator(); localIterator.hasNext(); ) {
             ArrangerClip localClip = (ArrangerClip) localIterator.next();
-            localClip.getContent().getTimeline().clearRange(_start, _length);
+            localClip.getContent().getTimeline().deleteRange(_start, _length);
         }
     }
 

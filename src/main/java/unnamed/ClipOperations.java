@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.CopyMode;
 import com.drarovan.ramona.core.CoreHelper;
 import com.drarovan.ramona.core.LaunchTarget;
 import com.drarovan.ramona.core.UndoableTransaction;
+import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -636,7 +637,8 @@ public final class ClipOperations
                 && insertTimeSelectionCommand.getList() == list && insertTimeSelectionCommand.getTrack() == track
                 && insertTimeSelectionCommand.getStart() == d && insertTimeSelectionCommand.getEnd() == d2
                 && insertTimeSelectionCommand.getBinding() == clipBinding
-                && insertTimeSelectionCommand.getGroupTrack() == groupTrack && insertTimeSelectionCommand.getIndex() == n) {
+                && insertTimeSelectionCommand.getGroupTrack() == groupTrack && insertTimeSelectionCommand.getIndex() == n
+                && insertTimeSelectionCommand.isFlag() == bl) {
             ((InsertTimeSelectionCommand)commandBase).extend(n2);
             return;
         }
@@ -1181,21 +1183,13 @@ public final class ClipOperations
         }
     }
 
-    /** Moves the clips of the tracks later by delta, as one undo step, then runs the follow-up, when there is one. */
-    public static void repeatClipsAsync(TrackLane trackLane, List tracks, TrackOrTrackGroup first, double delta, double position, Runnable followUp)
+    /**
+     * Copies the clips of the tracks from start on and before end to the clipboard, as the library's
+     * text; the document does not change. Then runs the follow-up, when there is one.
+     */
+    public static void repeatClipsAsync(TrackLane trackLane, List tracks, TrackOrTrackGroup first, double start, double end, Runnable followUp)
     {
-        UndoableTransaction transaction = new UndoableTransaction(v -> acceptTracks(v, tracks));
-        if ( transaction.begin(trackLane, "Move Clips") )
-        {
-            for ( ArrangerClip track : new Selection(tracks).getClips() )
-            {
-                for ( TimelineItem clip : track.getContent().getTimeline().getChildren() )
-                {
-                    clip.setStart(clip.getStart() + delta);
-                }
-            }
-            transaction.commit();
-        }
+        X11WindowingSystem.getInstance().getDisplay().clipboard().setText(LibraryExport.toText(tracks, start, end));
         if ( followUp != null )
         {
             followUp.run();

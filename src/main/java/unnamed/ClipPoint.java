@@ -78,6 +78,13 @@ public abstract class ClipPoint extends ClipItem implements ClipElement, StateLa
         return this instanceof ClipPointAudio ? ClipPointAudio.create(start, length) : ClipPointNote.create(start, length);
     }
 
+    /** A clip of the same kind, placed at from, holding this clip's content from from on and before to. */
+    ClipPoint part(double from, double to) {
+        ClipPoint part = emptyLike(from, to - from);
+        new ClipResize(this, from - getStart(), part, true, ResizeMode.DEFAULT, 0).apply(to - from);
+        return part;
+    }
+
     /** A copy of the clip, of the same kind, with a copy of its content. */
     public ClipPoint duplicate(CopyMode mode) {
         ClipPoint copy = emptyLike(getStart(), getLength());

@@ -122,14 +122,16 @@ public abstract class ClipSelectionBase {
         }
     }
 
-    /** Drags the items' range from time1 to time2 by the distance from from to to, on every timeline of the items. */
+    /**
+     * Drags the items' range from time1 to time2 by the distance from from to to, on every timeline of
+     * the items, as a drop does: with no drag session, so each timeline makes the whole edit.
+     */
     public void drag(Collection items, double time1, double time2, double from, double to, DragAnchor anchor,
             TimeReference reference) {
-        DragSession session = createDragContext(items, time1, time2, from, to, anchor, reference);
         Set timelines = new LinkedHashSet();
         collectAcceptedTracks(items, timelines, timeline -> true);
         for (Timeline timeline : (Set<Timeline>) timelines) {
-            applyTimelineDrag(timeline, time1, time2, from, to, anchor, reference, session);
+            applyTimelineDrag(timeline, time1, time2, from, to, anchor, reference, null);
         }
     }
 

@@ -31,15 +31,17 @@ public class ClipTimeline extends Timeline {
             return;
         }
         ClipPoint clip = (ClipPoint) event;
-        double before = time - clip.getStart();
-        double after = clip.getLength() - before;
-        ClipPoint rest = clip.emptyLike(time, after);
-        new ClipResize(clip, before, rest, true, ResizeMode.DEFAULT, 0).apply(after);
-        ClipPoint head = clip.emptyLike(clip.getStart(), before);
-        new ClipResize(clip, 0, head, true, ResizeMode.DEFAULT, 0).apply(before);
+        ClipPoint rest = clip.part(time, clip.getStart() + clip.getLength());
+        ClipPoint head = clip.part(clip.getStart(), time);
         removeEvent(clip, true);
         addEvent(head);
         addEvent(rest);
+    }
+
+    /** Removes the range from start for length: clips across its bounds are cut there; nothing moves. */
+    public void deleteRange(double start, double length) {
+        splitAt(start, start + length, null, null, null);
+        clearRange(start, start + length);
     }
 
     /** Moves the events by the drag from one time to another. */

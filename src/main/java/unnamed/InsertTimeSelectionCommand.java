@@ -11,6 +11,7 @@ public class InsertTimeSelectionCommand extends CommandBase {
     private final double start;
     private final double end;
     private final ClipBinding binding;
+    private final boolean flag;
 
     public InsertTimeSelectionCommand(GroupTrack group, int trackIndex, int slotIndex, List tracks,
             TrackOrTrackGroup track, double start, double end, ClipBinding binding, boolean flag) {
@@ -22,6 +23,7 @@ public class InsertTimeSelectionCommand extends CommandBase {
         this.start = start;
         this.end = end;
         this.binding = binding;
+        this.flag = flag;
     }
 
     public TrackLane getTrackLane() {
@@ -55,5 +57,9 @@ public class InsertTimeSelectionCommand extends CommandBase {
 
     public ClipBinding getBinding() {
         return binding;
+    }
+
+    public boolean isFlag() {
+        return flag;
     }
 }

@@ -9,10 +9,13 @@ public interface LaneOwner {
     /** What an undo step of a time edit of this lane keeps. */
     Object getUndoTarget();
 
-    /** Opens a gap of length at start: what starts from start on moves later. */
+    /** Opens a gap of length at start: a clip across start is cut there, what starts from start on moves later. */
     void insertSpace(double start, double length);
 
-    /** Removes what starts from start on and before end, and moves later events back; markers stay. */
+    /**
+     * Removes what lies from start on and before end, clips across the bounds cut there, and moves
+     * later events back; markers stay.
+     */
     void deleteSpace(double start, double end);
 
     /** The markers from time on. */

@@ -17,10 +17,21 @@ public final class LibraryExport {
     }
 
     public static void saveRange(TrackOrTrackGroup track, double start, double end) {
+        String name = track.getLabel().isEmpty() ? "Untitled" : track.getLabel().replace('/', '_');
+        try {
+            Path folder = Application.getLibraryFolder().toPath();
+            Files.createDirectories(folder);
+            Files.writeString(folder.resolve(name + " " + start + "-" + end + ".txt"),
+                    toText(List.of(track), start, end));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The range of the tracks, and of the groups' tracks, as the library's plain text. */
+    public static String toText(List tracks, double start, double end) {
         StringBuilder text = new StringBuilder();
-        List<ArrangerClip> tracks = track instanceof GroupTrack ? ((GroupTrack) track).getClipTracks()
-                : List.of((ArrangerClip) track);
-        for (ArrangerClip clipTrack : tracks) {
+        for (ArrangerClip clipTrack : new Selection(tracks).getClips()) {
             text.append("track ").append(clipTrack.getLabel()).append('\n');
             for (ClipPoint clip : new ClipboardElement(clipTrack, start, end).getClips()) {
                 text.append("clip ").append(clip.getStart()).append(' ').append(clip.getLength())
@@ -30,13 +41,6 @@ public final class LibraryExport {
                 }
             }
         }
-        try {
-            Path folder = Application.getLibraryFolder().toPath();
-            Files.createDirectories(folder);
-            Files.writeString(folder.resolve((track.getLabel().isEmpty() ? "Untitled" : track.getLabel()) + " " + start
-                    + "-" + end + ".txt"), text);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return text.toString();
     }
 }

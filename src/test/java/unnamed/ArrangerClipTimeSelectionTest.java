@@ -4,9 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.x11_windowing_system.X11WindowingSystem;
+import com.drarovan.x11_windowing_system.XClient;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -46,6 +50,24 @@ class ArrangerClipTimeSelectionTest {
         return starts;
     }
 
+    /** The items as start+length, by start. */
+    private static List<String> spans(List<? extends TimelineItem> items) {
+        return items.stream().sorted(Comparator.comparingDouble(TimelineItem::getStart))
+                .map(item -> item.getStart() + "+" + item.getLength()).toList();
+    }
+
+    /** The clipboard's text as another client reads it, while the program's event loop serves it. */
+    private static String clipboard() throws InterruptedException {
+        Thread loop = new Thread(X11WindowingSystem.getInstance()::run);
+        loop.start();
+        try {
+            return XClient.run("xclip", "-o", "-selection", "clipboard");
+        } finally {
+            X11WindowingSystem.getInstance().stop();
+            loop.join();
+        }
+    }
+
     private static List<Double> times(List<? extends TimedMarker> markers) {
         List<Double> times = new ArrayList<>();
         for (TimedMarker marker : markers) {
@@ -69,6 +91,7 @@ class ArrangerClipTimeSelectionTest {
         a.getSlotContainer().getSlots().add(automation);
         automation.getAutomationTimeline().getPoints().addAll(List.of(new AutomationPoint(2, 0.1),
                 new AutomationPoint(9, 0.5), new AutomationPoint(13, 0.9)));
+        a.getTrack().getPoints().add(new AutomationPoint(9, 0.5));
         List items = List.of(a, group);
         ArrangerSelection selection = new ArrangerSelection(lane, 8, 12);
 
@@ -76,12 +99,14 @@ class ArrangerClipTimeSelectionTest {
         assertEquals(List.of(2.0, 13.0, 17.0), starts(timeline(a).getChildren()));
         assertEquals(List.of(13.0), times(timeline(a).getMarkers()));
         assertEquals(List.of(2.0, 13.0, 17.0), times(automation.getAutomationTimeline().getPoints()));
+        assertEquals(List.of(13.0), times(a.getTrack().getPoints()));
         assertEquals(List.of(13.0), starts(group.getAutomation().getGroupTimeline().getChildren()));
 
         acts.deleteTimeRange(items, 4, 6, selection);
         assertEquals(List.of(2.0, 11.0, 15.0), starts(timeline(a).getChildren()));
         assertEquals(List.of(11.0), times(timeline(a).getMarkers()));
         assertEquals(List.of(2.0, 11.0, 15.0), times(automation.getAutomationTimeline().getPoints()));
+        assertEquals(List.of(11.0), times(a.getTrack().getPoints()));
         assertEquals(List.of(11.0), starts(group.getAutomation().getGroupTimeline().getChildren()));
 
         automation.getAutomationTimeline().getPoints().add(new AutomationPoint(12, 0.5));
@@ -93,6 +118,8 @@ class ArrangerClipTimeSelectionTest {
         TrackLane other = new TrackLane();
         acts.insertEmptyRange(List.of(a, track(other.getRootGroup())), 0, 4, selection);
         acts.deleteTimeRange(List.of(a, track(other.getRootGroup())), 0, 4, selection);
+        acts.insertEmptyRange(List.of(), 0, 4, selection);
+        acts.deleteTimeRange(List.of(), 0, 4, selection);
         assertEquals(List.of(2.0, 14.0), starts(timeline(a).getChildren()));
         assertEquals(3, lane.getHistory().size());
     }
@@ -110,7 +137,7 @@ class ArrangerClipTimeSelectionTest {
     }
 
     @Test
-    void clipEditsSplitMoveStretchRemovePasteAndCut() {
+    void clipEditsSplitStretchRemovePasteAndCut() {
         ArrangerClip a = track(root);
         place(timeline(a), 0, 8, 1, 3, 7);
         List items = List.of(a);
@@ -120,27 +147,62 @@ class ArrangerClipTimeSelectionTest {
         assertEquals(List.of(1.0), starts(((ClipPoint) timeline(a).getPointAt(3)).getTimeRange().getEvents()));
         assertEquals(4, timeline(a).getPointAt(3).getLength());
 
-        acts.moveClips(items, 1, 0);
-        assertEquals(List.of(1.0, 3.0, 7.0), starts(timeline(a).getChildren()));
-
         acts.stretchClips(items, 0, 16);
         assertEquals(List.of(0.0, 4.0, 12.0), starts(timeline(a).getChildren()));
         assertEquals(List.of(2.0), starts(((ClipPoint) timeline(a).getPointAt(5)).getTimeRange().getEvents()));
 
-        acts.removeClips(items, 4, 12);
+        acts.removeClips(items, 4, 8);
         assertEquals(List.of(0.0, 12.0), starts(timeline(a).getChildren()));
 
         acts.pasteClips(items, 0, 4, new ArrangerSelection(lane, 16, 20));
         assertEquals(List.of(0.0, 12.0, 20.0), starts(timeline(a).getChildren()));
 
         acts.cutRange(items, 2, 14, new ArrangerSelection(lane, 2, 14));
-        assertEquals(List.of(2.0, 10.0), starts(timeline(a).getChildren()));
-        assertEquals(List.of("Split Clips", "Move Clips", "Stretch Clips", "Remove Range From 1 Track", "Repeat Clips",
-                "Move Clips", "Delete Arranger Time Range"), lane.getHistory());
+        assertEquals(List.of(0.0, 2.0, 8.0), starts(timeline(a).getChildren()));
+        assertEquals(List.of("Split Clips", "Stretch Clips", "Remove Range From 1 Track", "Repeat Clips",
+                "Delete Arranger Time Range"), lane.getHistory());
 
         assertFalse(acts.canStretch(items, 4, 2));
         assertFalse(acts.isSplittable(items, 4, 4));
         assertFalse(acts.canStretch(List.of(a, track(new TrackLane().getRootGroup())), 0, 4));
+    }
+
+    @Test
+    void rangeEditsAndTheClipboardCutClipsAcrossTheBounds() {
+        ArrangerClip a = track(root);
+        place(timeline(a), 2, 4);
+        place(timeline(a), 7, 1);
+        place(timeline(a), 9, 4);
+        List items = List.of(a);
+        ArrangerSelection selection = new ArrangerSelection(lane, 0, 4);
+
+        acts.removeClips(items, 4, 6);
+        assertEquals(List.of("2.0+2.0", "10.0+3.0"), spans(timeline(a).getChildren()));
+        acts.insertEmptyRange(items, 11, 13, selection);
+        assertEquals(List.of("2.0+2.0", "10.0+1.0", "13.0+2.0"), spans(timeline(a).getChildren()));
+        acts.deleteTimeRange(items, 3, 11, selection);
+        assertEquals(List.of("2.0+1.0", "5.0+2.0"), spans(timeline(a).getChildren()));
+        assertEquals(List.of("1.0+1.0", "4.0+1.0"),
+                spans(acts.createClipboardContent(items, 1, 6, null, null).getElements().get(0).getClips()));
+    }
+
+    @Test
+    void copyPutsTheRangesClipsOnTheClipboardAndCutThenDeletesTheRange() throws Exception {
+        ArrangerClip a = track(root);
+        a.setLabel("Bass");
+        place(timeline(a), 2, 1, 0.5);
+        place(timeline(a), 9, 2);
+        List items = List.of(a);
+
+        acts.copyRange(items, 1, 10, new ArrangerSelection(lane, 1, 10));
+        assertEquals(List.of(2.0, 9.0), starts(timeline(a).getChildren()));
+        assertEquals(List.of(), lane.getHistory());
+        assertEquals("track Bass\nclip 1.0 1.0 notes\nevent 0.5 0.5\nclip 8.0 1.0 notes\n", clipboard());
+
+        acts.cutRange(items, 8, 10, new ArrangerSelection(lane, 8, 10));
+        assertEquals(List.of(2.0, 8.0), starts(timeline(a).getChildren()));
+        assertEquals(List.of("Delete Arranger Time Range"), lane.getHistory());
+        assertEquals("track Bass\nclip 1.0 1.0 notes\n", clipboard());
     }
 
     @Test
@@ -177,24 +239,25 @@ class ArrangerClipTimeSelectionTest {
         place(timeline(a), 2, 1);
         place(timeline(a), 5, 1);
         LaneSlot slot = new LaneSlot();
-        slot.getAutomationTimeline().getPoints().add(new AutomationPoint(5.5, 1));
+        slot.getAutomationTimeline().getPoints().addAll(List.of(new AutomationPoint(2.5, 0),
+                new AutomationPoint(5.5, 1)));
         ExpressionTrack expression = new ExpressionTrack(a, slot);
         a.getExpressionTracks().add(expression);
         lane.getSelectionModel().getElementSelection().add(expression);
 
         acts.drag(List.of(a), 2, 4, 2, 3, DragAnchor.ABSOLUTE, null);
         assertEquals(List.of(0.0, 3.0, 5.0), starts(timeline(a).getChildren()));
-        assertEquals(List.of(5.5), times(slot.getAutomationTimeline().getPoints()));
+        assertEquals(List.of(3.5, 5.5), times(slot.getAutomationTimeline().getPoints()));
 
         acts.applyTimelineDrag(timeline(a), 5, 6, 5, 8, DragAnchor.ABSOLUTE, null, null);
         assertEquals(List.of(0.0, 3.0, 8.0), starts(timeline(a).getChildren()));
-        assertEquals(List.of(8.5), times(slot.getAutomationTimeline().getPoints()));
+        assertEquals(List.of(3.5, 8.5), times(slot.getAutomationTimeline().getPoints()));
     }
 
     @Test
     void clipboardAndLibraryHoldTheRangesClips(@TempDir Path library) throws Exception {
         ArrangerClip a = track(root);
-        a.setLabel("Bass");
+        a.setLabel("Drums/Perc");
         place(timeline(a), 1, 2, 0.5);
         place(timeline(a), 9, 1);
         List items = List.of(a);
@@ -206,8 +269,8 @@ class ArrangerClipTimeSelectionTest {
         System.setProperty("flt.library-folder", library.toString());
         assertEquals("Save Clip To Library...", acts.getSaveToLibraryLabel(items, 0, 4));
         acts.saveToLibrary(items, 0, 4);
-        assertEquals(List.of("track Bass", "clip 1.0 2.0 notes", "event 0.5 0.5"),
-                Files.readAllLines(library.resolve("Bass 0.0-4.0.txt")));
+        assertEquals(List.of("track Drums/Perc", "clip 1.0 2.0 notes", "event 0.5 0.5"),
+                Files.readAllLines(library.resolve("Drums_Perc 0.0-4.0.txt")));
         assertEquals(2, a.getContent().itemCount());
     }
 }

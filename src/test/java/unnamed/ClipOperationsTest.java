@@ -170,21 +170,22 @@ class ClipOperationsTest {
         assertEquals(List.of("Copy Arranger Clips To Clip Launcher", "Insert Tracks With Arranger Clips"),
                 lane.getHistory());
 
-        ClipBinding binding = ClipBindings.fromClips(List.of(first));
-        ClipOperations.scheduleArrangerCopy(lane, List.of(first), target, binding, b, 1, false);
+        ClipOperations.copyArrangerClipsSimple(lane, List.of(first), target, b, 1, false);
         CommandBase pending = lane.getCommand();
-        ClipOperations.scheduleArrangerCopy(lane, List.of(first), target, binding, b, 3, false);
+        ClipOperations.copyArrangerClipsSimple(lane, List.of(first), target, b, 3, false);
         assertSame(pending, lane.getCommand());
-        assertEquals(3, pending.getLastIndex());
-        ClipOperations.insertTrackClipsWithBinding(lane, root, root.getMainTrackCount(), List.of(first), target,
-                binding, 0, false);
-        assertEquals(InsertArrangerCommand.class, lane.getCommand().getClass());
-        ClipOperations.insertTrackClipsWithBinding(lane, root, 0, List.of(first), target, binding, 0, false);
+        assertEquals(List.of(1, 3), List.of(pending.getFirstIndex(), pending.getLastIndex()));
+        ClipOperations.insertTrackClips(lane, root, root.getMainTrackCount(), List.of(first), target, 0, false);
+        pending = lane.getCommand();
+        ClipOperations.insertTrackClips(lane, root, root.getMainTrackCount(), List.of(first), target, 2, false);
+        assertSame(pending, lane.getCommand());
+        assertEquals(InsertArrangerCommand.class, pending.getClass());
+        ClipOperations.insertTrackClips(lane, root, 0, List.of(first), target, 0, false);
         assertNull(lane.getCommand());
     }
 
     @Test
-    void anArrangerTimeSelectionGoesToLauncherSlotsAndOntoInsertedTracks() {
+    void anArrangerTimeSelectionGoesToLauncherSlotsAndOntoInsertedTracks() throws Exception {
         root.extend(1);
         ArrangerClip a = track(root);
         ArrangerClip b = track(root);
@@ -201,6 +202,19 @@ class ClipOperationsTest {
         assertEquals(0, inserted.getContent().itemCount());
         assertEquals(List.of("Copy Arranger Time Selection To Clip Launcher",
                 "Insert Tracks with Arranger Time Selection on Clip Launcher"), lane.getHistory());
+
+        ClipOperations.copyArrangerTimeSelection(lane, b, 1, List.of(a), a, 0, 4, false);
+        CommandBase pending = lane.getCommand();
+        ClipOperations.copyArrangerTimeSelection(lane, b, 3, List.of(a), a, 0, 4, false);
+        assertSame(pending, lane.getCommand());
+        assertEquals(3, pending.getLastIndex());
+        List tracks = List.of(a);
+        ClipOperations.insertTracksWithTimeSelection(lane, tracks, a, 0, 4, root, 3, 1, false);
+        pending = lane.getCommand();
+        ClipOperations.insertTracksWithTimeSelection(lane, tracks, a, 0, 4, root, 3, 2, false);
+        assertSame(pending, lane.getCommand());
+        ClipOperations.insertTracksWithTimeSelection(lane, tracks, a, 0, 4, root, 3, 2, true);
+        assertNotSame(pending, lane.getCommand());
     }
 
     @Test

@@ -23,8 +23,11 @@ public class UndoableTransaction {
         this.scopeCheck = scopeCheck;
     }
 
-    /** Runs the scope check; when it rejects, returns false and nothing begins. */
+    /** Runs the scope check; when there is no document or the check rejects, returns false and nothing begins. */
     public boolean begin(TrackLane lane, String label) {
+        if (lane == null) {
+            return false;
+        }
         ClipValidator validator = new ClipValidator(lane);
         scopeCheck.accept(validator);
         if (validator.isRejected()) {
