@@ -14,9 +14,11 @@ public class AutomationPoint extends TimedMarker implements ItemHandle, Automati
     private double curvature;
     private CurveComponent curve;
 
+    /** A point whose changes are compared with a flat curve. */
     public AutomationPoint(double time, double value) {
         super(time);
         this.value = value;
+        curve = new CurveComponent(0);
     }
 
     public AutomationPoint(double time, double value, boolean hold, double curvature, CurveComponent curve) {

@@ -22,6 +22,11 @@ public abstract class ClipItem extends TimelineItem implements Lane, ColorSource
         return lock;
     }
 
+    /** Locks the clip with the lock, or unlocks it with null. */
+    public void setLock(ClipLock lock) {
+        this.lock = lock;
+    }
+
     void setLockFrom(ClipItem other) {
         lock = other.lock;
     }

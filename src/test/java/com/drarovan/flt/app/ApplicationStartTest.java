@@ -3,8 +3,10 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.examples.TimelineExample;
 import com.drarovan.x11_windowing_system.XClient;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +16,7 @@ class ApplicationStartTest {
 
     @Test
     void startShowsThePaintedMainWindowAndClosingItEndsTheProgramWithStatusZero() throws Exception {
-        Process app = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+        Process app = new ProcessBuilder(java(),
                 "-Djava.library.path=" + System.getProperty("java.library.path"),
                 "-Dflt.recovery-folder=" + Path.of("target", "no-recovery").toAbsolutePath(),
                 "-cp", System.getProperty("java.class.path"), Application.class.getName())
@@ -40,5 +42,18 @@ class ApplicationStartTest {
         } finally {
             app.destroy();
         }
+    }
+
+    @Test
+    void theTimelineExampleWithoutItsSoundFilePrintsItsUsageAndEndsWithStatusOne() throws Exception {
+        Process example = new ProcessBuilder(java(), "-cp", System.getProperty("java.class.path"),
+                TimelineExample.class.getName()).start();
+        String errors = new String(example.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(1, example.waitFor());
+        assertEquals("usage: TimelineExample WAV-FILE\n", errors);
+    }
+
+    private static String java() {
+        return Path.of(System.getProperty("java.home"), "bin", "java").toString();
     }
 }

@@ -22,10 +22,17 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ArrangerClip;
 import unnamed.ArrangerClipController;
 import unnamed.AutomationPoint;
+import unnamed.ClipEnvelope;
 import unnamed.ClipEvent;
+import unnamed.ClipMarker;
 import unnamed.ClipPoint;
+import unnamed.ClipPointAudio;
 import unnamed.ClipPointNote;
+import unnamed.ClipRegion;
 import unnamed.Color;
+import unnamed.CurveComponent;
+import unnamed.LaneMode;
+import unnamed.TimelineItem;
 import unnamed.TrackLane;
 import unnamed.TrackType;
 
@@ -158,7 +165,7 @@ class TimelineWindowTest {
         assertEquals(WINDOW, pixel(700, 230));
         // The clip body from beat 1 to 5, a note from beat 1.5 to 2.5, the curve at 0.2 then at 0.5 at beat 4.
         List<String> painted = XClient.pixels(Integer.parseInt(id), 50, 30, 190, 30, 80, 80, 40, 200, 160, 170);
-        List<String> bare = XClient.pixels(Integer.parseInt(id), 700, 170, 30, 30, 210, 30, 110, 80, 40, 190, 160, 160);
+        List<String> bare = XClient.pixels(Integer.parseInt(id), 700, 170, 30, 30, 210, 30, 110, 110, 40, 190, 160, 160);
         assertFalse(painted.contains(lane), painted.toString());
         assertEquals(List.of(lane, lane, lane, lane, lane, lane), bare);
     }
@@ -236,5 +243,135 @@ class TimelineWindowTest {
         click(80, 30);
         Thread.sleep(300);
         assertEquals(List.of(), controller.getModel());
+    }
+    @Test
+    void clipsShowTheirFadeRampAndTrimHandlesRawAnchorEdgesTemplateStripContentStartsArmedNotesAndLevels()
+            throws Exception {
+        start(document -> {
+            ArrangerClip keys = track(document, 0);
+            ClipPoint faded = clip(keys, 1, 4);
+            faded.setFadeLength(1);
+            faded.setInset(1);
+            keys.setClip(faded);
+            clip(keys, 6, 2).setMode(LaneMode.RAW);
+            clip(keys, 9, 2).setArmed(true);
+            track(document, 1).getContent().paste(List.of(ClipPointAudio.create(1, 2)), 0, false, false, null);
+        });
+        // Fade and ramp handles of the faded clip, the content start of the raw clip and its anchor
+        // strip, the end line of a clip body, the template's strip, the armed clip's note, the trim
+        // line and level box of the audio clip, the faded clip's level line, and the lane.
+        assertEquals(List.of("4cb366", "4cb366", "4cb366", "4cb366", "191919", "a69f40", "357d47", "cb564b", "27392b",
+                "95a499", "282828"), XClient.pixels(Integer.parseInt(id), 40, 80, 130, 80, 248, 80, 245, 118, 199, 31, 41,
+                22, 381, 72, 40, 126, 80, 179, 180, 80, 700, 70));
+    }
+
+    @Test
+    void regionsEnvelopesNotesAndMarkersArePaintedWithTheirClipsAndAClickOrABandSelectsThem() throws Exception {
+        TimelineItem[] items = new TimelineItem[4];
+        start(document -> {
+            ClipPoint notes = clip(track(document, 0), 1, 4);
+            items[0] = notes;
+            items[1] = new ClipRegion(2, 1);
+            notes.getTimeRange().add((ClipRegion) items[1]);
+            items[2] = new ClipMarker(2);
+            notes.getState().add((ClipMarker) items[2]);
+            items[3] = rising(notes, 0, 4);
+            document.getSelectionModel().add(notes);
+            ClipPointAudio audio = ClipPointAudio.create(1, 4);
+            audio.getState().add(new ClipMarker(1));
+            track(document, 1).getContent().paste(List.of(audio), 0, false, false, null);
+        });
+        // The envelope filled in the highlight, the region's fill, box and handle, the notes and an
+        // envelope point of the selected clip; the audio clip's marker and its label.
+        assertEquals(List.of("a9641f", "464746", "0e1b11", "0f2314", "4cb366", "a69f40", "242424", "808080"),
+                XClient.pixels(Integer.parseInt(id), 80, 96, 100, 31, 102, 57, 76, 27, 64, 67, 39, 87, 82, 205, 83, 121));
+        click(110, 105);
+        waitFor(() -> document.getSelectionModel().getItems().equals(List.of(items[1])));
+        waitForChange(119, 47, "282828");
+        click(125, 25);
+        waitFor(() -> document.getSelectionModel().getItems().equals(List.of(items[2])));
+        drag(230, 22, -130, 8);
+        waitFor(() -> document.getSelectionModel().getItems().size() > 1);
+        assertEquals(List.of(items[2], items[0], items[1], items[3]), document.getSelectionModel().getItems());
+    }
+
+    @Test
+    void envelopePointsArePaintedByTheRendererOfTheirClipsKindAndState() throws Exception {
+        start(document -> {
+            ArrangerClip keys = track(document, 0);
+            rising(clip(keys, 1, 2), 0.5, 1.5);
+            ClipPoint locked = clip(keys, 4, 2);
+            locked.setLock(() -> true);
+            rising(locked, 0.5, 1.5);
+            ClipPoint selected = clip(keys, 7, 2);
+            rising(selected, 0.5, 1.5);
+            document.getSelectionModel().add(selected);
+            ArrangerClip off = track(document, 1);
+            off.setEnabled(false);
+            rising(clip(off, 1, 2), 0.5, 1.5);
+            List<ClipPoint> audio = new ArrayList<>();
+            for (int i = 0; i < 4; i++) {
+                audio.add(ClipPointAudio.create(1 + 3 * i, 2));
+                rising(audio.get(i), 0.5 + i, 1 + i);
+            }
+            audio.get(1).setLock(() -> true);
+            audio.get(2).setActive(false);
+            audio.get(3).setIncluded(false);
+            track(document, 2).getContent().paste(audio, 0, false, false, null);
+        });
+        // Plain, locked and selected note clips, one on a disabled track, its envelope filled; plain,
+        // locked, inactive and left-out audio clips.
+        assertEquals(List.of("2e6c3e", "7a9c60", "a69f40", "396a46", "4d6c9a", "e99c94", "4cb266", "4cb366", "6f2d36"),
+                XClient.pixels(Integer.parseInt(id), 79, 70, 177, 87, 297, 88, 57, 187, 87, 175, 97, 288, 175, 272, 402,
+                        251, 538, 288));
+    }
+
+    @Test
+    void trackAutomationIsDimmedOnADisabledTrackMarkedAtTheFootAndBarredWhereItLeavesItsCurve() throws Exception {
+        start(document -> {
+            CurveComponent rise = new CurveComponent(0.1);
+            ArrangerClip on = track(document, 0);
+            on.getTrack().getPoints().addAll(List.of(new AutomationPoint(1, 0.2, false, 0, rise),
+                    new AutomationPoint(3, 0.5, false, 0, rise), new AutomationPoint(6, 0.6, false, 0, rise)));
+            clip(on, 0, 2);
+            ArrangerClip off = track(document, 1);
+            off.setEnabled(false);
+            off.getTrack().getPoints().addAll(List.of(new AutomationPoint(1, 0.2), new AutomationPoint(3, 0.5)));
+        });
+        // The disabled track's curve dimmed; a bar where a change falls short of the curve, a marker
+        // line and a wedge at the foot of the lane.
+        assertEquals(List.of("6e3c37", "338282", "ac8259", "e6a15f"),
+                XClient.pixels(Integer.parseInt(id), 80, 184, 61, 118, 121, 119, 242, 117));
+    }
+
+    @Test
+    void aMarkerIsPlacedFromTheStartOfItsClip() throws Exception {
+        start(document -> clip(track(document, 0), 1, 2).getState().add(new ClipMarker(1)));
+        assertEquals("808080", pixel(87, 25));
+    }
+
+    @Test
+    void theValueBarOfASelectedClipIsPaintedInTheSelectedColour() throws Exception {
+        start(document -> {
+            ClipPoint selected = clip(track(document, 0), 2, 2);
+            selected.setOffset(1);
+            document.getSelectionModel().add(selected);
+        });
+        assertEquals("c7c16c", pixel(40, 60));
+    }
+
+    @Test
+    void aFadeIsHitOnlyWithinItsClip() throws Exception {
+        start(document -> clip(track(document, 0), 1, 2).setFadeLength(1));
+        click(140, 115);
+        Thread.sleep(300);
+        assertEquals(List.of(), document.getSelectionModel().getItems());
+    }
+
+    private static ClipEnvelope rising(ClipPoint clip, double from, double to) {
+        ClipEnvelope envelope = new ClipEnvelope(clip.getStart(), clip.getLength());
+        envelope.getAutomation().getPoints().addAll(List.of(new AutomationPoint(from, 0.3), new AutomationPoint(to, 0.7)));
+        clip.getTimeRange().add(envelope);
+        return envelope;
     }
 }

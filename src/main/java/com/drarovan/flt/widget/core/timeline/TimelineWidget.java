@@ -3,21 +3,59 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.interaction.AbstractAutomationDragAction;
 import com.drarovan.flt.widget.core.timeline.renderer.AbstractTimeValueRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.AdjustAutomationCurvatureDragAction;
-import com.drarovan.flt.widget.core.timeline.renderer.AutomationCurveRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.AudioClipRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.BreakpointLineRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.ClipBodyRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.ClipEdgeRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.ClipItemRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.ClipItemRendererAlt;
+import com.drarovan.flt.widget.core.timeline.renderer.ClipLaneRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.ClipWaveformRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.ColorOverrideEventRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.DimmableItemRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.EdgeHitRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.EdgeOverlayRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.EnvelopeRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.EventRangeRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.FillRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.FilteredLayerRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.FilteredRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.FlatNoteRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.FocusableItemRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.GradientFillRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.HandleRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.HighlightRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.HitCollector;
+import com.drarovan.flt.widget.core.timeline.renderer.InactiveItemRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.ItemLabelRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.ItemLayoutState;
 import com.drarovan.flt.widget.core.timeline.renderer.LayerRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.LockableRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.MarkerLaneRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.MarkerRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.NoteLaneRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.NoteRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.PlayheadRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.RampHandleRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.RangeBoxRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.RangeClippedRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.RawClipRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.Renderer;
+import com.drarovan.flt.widget.core.timeline.renderer.ResizableItemRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.SelectionStateRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.ShapeOverlayRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.SimpleAutomationRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.StretchRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.ThemedFillRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.TickRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.TimelineItemRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.TimelineViewport;
+import com.drarovan.flt.widget.core.timeline.renderer.TrimHandleRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.WarpMarkerRenderer;
 import com.drarovan.graphics.Graphics;
 import com.drarovan.ramona.core.Item;
 import com.drarovan.windowing_system.MouseCursor;
@@ -27,34 +65,49 @@ import com.drarovan.x11_windowing_system.X11TopLevelWindowHandle;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.BiPredicate;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
+import unnamed.AnchoredLayout;
+import unnamed.Anchor;
 import unnamed.ArrangerClip;
 import unnamed.ArrangerClipController;
 import unnamed.AutomationPoint;
 import unnamed.AutomationTimeline;
+import unnamed.ClipEnvelope;
 import unnamed.ClipLayout;
 import unnamed.ClipPoint;
 import unnamed.ClipPointAudio;
+import unnamed.ClipPointNote;
+import unnamed.ClipRegion;
 import unnamed.Color;
+import unnamed.ContentRole;
 import unnamed.DocumentSelection;
 import unnamed.DragContext;
 import unnamed.DragEvent;
 import unnamed.HandleWrapper;
 import unnamed.InputModifiers;
+import unnamed.ItemRef;
 import unnamed.Layer;
 import unnamed.ControllerHost;
+import unnamed.Layout;
+import unnamed.LayoutVisitor;
 import unnamed.RenderContext;
+import unnamed.RenderState;
 import unnamed.TimelineItem;
 import unnamed.TrackLane;
 import unnamed.TrackOrTrackGroup;
 
 /**
  * The timeline of a document in a window: a ruler of beat ticks over one lane per track, and the
- * playhead, painted by the renderers (clip bodies with their names, notes, waveforms, the track's
- * automation curve with its points, and the clips' markers). A click selects what ItemLayoutState
- * finds under the pointer (a clip through the arranger clip controller, whose host this is) and an
- * empty spot clears the selection; a drag from an empty spot selects what HitCollector collects in
- * the band. Dragging an automation point moves it through its time/value handle, and dragging the
+ * playhead, painted by the renderers (clip bodies with their names, notes, waveforms, handles and
+ * marks; the clips' regions, envelopes and markers; the track's automation curve with its points).
+ * A click selects what ItemLayoutState finds under the pointer (a clip through the arranger clip
+ * controller, whose host this is; anything else alone) and an empty spot clears the selection; a
+ * drag from an empty spot selects what HitCollector collects in the band. Dragging one of the
+ * track's automation points moves it through its time/value handle, and dragging the
  * curve after a selected point bends it through the curvature drag action; each finished drag is
  * one history step, and Escape or a lost grab cancels it.
  */
@@ -156,23 +209,101 @@ public class TimelineWidget implements ControllerHost {
         return new Geometry(0, 0, width, LANE_HEIGHT);
     }
 
-    /** The renderers that hit clips: their bodies, and their notes or waveforms below. */
-    private List<TimelineItemRenderer> clipRenderers(Graphics g, TrackView view) {
+    /** The band of the lane below the clip bodies. */
+    private Geometry contentBounds() {
+        return new Geometry(0, BODY_HEIGHT, width, LANE_HEIGHT - BODY_HEIGHT);
+    }
+
+    /**
+     * The renderers that paint and hit the clips of the track: their bodies and notes below; the fade,
+     * ramp and trim handles; a raw lane's anchor; the edges of note clips; the template clip's strip;
+     * the content starts; the value bars of selected clips; the notes of armed clips.
+     */
+    private List<TimelineItemRenderer> clipRenderers(Graphics g, TrackView view, ArrangerClip track) {
+        int content = LANE_HEIGHT - BODY_HEIGHT;
         return List.of(new ClipBodyRenderer(g, view, context, paintContext, laneBounds()),
-                new NoteLaneRenderer(g, view, context, paintContext, laneBounds()));
+                new NoteLaneRenderer(g, view, context, paintContext, laneBounds()),
+                new ResizableItemRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, content),
+                new RampHandleRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, content),
+                new TrimHandleRenderer(g, view, context, paintContext, laneBounds(), true),
+                new TrimHandleRenderer(g, view, context, paintContext, laneBounds(), false),
+                new RawClipRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, content, null),
+                new ShapeOverlayRenderer(g, view, context, paintContext, laneBounds(), 0, BODY_HEIGHT),
+                new FilteredRenderer(g, view, context, paintContext, laneBounds(), 0, BODY_HEIGHT, List.of(track)),
+                new RangeClippedRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, content, List.of()),
+                new ClipLaneRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, content,
+                        getSelectionSource().getItems()) {
+                    @Override
+                    protected boolean isForward() {
+                        return true;
+                    }
+
+                    @Override
+                    protected double getAnchorTime(ItemRef anchor, TimelineItem item, long row, double position,
+                            double offset, double length) {
+                        return position - offset;
+                    }
+                },
+                new ColorOverrideEventRenderer(g, view, context, paintContext, laneBounds(),
+                        note -> ((TimelineItem) note.getParent()).isArmed()));
     }
 
     /** The renderer that hits automation points: a box around each, placed by time and value. */
-    private TimelineItemRenderer pointRenderer(TrackView view) {
+    private Renderer pointRenderer(TrackView view) {
         return new LayerRenderer(null, view, context, context, paintContext, laneBounds(), false, null, 0, LANE_HEIGHT) {
         };
+    }
+
+    /** The renderer of the track's points as lines across the foot of the lane. */
+    private MarkerRenderer markRenderer(Graphics g, TrackView view) {
+        return new MarkerRenderer(g, view, context, paintContext, laneBounds(), 0, LANE_HEIGHT - 4, 4);
+    }
+
+    /** The renderer of the envelopes of a clip: filled to the foot of the lane, highlighted when the clip is selected. */
+    private BreakpointLineRenderer envelopeRenderer(Graphics g, TrackView view, ClipPoint clip) {
+        BreakpointLineRenderer envelopes = new BreakpointLineRenderer(g, view, context, paintContext, laneBounds(),
+                new RenderState(new AnchoredLayout(Anchor.MIN, 0), 0, LANE_HEIGHT));
+        envelopes.setHighlighted(clip.isSelected());
+        return envelopes;
+    }
+
+    /**
+     * The renderer of the points of an envelope of the clip, whose times count from the given time: by
+     * the clip's kind and state. An audio clip's are highlighted when it is locked, filled themed when
+     * it is inactive, layered when its layer leaves it out; a note clip's are dimmed on a disabled
+     * track, faded unless selected when it is locked, focused when it is selected.
+     */
+    private Renderer envelopePointRenderer(Graphics g, TrackView view, ArrangerClip track, ClipPoint clip, double time) {
+        TimelineContext from = from(time);
+        Layout layout = Application.getInstance().getLayout();
+        if (clip instanceof ClipPointAudio) {
+            return clip.isLocked() ? new HighlightRenderer(g, layout, view, from, from, paintContext, laneBounds(), false, null)
+                    : !clip.isActive() ? new ThemedFillRenderer(g, layout, view, from, from, paintContext, laneBounds(), false,
+                            true, null, 0, LANE_HEIGHT)
+                    : !clip.isIncluded() ? new FilteredLayerRenderer(g, view, from, from, paintContext, laneBounds(), false, null,
+                            0, LANE_HEIGHT)
+                    : new AudioClipRenderer(g, view, from, from, paintContext, laneBounds(), null);
+        }
+        return !track.isEnabled() ? new InactiveItemRenderer(g, track, view, from, from, paintContext, laneBounds(), null)
+                : clip.isLocked() ? new LockableRenderer(g, view, from, from, paintContext, laneBounds(), false, null, 0,
+                        LANE_HEIGHT, getSelectionSource()::contains)
+                : clip.isSelected() ? new FocusableItemRenderer(g, layout, view, from, from, paintContext, laneBounds(), false,
+                        true, null, 0, LANE_HEIGHT, lane -> lane == clip)
+                : new SimpleAutomationRenderer(g, null, view, from, paintContext, laneBounds());
+    }
+
+    /** The timeline as the times of what lies from the given time count: from it. */
+    private TimelineContext from(double time) {
+        return new TimelineContext(xToTime(0) - time, PIXELS_PER_BEAT);
     }
 
     /** Paints the ruler, the lanes and the playhead over width by height pixels, and the band being dragged. */
     public void paint(Graphics g, int width, int height) {
         this.width = width;
-        double start = xToTime(0);
-        double end = xToTime(width);
+        TrackView whole = new TrackView(null, -1, context, width, height);
+        TimelineViewport viewport = new TimelineViewport(whole, whole, whole, new ContentRole(0), false);
+        double start = viewport.getStart();
+        double end = start + viewport.getLength();
         List<ArrangerClip> lanes = lanes();
         for (int row = 0; row < lanes.size(); row++) {
             g.save();
@@ -193,7 +324,7 @@ public class TimelineWidget implements ControllerHost {
                 }
             }
         }.paint(g);
-        new PlayheadRenderer(new TrackView(null, -1, context, width, height)).draw(g,
+        new PlayheadRenderer(whole).draw(g,
                 document.getTransport().getPlayhead().getPosition());
         if (bandStart != null) {
             DoubleRectangle band = band();
@@ -206,28 +337,75 @@ public class TimelineWidget implements ControllerHost {
 
     private void paintLane(Graphics g, ArrangerClip track, int row, double start, double end) {
         TrackView view = view(track, row);
+        List<TimelineItem> clips = track.getContent().getTimeline().getChildren();
         g.rectangle(0, 0, width, LANE_HEIGHT);
-        g.setColor(view.getBackgroundColor().resolve(view));
-        g.fill();
+        Color background = view.getBackgroundColor().resolve(view);
+        new GradientFillRenderer(view, background, false, false, !track.isEnabled(), false).paint(g, background);
         g.rectangle(0, LANE_HEIGHT - 1, width, 1);
         g.setColor(SEPARATOR);
         g.fill();
         new EdgeOverlayRenderer(g, view, context, paintContext, laneBounds(), 0, BODY_HEIGHT, List.of())
                 .paintClips(track, row, start, end);
-        for (TimelineItemRenderer renderer : clipRenderers(g, view)) {
+        EnvelopeRenderer levels = new EnvelopeRenderer(g, view, context, paintContext, laneBounds(), null, BODY_HEIGHT,
+                LANE_HEIGHT - BODY_HEIGHT, false);
+        levels.setFillVisible(true);
+        levels.drawItems(clips, start, end);
+        for (TimelineItemRenderer renderer : clipRenderers(g, view, track)) {
             renderer.paintClips(track, row, start, end);
         }
-        for (TimelineItem item : track.getContent().getTimeline().getChildren()) {
-            if (item instanceof ClipPointAudio && ((ClipPointAudio) item).getSample() != null) {
-                paintWaveform(g, view, (ClipPointAudio) item);
-            }
-            new ItemLabelRenderer(g, view, context, paintContext, laneBounds(), true).paintEntries((ClipPoint) item, start,
-                    end);
+        for (TimelineItem item : clips) {
+            paintClip(g, view, track, (ClipPoint) item, start, end);
         }
+        new MarkerLaneRenderer(g, view, context, paintContext, 0,
+                clips.stream().mapToInt(TimelineItem::getColorIndex).max().orElse(0), laneBounds())
+                .paintClips(track, row, start, end);
         if (!track.getTrack().getPoints().isEmpty()) {
-            new AutomationCurveRenderer(g, view, context, context, paintContext, laneBounds(), false, null, 0, LANE_HEIGHT)
+            new DimmableItemRenderer(g, track, view, context, context, paintContext, laneBounds(), false, null, false, null)
                     .paint(track.getTrack(), track, null, null, start, end);
+            new EventRangeRenderer(g, view, context, paintContext, laneBounds()).paintClips(track, row, start, end);
+            markRenderer(g, view).paintHandles(track.getTrack(), track, null, null, row, start, end);
+            new StretchRenderer(g, view, context, paintContext, laneBounds(), 0, LANE_HEIGHT - 4, 4)
+                    .paintHandles(track.getTrack(), track, null, null, row, start, end);
         }
+    }
+
+    /**
+     * Paints what the clip holds: its recording; its regions (filled, boxed, outlined while selected,
+     * with a handle); its envelopes and their points; the notes of a selected note clip, from where
+     * its content starts; its markers (as arrows on an audio clip) and their labels, from its start.
+     */
+    private void paintClip(Graphics g, TrackView view, ArrangerClip track, ClipPoint clip, double start, double end) {
+        if (clip instanceof ClipPointAudio && ((ClipPointAudio) clip).getSample() != null) {
+            paintWaveform(g, view, (ClipPointAudio) clip);
+        }
+        List<ClipRegion> regions = clip.getTimeRange().getRegions();
+        new FillRenderer(g, clip, view, context, paintContext, laneBounds()).drawRanges(regions, start, end);
+        for (ClipRegion region : regions) {
+            new RangeBoxRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, LANE_HEIGHT - BODY_HEIGHT, region)
+                    .drawRanges(List.of(region), start, end);
+            new SelectionStateRenderer(view, region, view).paint(g);
+        }
+        HandleRenderer handles = new HandleRenderer(g, view, context, paintContext, laneBounds());
+        handles.setHandleColor(clip.getColor());
+        handles.paintItems(regions, start, end);
+        envelopeRenderer(g, view, clip).drawItems(clip.getTimeRange().getEnvelopes(), start, end);
+        for (ClipEnvelope envelope : clip.getTimeRange().getEnvelopes()) {
+            envelopePointRenderer(g, view, track, clip, envelope.getStart()).paint(envelope.getAutomation(), track, clip,
+                    clip, start - envelope.getStart(), end - envelope.getStart());
+        }
+        double origin = clip.getStart() - clip.getOffset();
+        if (clip instanceof ClipPointNote && clip.isSelected()) {
+            new NoteRenderer(g, view, from(origin), paintContext, contentBounds())
+                    .paintItems(clip.getTimeRange().getEvents(), start - origin, end - origin);
+        }
+        TimelineContext from = from(clip.getStart());
+        double in = start - clip.getStart();
+        double out = end - clip.getStart();
+        if (clip instanceof ClipPointAudio) {
+            new WarpMarkerRenderer(g, view, from, paintContext, laneBounds())
+                    .paintItems(clip.getTimeRange().getMarkers().getItems(), in, out);
+        }
+        new ItemLabelRenderer(g, view, from, paintContext, laneBounds(), true).paintEntries(clip, in, out);
     }
 
     /** The clip's recording across the clip, below its body. */
@@ -262,14 +440,19 @@ public class TimelineWidget implements ControllerHost {
             DoublePoint at = new DoublePoint(x, y - laneTop(row));
             Object item = itemAt(track, view(track, row), row, at);
             AutomationPoint bent = item == null ? curveAt(track, at) : null;
-            if (item instanceof AutomationPoint) {
+            if (track.getTrack().getPoints().contains(item)) {
                 startMove(track, view(track, row), (AutomationPoint) item);
                 return;
             } else if (bent != null) {
                 startCurvature(track, bent, x, y);
                 return;
-            } else if (item instanceof Item) {
+            } else if (item instanceof ClipPoint) {
                 controller.handleItem((Item) item);
+                refresh();
+                return;
+            } else if (item instanceof Item) {
+                getSelectionSource().clear();
+                getSelectionSource().add((Item) item);
                 refresh();
                 return;
             }
@@ -352,22 +535,108 @@ public class TimelineWidget implements ControllerHost {
         }
     }
 
-    /** The item at the point of the lane: an automation point's handle, else a clip; null for none. */
+    /** The item at the point of the lane, the first that visitLane finds; null for none. */
     private Object itemAt(ArrangerClip track, TrackView view, int row, DoublePoint at) {
-        TimelineItemRenderer points = pointRenderer(view);
-        ItemLayoutState state = new ItemLayoutState(points, at, view);
-        points.visitHandles(state, track.getTrack(), track, null, null, row, xToTime(0), xToTime(width));
-        if (state.getItem() != null) {
-            return state.getResolvedItem();
+        Object[] found = new Object[1];
+        visitLane(track, row, renderer -> new ItemLayoutState(renderer, at, view),
+                state -> (found[0] = handleOf(((ItemLayoutState) state).getItem())) != null);
+        return found[0];
+    }
+
+    /** The handle a hit stands for, or the hit itself. */
+    private static Object handleOf(Object hit) {
+        return hit instanceof HandleWrapper ? ((HandleWrapper) hit).getHandle() : hit;
+    }
+
+    /**
+     * Visits what can be hit in the lane with a visitor made for each renderer, in the order a click
+     * tries it, until done says so: the track's points and their marks; of each clip, its marker
+     * labels, markers, region handles, the notes of a selected note clip and its envelope points; the
+     * clip bodies; the clips' regions and envelopes; then the fades, overlapping edges and boxes of
+     * the clips; then the clips as their renderers hit them, a clip's whole column last.
+     */
+    private void visitLane(ArrangerClip track, int row, Function<TimelineItemRenderer, LayoutVisitor> visitorFor,
+            Predicate<LayoutVisitor> done) {
+        TrackView view = view(track, row);
+        double start = xToTime(0);
+        double end = xToTime(width);
+        BiPredicate<TimelineItemRenderer, Consumer<LayoutVisitor>> tries = (renderer, visit) -> {
+            LayoutVisitor visitor = visitorFor.apply(renderer);
+            visit.accept(visitor);
+            return done.test(visitor);
+        };
+        Renderer points = pointRenderer(view);
+        MarkerRenderer marks = markRenderer(null, view);
+        if (tries.test(points, v -> points.visitPoints(v, track.getTrack(), null, start, end))
+                || tries.test(marks, v -> marks.visitHandles(v, track.getTrack(), track, null, null, row, start, end))) {
+            return;
         }
-        for (TimelineItemRenderer clips : clipRenderers(null, view)) {
-            state = new ItemLayoutState(clips, at, view);
-            clips.visitClips(state, track, row, xToTime(0), xToTime(width));
-            if (state.getItem() != null) {
-                return state.getItem();
+        List<TimelineItem> clips = track.getContent().getTimeline().getChildren();
+        for (TimelineItem item : clips) {
+            ClipPoint clip = (ClipPoint) item;
+            TimelineContext from = from(clip.getStart());
+            double in = start - clip.getStart();
+            double out = end - clip.getStart();
+            ItemLabelRenderer labels = new ItemLabelRenderer(null, view, from, paintContext, laneBounds(), true);
+            WarpMarkerRenderer markers = new WarpMarkerRenderer(null, view, from, paintContext, laneBounds());
+            HandleRenderer handles = new HandleRenderer(null, view, context, paintContext, laneBounds());
+            double origin = clip.getStart() - clip.getOffset();
+            NoteRenderer notes = new NoteRenderer(null, view, from(origin), paintContext, contentBounds());
+            if (tries.test(labels, v -> labels.visitEntries(v, clip))
+                    || clip instanceof ClipPointAudio && tries.test(markers,
+                            v -> markers.visitItems(v, clip.getTimeRange().getMarkers().getItems(), in, out))
+                    || tries.test(handles, v -> handles.visitItems(v, clip.getTimeRange().getRegions(), start, end))
+                    || clip instanceof ClipPointNote && clip.isSelected()
+                            && tries.test(notes, v -> notes.visitItems(v, clip.getTimeRange().getEvents(), start - origin,
+                                    end - origin))) {
+                return;
+            }
+            for (ClipEnvelope envelope : clip.getTimeRange().getEnvelopes()) {
+                Renderer envelopePoints = envelopePointRenderer(null, view, track, clip, envelope.getStart());
+                if (tries.test(envelopePoints, v -> envelopePoints.visitPoints(v, envelope.getAutomation(), clip,
+                        start - envelope.getStart(), end - envelope.getStart()))) {
+                    return;
+                }
             }
         }
-        return null;
+        ClipBodyRenderer bodies = new ClipBodyRenderer(null, view, context, paintContext, laneBounds());
+        if (tries.test(bodies, v -> bodies.visitClips(v, track, row, start, end))) {
+            return;
+        }
+        for (TimelineItem item : clips) {
+            ClipPoint clip = (ClipPoint) item;
+            FillRenderer regions = new FillRenderer(null, clip, view, context, paintContext, laneBounds());
+            BreakpointLineRenderer envelopes = envelopeRenderer(null, view, clip);
+            if (tries.test(regions, v -> regions.visitRanges(v, clip.getTimeRange().getRegions(), start, end))
+                    || tries.test(envelopes, v -> envelopes.visitTimedItems(v, clip.getTimeRange().getEnvelopes(), start, end))) {
+                return;
+            }
+        }
+        List<TimelineItem> resizable = new ArrayList<>(clips);
+        resizable.removeIf(clip -> !clip.isResizable());
+        List<TimelineItem> locked = new ArrayList<>(clips);
+        locked.removeIf(clip -> !clip.isLocked());
+        ClipEdgeRenderer fades = new ClipEdgeRenderer(null, view, context, paintContext, laneBounds(), List.of(), 0,
+                LANE_HEIGHT, true);
+        EdgeHitRenderer edges = new EdgeHitRenderer(null, view, context, paintContext, laneBounds(), List.of(), 0,
+                LANE_HEIGHT, true);
+        ClipItemRendererAlt resizing = new ClipItemRendererAlt(null, view, context, paintContext, laneBounds(), List.of(), 0,
+                LANE_HEIGHT, true);
+        ClipItemRenderer fixed = new ClipItemRenderer(null, view, context, paintContext, laneBounds(), List.of(), 0,
+                LANE_HEIGHT, true);
+        if (tries.test(fades, v -> fades.visitTimedItems(v, clips, start, end))
+                || tries.test(edges, v -> edges.visitTimedItems(v, clips, start, end))
+                || tries.test(resizing, v -> resizing.visitTimedItems(v, resizable, start, end))
+                || tries.test(fixed, v -> fixed.visitTimedItems(v, locked, start, end))) {
+            return;
+        }
+        List<TimelineItemRenderer> renderers = new ArrayList<>(clipRenderers(null, view, track));
+        renderers.add(new FlatNoteRenderer(null, view, context, paintContext, laneBounds()));
+        for (TimelineItemRenderer renderer : renderers) {
+            if (tries.test(renderer, v -> renderer.visitClips(v, track, row, start, end))) {
+                return;
+            }
+        }
     }
 
     /**
@@ -421,30 +690,22 @@ public class TimelineWidget implements ControllerHost {
                 Math.abs(bandEnd.getX() - bandStart.getX()), Math.abs(bandEnd.getY() - bandStart.getY()));
     }
 
-    /** The clips and automation points the band meets, each once. */
+    /** What the band meets (clips, automation points, regions, markers, ...), each once. */
     private List<Item> collect(DoubleRectangle band) {
         List<Item> hits = new ArrayList<>();
         List<ArrangerClip> lanes = lanes();
         for (int row = 0; row < lanes.size(); row++) {
             DoubleRectangle rect = new DoubleRectangle(band.getX(), band.getY() - laneTop(row), band.getWidth(),
                     band.getHeight());
-            ArrangerClip track = lanes.get(row);
-            TrackView view = view(track, row);
-            TimelineItemRenderer points = pointRenderer(view);
-            HitCollector collector = new HitCollector(points, rect);
-            points.visitHandles(collector, track.getTrack(), track, null, null, row, xToTime(0), xToTime(width));
-            List<Object> found = new ArrayList<>(collector.getHits());
-            for (TimelineItemRenderer clips : clipRenderers(null, view)) {
-                collector = new HitCollector(clips, rect);
-                clips.visitClips(collector, track, row, xToTime(0), xToTime(width));
-                found.addAll(collector.getHits());
-            }
-            for (Object hit : found) {
-                Object item = hit instanceof HandleWrapper ? ((HandleWrapper) hit).getHandle() : hit;
-                if (item instanceof Item && !hits.contains(item)) {
-                    hits.add((Item) item);
+            visitLane(lanes.get(row), row, renderer -> new HitCollector(renderer, rect), collector -> {
+                for (Object hit : ((HitCollector) collector).getHits()) {
+                    Object item = handleOf(hit);
+                    if (item instanceof Item && !hits.contains(item)) {
+                        hits.add((Item) item);
+                    }
                 }
-            }
+                return false;
+            });
         }
         return hits;
     }

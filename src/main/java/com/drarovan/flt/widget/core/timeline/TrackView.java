@@ -9,8 +9,10 @@ import unnamed.Color;
 import unnamed.ColorScheme;
 import unnamed.FocusState;
 import unnamed.FontCache;
+import unnamed.LayoutInfo;
 import unnamed.Marker;
 import unnamed.SimpleModel;
+import unnamed.TimeView;
 import unnamed.TrackOrTrackGroup;
 
 /**
@@ -19,7 +21,7 @@ import unnamed.TrackOrTrackGroup;
  * the renderers take (note, clip, audio, value, label and list lanes).
  */
 public class TrackView implements TimelineLayout, TimelineSku, TrackLayout, TimelineView, NoteTrackModel, NoteLaneModel,
-        ClipLaneModel, ClipModel, KeyboardModel, SimpleModel, TimelineTrack, Clip, PaintTarget {
+        ClipLaneModel, ClipModel, KeyboardModel, SimpleModel, TimelineTrack, Clip, PaintTarget, TimeView, LayoutInfo {
     private final TrackOrTrackGroup track;
     private final int trackIndex;
     private final TimelineContext context;
@@ -96,6 +98,18 @@ public class TrackView implements TimelineLayout, TimelineSku, TrackLayout, Time
     @Override
     public double toX(double time) {
         return context.timeToX(time);
+    }
+
+    /** The time at the lane's left edge. */
+    @Override
+    public double getVisibleStart() {
+        return context.xToTime(0);
+    }
+
+    /** The time the lane's width spans. */
+    @Override
+    public double getVisibleLength() {
+        return context.xToTime(width) - context.xToTime(0);
     }
 
     /** The track's colour; grey for a track without one. */

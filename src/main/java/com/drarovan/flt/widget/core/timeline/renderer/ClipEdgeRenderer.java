@@ -53,7 +53,7 @@ public class ClipEdgeRenderer extends ItemRenderer {
     double px = d.getX();
     double offset = originX - originZ;
     double x = toTime(px) - offset;
-    double beat = clipItem.getEnd();
+    double beat = clipItem.getLength();
     if (!(x > beat - edgeHeight) || !(x < beat)) {
       return false;
     }

@@ -31,7 +31,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
      * Set by the subclass; decides the range check, which way the tab points and which side the
      * hit area extends.
      */
-    abstract boolean isForward();
+    protected abstract boolean isForward();
 
     @Override
     public void renderEvent(Brush brush, Lane item, ClipItem instance, Marker tag, double key, double width, double left, double top, double xOffset,
@@ -47,7 +47,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
     @Override
     protected void drawEventBody( Graphics g, Brush brush, Lane item, ClipItem instance, Marker tag, int layerId,
             double relativePackPadding, double rowPadding, double layerPadding, double width, double zoomLevel, double key,
-            boolean layered, boolean flipped, boolean disabled, boolean selected, boolean isLink, DoubleRectangle bounds)
+            boolean selected, boolean flipped, boolean disabled, boolean isLink, boolean layered, DoubleRectangle bounds)
     {
         final double fullStartX = deltaX( relativePackPadding, rowPadding );
         final double fullEndX = endpointX( item, relativePackPadding, rowPadding, zoomLevel, false );

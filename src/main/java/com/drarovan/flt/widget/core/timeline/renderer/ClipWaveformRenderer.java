@@ -272,7 +272,7 @@ public class ClipWaveformRenderer {
         minY = Math.max(minY, curMaxY);
       }
       final long mappedMaxY = Math.max(maxY, originY);
-      graphics.rectangle(x, mappedMaxY, 1L, Math.min(minY, originY + originX - 1L) - mappedMaxY);
+      graphics.rectangle(x, mappedMaxY, 1L, Math.min(minY, originY + originX - 1L) - mappedMaxY + 1L);
       graphics.fill();
     }
   }

@@ -134,7 +134,7 @@ public class HitCollector extends LayoutVisitor
     {
         assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().intersects(layer, null, null, resource,
+        if (getLaneRenderer().intersects(layer, null, (TimelineItem) goal, resource,
             0, 0, 0, bounds))
         {
             // Records the handle bound to the goal item together with the current hit context.

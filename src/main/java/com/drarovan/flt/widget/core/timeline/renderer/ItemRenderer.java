@@ -17,6 +17,7 @@ import unnamed.Model;
 import unnamed.Range;
 import unnamed.RenderContext;
 import unnamed.TimelineItem;
+import unnamed.TrackRange;
 
 /**
  * A renderer of the items of one lane band (from laneTop, laneHeight tall): each item is measured
@@ -133,11 +134,15 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
         finish();
     }
 
-    /** Visits the items drawItems draws, for a hit test. */
+    /** Visits the items drawItems draws, for a hit test: a track range as such. */
     public void visitTimedItems(LayoutVisitor visitor, List<? extends TimelineItem> items, double start, double end) {
         for (TimelineItem item : items) {
             if (item.getEnd() >= start && item.getStart() < end && isInteractive() && !visitor.isHidden()) {
-                visitor.update(item, item.getStart(), start, end, isSelected(item));
+                if (item instanceof TrackRange) {
+                    visitor.setTrackRange((TrackRange) item, item.getStart(), item);
+                } else {
+                    visitor.update(item, item.getStart(), start, end, isSelected(item));
+                }
             }
         }
     }
@@ -147,6 +152,15 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
         for (Range range : ranges) {
             if (range.getMax() >= start && range.getMin() < end && !isCancelled()) {
                 drawRange(range, range.getStart(), isSelected(range));
+            }
+        }
+    }
+
+    /** Visits the ranges drawRanges draws, for a hit test. */
+    public void visitRanges(LayoutVisitor visitor, List<? extends Range> ranges, double start, double end) {
+        for (Range range : ranges) {
+            if (range.getMax() >= start && range.getMin() < end && isInteractive() && !visitor.isHidden()) {
+                visitor.setRange(range, range.getStart(), true);
             }
         }
     }

@@ -20,6 +20,7 @@ import unnamed.ItemHandle;
 import unnamed.ItemRef;
 import unnamed.ItemState;
 import unnamed.LayerSpec;
+import unnamed.LayoutVisitor;
 import unnamed.Layout;
 import unnamed.Model;
 import unnamed.Pointer;
@@ -240,6 +241,24 @@ public abstract class Renderer extends TimelineItemRenderer {
                     false);
         }
         onDrag(start, end, event, pointer, ref, item, selected);
+    }
+
+    /**
+     * Visits the points paint paints, for a hit test: each as a handle on the item, or at its time
+     * when there is no item.
+     */
+    public void visitPoints(LayoutVisitor visitor, Event event, TimelineItem item, double start, double end) {
+        for (Object point : event.getPoints()) {
+            ItemHandle handle = (ItemHandle) point;
+            double time = handle.getPosition(getLayoutSpec(event));
+            if (time >= start && time <= end && isInteractive() && !visitor.isHidden()) {
+                if (item != null) {
+                    visitor.updateHandleState(handle, time, item, start, end);
+                } else {
+                    visitor.updateHandle(handle, time, start, end);
+                }
+            }
+        }
     }
 
     /** A handle's box: the row height square around it. */

@@ -66,10 +66,10 @@ public class ResizableItemRenderer extends ListClipRenderer {
          if (fadeLength > 0.0D) {
             double pointX = point.getX();
             // Subtracting this offset makes pointTime relative to the clip, so it is comparable
-            // with getEndTime and fadeLength.
+            // with the clip's length and fadeLength.
             double offset = x - scroll;
             double pointTime = this.toTime(pointX) - offset;
-            double endTime = region.getEnd();
+            double endTime = region.getLength();
             // only the fade section at the end of the clip can be hit
             if (pointTime > endTime - fadeLength && pointTime < endTime) {
                // The hit box extends radius to each side of the pointer and grows with zoom.

@@ -49,8 +49,7 @@ public class StretchRenderer extends ValueBarRenderer
             g.lineTo(left, top + height);
             g.lineTo(left, top);
             g.closePath();
-            
-            
+            g.fill();
         }
     }
     

@@ -421,6 +421,15 @@ public abstract class TimelineItemRenderer {
         }
     }
 
+    /** Visits the items paintItems paints, for a hit test. */
+    public void visitItems(LayoutVisitor visitor, List<? extends PaintItem> items, double start, double end) {
+        for (PaintItem item : inTimeOrder(items, start, end)) {
+            if (isInteractive() && !visitor.isHidden() && !isHidden(item, getItemStart(item))) {
+                visitor.setTrackItem(item, getItemStart(item), item instanceof ItemState ? (ItemState) item : null);
+            }
+        }
+    }
+
     /** Paints the entries of the lane from start to end, telling a lane view listener which lane it is. */
     public void paintEntries(StateLane lane, double start, double end) {
         if (this instanceof LaneViewListener) {
@@ -434,6 +443,15 @@ public abstract class TimelineItemRenderer {
         }
         if (this instanceof LaneViewListener) {
             ((LaneViewListener) this).clearLane(start, end, lane);
+        }
+    }
+
+    /** Visits the entries of the lane that paintEntries paints, for a hit test. */
+    public void visitEntries(LayoutVisitor visitor, StateLane lane) {
+        for (int i = 0; i < lane.size() && isInteractive() && !visitor.isHidden(); i++) {
+            if (!isHidden(lane.get(i), lane.get(i).getPosition())) {
+                visitor.updateCue(lane.get(i));
+            }
         }
     }
 

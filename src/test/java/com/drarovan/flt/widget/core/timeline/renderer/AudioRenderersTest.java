@@ -33,14 +33,14 @@ class AudioRenderersTest extends Lanes {
     private static final Color[] WHITE = {Color.WHITE};
     private static final Color[] BLUE = {new Color(0, 0, 1)};
 
-    /** One second at 8000 frames a second: the left channel a square wave of 0.5, the right one of 0.25. */
+    /** One second at 8000 frames a second: the left channel a square wave of 0.5, the right one steady at 0.25. */
     private static File wave(Path folder) throws IOException {
         AudioFormat format = new AudioFormat(8000, 16, 2, true, false);
         byte[] data = new byte[8000 * 4];
         for (int frame = 0; frame < 8000; frame++) {
             int sign = frame / 10 % 2 == 0 ? 1 : -1;
             short left = (short) (sign * 16384);
-            short right = (short) (sign * 8192);
+            short right = 8192;
             data[frame * 4] = (byte) left;
             data[frame * 4 + 1] = (byte) (left >> 8);
             data[frame * 4 + 2] = (byte) right;
@@ -53,7 +53,7 @@ class AudioRenderersTest extends Lanes {
     }
 
     @Test
-    void twoChannelsAreTwoBandsThreePixelsApartThroughLockedPixelsAndAsVectors(@TempDir Path folder)
+    void aSquareChannelIsABandAndASteadyOneALineBelowItThroughLockedPixelsAndAsVectors(@TempDir Path folder)
             throws IOException {
         AudioFile sample = new AudioFile(wave(folder));
         Canvas vectors = new Canvas(200, 60);
@@ -66,9 +66,9 @@ class AudioRenderersTest extends Lanes {
                 assertEquals(0, c.alpha(50, 3));
                 assertEquals(c.expected(BLUE[0]), c.pixel(50, 14));
                 assertEquals(0, c.alpha(50, 25));
-                assertEquals(0, c.alpha(50, 38));
-                assertEquals(c.expected(BLUE[0]), c.pixel(50, 45));
-                assertEquals(0, c.alpha(50, 52));
+                assertEquals(0, c.alpha(50, 40));
+                assertEquals(c.expected(BLUE[0]), c.pixel(50, 41));
+                assertEquals(0, c.alpha(50, 42));
                 assertEquals(0, c.alpha(150, 14));
             }
         } finally {

@@ -76,7 +76,7 @@ class LaneRenderersTest extends Lanes {
         return new ClipLaneRenderer(canvas.g, view, context, paint, bounds, 10, 8, java.util.List.of(track.getContent()
                 .getTimeline().getChildren().get(0))) {
             @Override
-            boolean isForward() {
+            protected boolean isForward() {
                 return true;
             }
 
