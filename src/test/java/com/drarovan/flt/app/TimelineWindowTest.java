@@ -128,6 +128,14 @@ class TimelineWindowTest {
         return clip;
     }
 
+    /** Gives the clip an envelope over it that rises from 0.3 to 0.7 between the times from its start. */
+    private static ClipEnvelope rising(ClipPoint clip, double from, double to) {
+        ClipEnvelope envelope = new ClipEnvelope(clip.getStart(), clip.getLength());
+        envelope.getAutomation().getPoints().addAll(List.of(new AutomationPoint(from, 0.3), new AutomationPoint(to, 0.7)));
+        clip.getTimeRange().add(envelope);
+        return envelope;
+    }
+
     /** Waits until the pixel is no longer what it was. */
     private void waitForChange(int x, int y, String before) throws InterruptedException {
         waitFor(() -> !pixel(x, y).equals(before));
@@ -244,6 +252,7 @@ class TimelineWindowTest {
         Thread.sleep(300);
         assertEquals(List.of(), controller.getModel());
     }
+
     @Test
     void clipsShowTheirFadeRampAndTrimHandlesRawAnchorEdgesTemplateStripContentStartsArmedNotesAndLevels()
             throws Exception {
@@ -267,7 +276,7 @@ class TimelineWindowTest {
 
     @Test
     void regionsEnvelopesNotesAndMarkersArePaintedWithTheirClipsAndAClickOrABandSelectsThem() throws Exception {
-        TimelineItem[] items = new TimelineItem[4];
+        TimelineItem[] items = new TimelineItem[5];
         start(document -> {
             ClipPoint notes = clip(track(document, 0), 1, 4);
             items[0] = notes;
@@ -276,6 +285,7 @@ class TimelineWindowTest {
             items[2] = new ClipMarker(2);
             notes.getState().add((ClipMarker) items[2]);
             items[3] = rising(notes, 0, 4);
+            items[4] = notes.getTimeRange().getEvents().get(0);
             document.getSelectionModel().add(notes);
             ClipPointAudio audio = ClipPointAudio.create(1, 4);
             audio.getState().add(new ClipMarker(1));
@@ -285,6 +295,8 @@ class TimelineWindowTest {
         // envelope point of the selected clip; the audio clip's marker and its label.
         assertEquals(List.of("a9641f", "464746", "0e1b11", "0f2314", "4cb366", "a69f40", "242424", "808080"),
                 XClient.pixels(Integer.parseInt(id), 80, 96, 100, 31, 102, 57, 76, 27, 64, 67, 39, 87, 82, 205, 83, 121));
+        click(80, 50);
+        waitFor(() -> document.getSelectionModel().getItems().equals(List.of(items[4])));
         click(110, 105);
         waitFor(() -> document.getSelectionModel().getItems().equals(List.of(items[1])));
         waitForChange(119, 47, "282828");
@@ -296,13 +308,14 @@ class TimelineWindowTest {
     }
 
     @Test
-    void envelopePointsArePaintedByTheRendererOfTheirClipsKindAndState() throws Exception {
+    void envelopePointsArePaintedByTheRendererOfTheirClipsKindAndStateAndAClickSelectsOne() throws Exception {
+        AutomationPoint[] point = new AutomationPoint[1];
         start(document -> {
             ArrangerClip keys = track(document, 0);
             rising(clip(keys, 1, 2), 0.5, 1.5);
             ClipPoint locked = clip(keys, 4, 2);
             locked.setLock(() -> true);
-            rising(locked, 0.5, 1.5);
+            point[0] = rising(locked, 0.5, 1.5).getAutomation().getPoints().get(0);
             ClipPoint selected = clip(keys, 7, 2);
             rising(selected, 0.5, 1.5);
             document.getSelectionModel().add(selected);
@@ -324,6 +337,8 @@ class TimelineWindowTest {
         assertEquals(List.of("2e6c3e", "7a9c60", "a69f40", "396a46", "4d6c9a", "e99c94", "4cb266", "4cb366", "6f2d36"),
                 XClient.pixels(Integer.parseInt(id), 79, 70, 177, 87, 297, 88, 57, 187, 87, 175, 97, 288, 175, 272, 402,
                         251, 538, 288));
+        click(180, 90);
+        waitFor(() -> document.getSelectionModel().getItems().equals(List.of(point[0])));
     }
 
     @Test
@@ -366,12 +381,5 @@ class TimelineWindowTest {
         click(140, 115);
         Thread.sleep(300);
         assertEquals(List.of(), document.getSelectionModel().getItems());
-    }
-
-    private static ClipEnvelope rising(ClipPoint clip, double from, double to) {
-        ClipEnvelope envelope = new ClipEnvelope(clip.getStart(), clip.getLength());
-        envelope.getAutomation().getPoints().addAll(List.of(new AutomationPoint(from, 0.3), new AutomationPoint(to, 0.7)));
-        clip.getTimeRange().add(envelope);
-        return envelope;
     }
 }
