@@ -259,7 +259,10 @@ public class TimelineWidget implements ControllerHost {
         return new MarkerRenderer(g, view, context, paintContext, laneBounds(), 0, LANE_HEIGHT - 4, 4);
     }
 
-    /** The renderer of the envelopes of a clip: filled to the foot of the lane, highlighted when the clip is selected. */
+    /**
+     * The renderer of the envelopes of a clip: filled to the foot of the lane, highlighted when the
+     * clip is selected.
+     */
     private BreakpointLineRenderer envelopeRenderer(Graphics g, TrackView view, ClipPoint clip) {
         BreakpointLineRenderer envelopes = new BreakpointLineRenderer(g, view, context, paintContext, laneBounds(),
                 new RenderState(new AnchoredLayout(Anchor.MIN, 0), 0, LANE_HEIGHT));
@@ -273,26 +276,28 @@ public class TimelineWidget implements ControllerHost {
      * it is inactive, layered when its layer leaves it out; a note clip's are dimmed on a disabled
      * track, faded unless selected when it is locked, focused when it is selected.
      */
-    private Renderer envelopePointRenderer(Graphics g, TrackView view, ArrangerClip track, ClipPoint clip, double time) {
+    private Renderer envelopePointRenderer(Graphics g, TrackView view, ArrangerClip track, ClipPoint clip,
+            double time) {
         TimelineContext from = from(time);
+        Geometry lane = laneBounds();
         Layout layout = Application.getInstance().getLayout();
         if (clip instanceof ClipPointAudio) {
-            return clip.isLocked() ? new HighlightRenderer(g, layout, view, from, from, paintContext, laneBounds(), false, null)
-                    : !clip.isActive() ? new ThemedFillRenderer(g, layout, view, from, from, paintContext, laneBounds(), false,
-                            true, null, 0, LANE_HEIGHT)
-                    : !clip.isIncluded() ? new FilteredLayerRenderer(g, view, from, from, paintContext, laneBounds(), false, null,
-                            0, LANE_HEIGHT)
-                    : new AudioClipRenderer(g, view, from, from, paintContext, laneBounds(), null);
+            return clip.isLocked() ? new HighlightRenderer(g, layout, view, from, from, paintContext, lane, false, null)
+                    : !clip.isActive() ? new ThemedFillRenderer(g, layout, view, from, from, paintContext, lane, false, true,
+                            null, 0, LANE_HEIGHT)
+                    : !clip.isIncluded() ? new FilteredLayerRenderer(g, view, from, from, paintContext, lane, false, null, 0,
+                            LANE_HEIGHT)
+                    : new AudioClipRenderer(g, view, from, from, paintContext, lane, null);
         }
-        return !track.isEnabled() ? new InactiveItemRenderer(g, track, view, from, from, paintContext, laneBounds(), null)
-                : clip.isLocked() ? new LockableRenderer(g, view, from, from, paintContext, laneBounds(), false, null, 0,
-                        LANE_HEIGHT, getSelectionSource()::contains)
-                : clip.isSelected() ? new FocusableItemRenderer(g, layout, view, from, from, paintContext, laneBounds(), false,
-                        true, null, 0, LANE_HEIGHT, lane -> lane == clip)
-                : new SimpleAutomationRenderer(g, null, view, from, paintContext, laneBounds());
+        return !track.isEnabled() ? new InactiveItemRenderer(g, track, view, from, from, paintContext, lane, null)
+                : clip.isLocked() ? new LockableRenderer(g, view, from, from, paintContext, lane, false, null, 0, LANE_HEIGHT,
+                        getSelectionSource()::contains)
+                : clip.isSelected() ? new FocusableItemRenderer(g, layout, view, from, from, paintContext, lane, false, true,
+                        null, 0, LANE_HEIGHT, other -> other == clip)
+                : new SimpleAutomationRenderer(g, null, view, from, paintContext, lane);
     }
 
-    /** The timeline as the times of what lies from the given time count: from it. */
+    /** The timeline for times that count from the given time, as a clip's content times count from its start. */
     private TimelineContext from(double time) {
         return new TimelineContext(xToTime(0) - time, PIXELS_PER_BEAT);
     }
@@ -360,8 +365,8 @@ public class TimelineWidget implements ControllerHost {
                 clips.stream().mapToInt(TimelineItem::getColorIndex).max().orElse(0), laneBounds())
                 .paintClips(track, row, start, end);
         if (!track.getTrack().getPoints().isEmpty()) {
-            new DimmableItemRenderer(g, track, view, context, context, paintContext, laneBounds(), false, null, false, null)
-                    .paint(track.getTrack(), track, null, null, start, end);
+            new DimmableItemRenderer(g, track, view, context, context, paintContext, laneBounds(), false, null, false,
+                    null).paint(track.getTrack(), track, null, null, start, end);
             new EventRangeRenderer(g, view, context, paintContext, laneBounds()).paintClips(track, row, start, end);
             markRenderer(g, view).paintHandles(track.getTrack(), track, null, null, row, start, end);
             new StretchRenderer(g, view, context, paintContext, laneBounds(), 0, LANE_HEIGHT - 4, 4)
@@ -381,8 +386,8 @@ public class TimelineWidget implements ControllerHost {
         List<ClipRegion> regions = clip.getTimeRange().getRegions();
         new FillRenderer(g, clip, view, context, paintContext, laneBounds()).drawRanges(regions, start, end);
         for (ClipRegion region : regions) {
-            new RangeBoxRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, LANE_HEIGHT - BODY_HEIGHT, region)
-                    .drawRanges(List.of(region), start, end);
+            new RangeBoxRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, LANE_HEIGHT - BODY_HEIGHT,
+                    region).drawRanges(List.of(region), start, end);
             new SelectionStateRenderer(view, region, view).paint(g);
         }
         HandleRenderer handles = new HandleRenderer(g, view, context, paintContext, laneBounds());
@@ -608,7 +613,8 @@ public class TimelineWidget implements ControllerHost {
             FillRenderer regions = new FillRenderer(null, clip, view, context, paintContext, laneBounds());
             BreakpointLineRenderer envelopes = envelopeRenderer(null, view, clip);
             if (tries.test(regions, v -> regions.visitRanges(v, clip.getTimeRange().getRegions(), start, end))
-                    || tries.test(envelopes, v -> envelopes.visitTimedItems(v, clip.getTimeRange().getEnvelopes(), start, end))) {
+                    || tries.test(envelopes,
+                            v -> envelopes.visitTimedItems(v, clip.getTimeRange().getEnvelopes(), start, end))) {
                 return;
             }
         }
@@ -620,8 +626,8 @@ public class TimelineWidget implements ControllerHost {
                 LANE_HEIGHT, true);
         EdgeHitRenderer edges = new EdgeHitRenderer(null, view, context, paintContext, laneBounds(), List.of(), 0,
                 LANE_HEIGHT, true);
-        ClipItemRendererAlt resizing = new ClipItemRendererAlt(null, view, context, paintContext, laneBounds(), List.of(), 0,
-                LANE_HEIGHT, true);
+        ClipItemRendererAlt resizing = new ClipItemRendererAlt(null, view, context, paintContext, laneBounds(), List.of(),
+                0, LANE_HEIGHT, true);
         ClipItemRenderer fixed = new ClipItemRenderer(null, view, context, paintContext, laneBounds(), List.of(), 0,
                 LANE_HEIGHT, true);
         if (tries.test(fades, v -> fades.visitTimedItems(v, clips, start, end))
