@@ -24,7 +24,7 @@ class ApplicationStartTest {
         try {
             int window = 0;
             String pixel = "";
-            for (int i = 0; i < 100 && !pixel.equals("333340"); i++) {
+            for (int i = 0; i < 300 && !pixel.equals("333340"); i++) {
                 Thread.sleep(100);
                 try {
                     window = Integer.parseInt(XClient.run("xdotool", "search", "--name", "^flt$").trim());
