@@ -1237,8 +1237,8 @@ public final class ClipOperations
     }
 
     /**
-     * Puts copies of the tracks' clips that start from start on and before end at the reference
-     * time, keeping their distances, as one undo step.
+     * Puts copies of the tracks' clips between start and end, cut at both (a clip across a bound
+     * gives its part inside), at the reference time, keeping their distances, as one undo step.
      */
     public static void repeatClipsFirst(TrackLane trackLane, List tracks, double start, double end, TimeReference reference)
     {
@@ -1248,11 +1248,18 @@ public final class ClipOperations
             for ( ArrangerClip track : new Selection(tracks).getClips() )
             {
                 ClipTimeline timeline = track.getContent().getTimeline();
-                for ( TimelineItem clip : timeline.getEventsBetween(start, end) )
+                for ( TimelineItem item : new ArrayList<>(timeline.getChildren()) )
                 {
-                    ClipPoint copy = ((ClipPoint)clip).duplicate(CopyMode.STANDARD);
-                    copy.setStart(reference.getTime() + clip.getStart() - start);
-                    timeline.addEvent(copy);
+                    ClipPoint clip = (ClipPoint)item;
+                    double from = Math.max(start, clip.getStart());
+                    double to = Math.min(end, clip.getStart() + clip.getLength());
+                    if ( from < to )
+                    {
+                        ClipPoint copy = from == clip.getStart() && to == clip.getStart() + clip.getLength()
+                            ? clip.duplicate(CopyMode.STANDARD) : clip.part(from, to);
+                        copy.setStart(reference.getTime() + from - start);
+                        timeline.addEvent(copy);
+                    }
                 }
             }
             transaction.commit();

@@ -49,7 +49,7 @@ public abstract class ClipSelectionBase {
 
     public abstract void moveClips(List items, double delta, double position);
 
-    public abstract void removeClips(List items, double start, double end);
+    public abstract void removeClips(List items, double start, double length);
 
     public abstract void stretchClips(List items, double start, double end);
 

@@ -143,10 +143,11 @@ public class TrackLane extends CoreObject implements Attachable {
         }
     }
 
-    /** Ends the step begun last; the outermost end adds it to the history. */
+    /** Ends the step begun last; the outermost end adds it to the history and tells the views. */
     public void endStep() {
         if (--stepDepth == 0) {
             history.add(stepLabel);
+            refresh();
         }
     }
 

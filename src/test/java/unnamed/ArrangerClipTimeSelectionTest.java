@@ -137,6 +137,27 @@ class ArrangerClipTimeSelectionTest {
     }
 
     @Test
+    void duplicateAndPushRepeatsThePartOfAClipThatStartsBeforeTheRange() {
+        ArrangerClip a = track(root);
+        place(timeline(a), 1, 4, 3.5);
+
+        acts.duplicateAndPush(List.of(a), 4, 10, new ArrangerSelection(lane, 4, 10));
+        assertEquals(List.of("1.0+4.0", "10.0+1.0"), spans(timeline(a).getChildren()));
+        assertEquals(List.of(0.5), starts(((ClipPoint) timeline(a).getPointAt(10)).getTimeRange().getEvents()));
+    }
+
+    @Test
+    void theDocumentsViewsAreToldOnceWhenAnUndoStepEnds() {
+        ArrangerClip a = track(root);
+        place(timeline(a), 9, 1);
+        int[] told = new int[1];
+        lane.addView(() -> told[0]++);
+
+        acts.insertEmptyRange(List.of(a), 8, 12, new ArrangerSelection(lane, 8, 12));
+        assertEquals(1, told[0]);
+    }
+
+    @Test
     void clipEditsSplitStretchRemovePasteAndCut() {
         ArrangerClip a = track(root);
         place(timeline(a), 0, 8, 1, 3, 7);
