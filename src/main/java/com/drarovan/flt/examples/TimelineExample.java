@@ -31,8 +31,8 @@ import unnamed.TrackType;
  * starting a beat before it; and a plain one; a track "Audio" with a clip of the WAV file given as
  * the argument (two beats a second) with two markers, a locked, an inactive and a left-out audio
  * clip before it, and an automation curve that holds, runs straight and bends (an S-curve), its
- * changes compared with a rising curve; a disabled track "Off" with a note clip and a curve. Each
- * arranged clip has an envelope that rises over it.
+ * changes compared with a rising curve; a disabled track "Off" with a note clip and a curve compared
+ * with the same. Each arranged clip has an envelope that rises over it.
  */
 public final class TimelineExample {
     private TimelineExample() {
@@ -106,7 +106,8 @@ public final class TimelineExample {
         off.setEnabled(false);
         root.addTrack(off, 2);
         off.getContent().paste(List.of(rising(ClipPointNote.create(1, 3))), 0, false, false, null);
-        off.getTrack().getPoints().addAll(List.of(new AutomationPoint(0, 0.5), new AutomationPoint(8, 0.9)));
+        off.getTrack().getPoints().addAll(List.of(new AutomationPoint(0, 0.5, false, 0, rise),
+                new AutomationPoint(8, 0.9, false, 0, rise)));
         application.run();
     }
 

@@ -5,10 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.examples.TimelineExample;
+import com.drarovan.flt.sample_analysis.AudioFile;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
+import com.drarovan.flt.widget.core.timeline.renderer.AudioRenderersTest;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 import com.drarovan.x11_windowing_system.XClient;
 
+import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,12 +57,18 @@ class TimelineWindowTest {
     private void start(Consumer<TrackLane> fill) throws InterruptedException {
         System.setProperty("flt.recovery-folder", folder.resolve("recovery").toString());
         application = new Application();
-        document = application.getDocument();
-        fill.accept(document);
-        ui = new Thread(application::run);
+        fill.accept(application.getDocument());
+        run(application::run);
+    }
+
+    /** Runs the program on its own thread until the main window of the last Application made is painted. */
+    private void run(Runnable program) throws InterruptedException {
+        ui = new Thread(program);
         ui.setDaemon(true);
         ui.start();
-        waitFor(() -> application.getMainWindow() != null);
+        waitFor(() -> Application.getInstance().getMainWindow() != null);
+        application = Application.getInstance();
+        document = application.getDocument();
         id = String.valueOf(XClient.id(application.getMainWindow()));
         waitFor(() -> {
             try {
@@ -325,7 +335,7 @@ class TimelineWindowTest {
             List<ClipPoint> audio = new ArrayList<>();
             for (int i = 0; i < 4; i++) {
                 audio.add(ClipPointAudio.create(1 + 3 * i, 2));
-                rising(audio.get(i), 0.5 + i, 1 + i);
+                rising(audio.get(i), 0.5, 1.5);
             }
             audio.get(1).setLock(() -> true);
             audio.get(2).setActive(false);
@@ -334,9 +344,9 @@ class TimelineWindowTest {
         });
         // Plain, locked and selected note clips, one on a disabled track, its envelope filled; plain,
         // locked, inactive and left-out audio clips.
-        assertEquals(List.of("2e6c3e", "7a9c60", "a69f40", "396a46", "4d6c9a", "e99c94", "4cb266", "4cb366", "6f2d36"),
-                XClient.pixels(Integer.parseInt(id), 79, 70, 177, 87, 297, 88, 57, 187, 87, 175, 97, 288, 175, 272, 402,
-                        251, 538, 288));
+        assertEquals(List.of("2e6c3e", "7a9c60", "a69f40", "396a46", "4d6c9a", "e99c94", "4cb366", "4cb366", "6f2d36"),
+                XClient.pixels(Integer.parseInt(id), 79, 70, 177, 87, 297, 88, 57, 187, 87, 175, 57, 290, 177, 290, 297,
+                        290, 417, 290));
         click(180, 90);
         waitFor(() -> document.getSelectionModel().getItems().equals(List.of(point[0])));
     }
@@ -377,9 +387,105 @@ class TimelineWindowTest {
 
     @Test
     void aFadeIsHitOnlyWithinItsClip() throws Exception {
-        start(document -> clip(track(document, 0), 1, 2).setFadeLength(1));
-        click(140, 115);
-        Thread.sleep(300);
-        assertEquals(List.of(), document.getSelectionModel().getItems());
+        start(document -> {
+            ClipPoint faded = clip(track(document, 0), 1, 2);
+            faded.setFadeLength(1);
+            document.getSelectionModel().add(faded);
+        });
+        click(130, 115);
+        waitFor(() -> document.getSelectionModel().getItems().isEmpty());
+    }
+
+    @Test
+    void theStrokesAfterARegionsHandleAreSolid() throws Exception {
+        start(document -> {
+            ClipPoint clip = clip(track(document, 0), 1, 4);
+            clip.getTimeRange().add(new ClipRegion(2, 1));
+            ClipEnvelope level = new ClipEnvelope(1, 4);
+            level.getAutomation().getPoints().addAll(List.of(new AutomationPoint(0, 0.5), new AutomationPoint(4, 0.5)));
+            clip.getTimeRange().add(level);
+        });
+        // The level's curve, drawn after the handle, in its colour and not dotted into the fill below it.
+        assertEquals("2e6b3d", pixel(152, 69));
+    }
+
+    @Test
+    void theEnvelopePointsOfPlainAndLockedAudioClipsLieOnTheirEnvelopeAndAClickSelectsThem() throws Exception {
+        AutomationPoint[] points = new AutomationPoint[2];
+        start(document -> {
+            ClipPoint plain = ClipPointAudio.create(1, 2);
+            ClipPoint locked = ClipPointAudio.create(4, 2);
+            locked.setLock(() -> true);
+            points[0] = rising(plain, 0.5, 1.5).getAutomation().getPoints().get(1);
+            points[1] = rising(locked, 0.5, 1.5).getAutomation().getPoints().get(1);
+            track(document, 0).getContent().paste(List.of(plain, locked), 0, false, false, null);
+        });
+        // At 1.5 beats into each clip, at the level 0.7: 30 pixels below the lane's top.
+        click(100, 50);
+        waitFor(() -> document.getSelectionModel().getItems().equals(List.of(points[0])));
+        click(220, 53);
+        waitFor(() -> document.getSelectionModel().getItems().equals(List.of(points[1])));
+    }
+
+    @Test
+    void aClickOnAnEmptySpotBeforeANoteClipSelectsNothing() throws Exception {
+        start(document -> document.getSelectionModel().add(clip(track(document, 0), 1, 2)));
+        click(5, 24);
+        waitFor(() -> document.getSelectionModel().getItems().isEmpty());
+    }
+
+    @Test
+    void aBandSelectsOnlyInTheLanesItMeets() throws Exception {
+        start(document -> {
+            for (int row = 0; row < 3; row++) {
+                document.getSelectionModel().add(clip(track(document, row), 1, 2));
+            }
+        });
+        drag(20, 340, 160, 40);
+        waitFor(() -> document.getSelectionModel().getItems().isEmpty());
+    }
+
+    @Test
+    void aPressOnTheCurveOfASelectedPointOverAClipBendsIt() throws Exception {
+        AutomationPoint[] points = {new AutomationPoint(1, 0.2), new AutomationPoint(5, 0.8)};
+        start(document -> {
+            ArrangerClip track = track(document, 0);
+            track.getTrack().getPoints().addAll(List.of(points));
+            rising(clip(track, 2, 2), 0, 2);
+            document.getSelectionModel().add(points[0]);
+        });
+        drag(120, 70, 0, -50);
+        waitFor(() -> !document.getHistory().isEmpty());
+        assertEquals(0.5, points[0].getCurvature());
+    }
+
+    @Test
+    void anEnvelopesCurveIsDrawnOverItsOwnSpan() throws Exception {
+        start(document -> rising(clip(track(document, 0), 1, 2), 0.5, 1.5));
+        // After its last point up to the clip's end, and neither before the clip nor after it.
+        assertEquals(List.of("2e6b3d", "282828", "282828"), XClient.pixels(Integer.parseInt(id), 110, 50, 20, 90, 400, 50));
+    }
+
+    @Test
+    void anAudioClipsWaveformIsPaintedOverItsEnvelope() throws Exception {
+        File wave = AudioRenderersTest.wave(folder);
+        start(document -> {
+            ClipPointAudio audio = ClipPointAudio.create(1, 2);
+            audio.setSample(new AudioFile(wave));
+            rising(audio, 0, 2);
+            track(document, 0).getContent().paste(List.of(audio), 0, false, false, null);
+        });
+        // The steady channel's line, where the envelope's fill lies below it.
+        assertEquals("d9594c", pixel(80, 95));
+    }
+
+    @Test
+    void theExamplesDisabledTrackIsBarredWhereItsChangesDepartFromTheirComparedCurve() throws Exception {
+        String wave = AudioRenderersTest.wave(folder).getPath();
+        System.setProperty("flt.recovery-folder", folder.resolve("recovery").toString());
+        new Application(); // without a window, until the example makes its own
+        run(() -> TimelineExample.main(new String[] {wave}));
+        // The foot of the third lane, under the note clip's start.
+        assertEquals("935266", pixel(100, 318));
     }
 }

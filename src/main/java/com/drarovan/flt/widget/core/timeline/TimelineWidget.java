@@ -74,6 +74,7 @@ import unnamed.AnchoredLayout;
 import unnamed.Anchor;
 import unnamed.ArrangerClip;
 import unnamed.ArrangerClipController;
+import unnamed.AudioClip;
 import unnamed.AutomationPoint;
 import unnamed.AutomationTimeline;
 import unnamed.ClipEnvelope;
@@ -87,6 +88,7 @@ import unnamed.ContentRole;
 import unnamed.DocumentSelection;
 import unnamed.DragContext;
 import unnamed.DragEvent;
+import unnamed.Event;
 import unnamed.HandleWrapper;
 import unnamed.InputModifiers;
 import unnamed.ItemRef;
@@ -225,8 +227,8 @@ public class TimelineWidget implements ControllerHost {
                 new NoteLaneRenderer(g, view, context, paintContext, laneBounds()),
                 new ResizableItemRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, content),
                 new RampHandleRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, content),
-                new TrimHandleRenderer(g, view, context, paintContext, laneBounds(), true),
-                new TrimHandleRenderer(g, view, context, paintContext, laneBounds(), false),
+                trimHandles(g, view, true),
+                trimHandles(g, view, false),
                 new RawClipRenderer(g, view, context, paintContext, laneBounds(), BODY_HEIGHT, content, null),
                 new ShapeOverlayRenderer(g, view, context, paintContext, laneBounds(), 0, BODY_HEIGHT),
                 new FilteredRenderer(g, view, context, paintContext, laneBounds(), 0, BODY_HEIGHT, List.of(track)),
@@ -246,6 +248,18 @@ public class TimelineWidget implements ControllerHost {
                 },
                 new ColorOverrideEventRenderer(g, view, context, paintContext, laneBounds(),
                         note -> ((TimelineItem) note.getParent()).isArmed()));
+    }
+
+    /** The trim handles at the start or the end of the audio clips; other clips have none to hit. */
+    private TrimHandleRenderer trimHandles(Graphics g, TrackView view, boolean fromStart) {
+        return new TrimHandleRenderer(g, view, context, paintContext, laneBounds(), fromStart) {
+            @Override
+            public DoubleRectangle getBounds(Object item, ItemRef owner, TimelineItem timelineItem, double position,
+                    double offset, double length, long row) {
+                return item instanceof AudioClip ? super.getBounds(item, owner, timelineItem, position, offset, length, row)
+                        : null;
+            }
+        };
     }
 
     /** The renderer that hits automation points: a box around each, placed by time and value. */
@@ -282,12 +296,26 @@ public class TimelineWidget implements ControllerHost {
         Geometry lane = laneBounds();
         Layout layout = Application.getInstance().getLayout();
         if (clip instanceof ClipPointAudio) {
-            return clip.isLocked() ? new HighlightRenderer(g, layout, view, from, from, paintContext, lane, false, null)
+            // The audio renderers place values by their lane's range, 1 at its top and 0 at its foot;
+            // times they place as the other point renderers do.
+            TrackView values = new TrackView(track, view.getTrackIndex(), context, width, LANE_HEIGHT);
+            values.setValueRange(1, 0);
+            return clip.isLocked() ? new HighlightRenderer(g, layout, values, from, from, paintContext, lane, false, null) {
+                        @Override
+                        public double getPixelPosition(double time, Event event, unnamed.Item item, Layout layout) {
+                            return from.timeToX(time);
+                        }
+                    }
                     : !clip.isActive() ? new ThemedFillRenderer(g, layout, view, from, from, paintContext, lane, false, true,
                             null, 0, LANE_HEIGHT)
                     : !clip.isIncluded() ? new FilteredLayerRenderer(g, view, from, from, paintContext, lane, false, null, 0,
                             LANE_HEIGHT)
-                    : new AudioClipRenderer(g, view, from, from, paintContext, lane, null);
+                    : new AudioClipRenderer(g, values, from, from, paintContext, lane, null) {
+                        @Override
+                        public double getPixelPosition(double time, Event event, unnamed.Item item, Layout layout) {
+                            return from.timeToX(time);
+                        }
+                    };
         }
         return !track.isEnabled() ? new InactiveItemRenderer(g, track, view, from, from, paintContext, lane, null)
                 : clip.isLocked() ? new LockableRenderer(g, view, from, from, paintContext, lane, false, null, 0, LANE_HEIGHT,
@@ -375,14 +403,12 @@ public class TimelineWidget implements ControllerHost {
     }
 
     /**
-     * Paints what the clip holds: its recording; its regions (filled, boxed, outlined while selected,
-     * with a handle); its envelopes and their points; the notes of a selected note clip, from where
-     * its content starts; its markers (as arrows on an audio clip) and their labels, from its start.
+     * Paints what the clip holds: its regions (filled, boxed, outlined while selected, with a handle);
+     * its envelopes, its recording over them, and their points over each envelope's span; the notes of
+     * a selected note clip, from where its content starts; its markers (as arrows on an audio clip) and
+     * their labels, from its start.
      */
     private void paintClip(Graphics g, TrackView view, ArrangerClip track, ClipPoint clip, double start, double end) {
-        if (clip instanceof ClipPointAudio && ((ClipPointAudio) clip).getSample() != null) {
-            paintWaveform(g, view, (ClipPointAudio) clip);
-        }
         List<ClipRegion> regions = clip.getTimeRange().getRegions();
         new FillRenderer(g, clip, view, context, paintContext, laneBounds()).drawRanges(regions, start, end);
         for (ClipRegion region : regions) {
@@ -392,11 +418,17 @@ public class TimelineWidget implements ControllerHost {
         }
         HandleRenderer handles = new HandleRenderer(g, view, context, paintContext, laneBounds());
         handles.setHandleColor(clip.getColor());
+        g.save();
         handles.paintItems(regions, start, end);
+        g.restore();
         envelopeRenderer(g, view, clip).drawItems(clip.getTimeRange().getEnvelopes(), start, end);
+        if (clip instanceof ClipPointAudio && ((ClipPointAudio) clip).getSample() != null) {
+            paintWaveform(g, view, (ClipPointAudio) clip);
+        }
         for (ClipEnvelope envelope : clip.getTimeRange().getEnvelopes()) {
             envelopePointRenderer(g, view, track, clip, envelope.getStart()).paint(envelope.getAutomation(), track, clip,
-                    clip, start - envelope.getStart(), end - envelope.getStart());
+                    clip, Math.max(0, start - envelope.getStart()),
+                    Math.min(envelope.getLength(), end - envelope.getStart()));
         }
         double origin = clip.getStart() - clip.getOffset();
         if (clip instanceof ClipPointNote && clip.isSelected()) {
@@ -444,7 +476,7 @@ public class TimelineWidget implements ControllerHost {
             ArrangerClip track = lanes.get(row);
             DoublePoint at = new DoublePoint(x, y - laneTop(row));
             Object item = itemAt(track, view(track, row), row, at);
-            AutomationPoint bent = item == null ? curveAt(track, at) : null;
+            AutomationPoint bent = curveAt(track, at);
             if (track.getTrack().getPoints().contains(item)) {
                 startMove(track, view(track, row), (AutomationPoint) item);
                 return;
@@ -598,8 +630,9 @@ public class TimelineWidget implements ControllerHost {
             }
             for (ClipEnvelope envelope : clip.getTimeRange().getEnvelopes()) {
                 Renderer envelopePoints = envelopePointRenderer(null, view, track, clip, envelope.getStart());
-                if (tries.test(envelopePoints, v -> envelopePoints.visitPoints(v, envelope.getAutomation(), clip,
-                        start - envelope.getStart(), end - envelope.getStart()))) {
+                if (tries.test(envelopePoints, v -> envelopePoints.visitHandles(v, envelope.getAutomation(), track, clip,
+                        clip, row, Math.max(0, start - envelope.getStart()),
+                        Math.min(envelope.getLength(), end - envelope.getStart())))) {
                     return;
                 }
             }
@@ -703,6 +736,9 @@ public class TimelineWidget implements ControllerHost {
         for (int row = 0; row < lanes.size(); row++) {
             DoubleRectangle rect = new DoubleRectangle(band.getX(), band.getY() - laneTop(row), band.getWidth(),
                     band.getHeight());
+            if (rect.getY() >= LANE_HEIGHT || rect.getY() + rect.getHeight() <= 0) {
+                continue;
+            }
             visitLane(lanes.get(row), row, renderer -> new HitCollector(renderer, rect), collector -> {
                 for (Object hit : ((HitCollector) collector).getHits()) {
                     Object item = handleOf(hit);

@@ -29,12 +29,12 @@ import unnamed.ClipPointAudio;
 import unnamed.Color;
 
 /** Waveforms of a two-channel WAV file, and the colours of audio clips. */
-class AudioRenderersTest extends Lanes {
+public class AudioRenderersTest extends Lanes {
     private static final Color[] WHITE = {Color.WHITE};
     private static final Color[] BLUE = {new Color(0, 0, 1)};
 
     /** One second at 8000 frames a second: the left channel a square wave of 0.5, the right one steady at 0.25. */
-    private static File wave(Path folder) throws IOException {
+    public static File wave(Path folder) throws IOException {
         AudioFormat format = new AudioFormat(8000, 16, 2, true, false);
         byte[] data = new byte[8000 * 4];
         for (int frame = 0; frame < 8000; frame++) {
