@@ -435,6 +435,21 @@ class TimelineWindowTest {
     }
 
     @Test
+    void anAudioClipsTrimHandleIsHitOnlyAroundItsTime() throws Exception {
+        ClipPoint[] first = new ClipPoint[1];
+        start(document -> {
+            first[0] = ClipPointAudio.create(0, 2);
+            track(document, 0).getContent().paste(List.of(first[0], ClipPointAudio.create(2.5, 2)), 0, false, false, null);
+            document.getSelectionModel().add(first[0]);
+        });
+        // The clips span x 0 to 80 and 100 to 180; a handle reaches 6 pixels to each side of its time.
+        click(92, 25);
+        waitFor(() -> document.getSelectionModel().getItems().isEmpty());
+        click(84, 25);
+        waitFor(() -> document.getSelectionModel().getItems().equals(List.of(first[0])));
+    }
+
+    @Test
     void aBandSelectsOnlyInTheLanesItMeets() throws Exception {
         start(document -> {
             for (int row = 0; row < 3; row++) {

@@ -92,6 +92,7 @@ import unnamed.Event;
 import unnamed.HandleWrapper;
 import unnamed.InputModifiers;
 import unnamed.ItemRef;
+import unnamed.ItemState;
 import unnamed.Layer;
 import unnamed.ControllerHost;
 import unnamed.Layout;
@@ -250,9 +251,18 @@ public class TimelineWidget implements ControllerHost {
                         note -> ((TimelineItem) note.getParent()).isArmed()));
     }
 
-    /** The trim handles at the start or the end of the audio clips; other clips have none to hit. */
+    /**
+     * The trim handles at the start or the end of the audio clips, hit centred on that time as the
+     * window places it; other clips have none to hit.
+     */
     private TrimHandleRenderer trimHandles(Graphics g, TrackView view, boolean fromStart) {
         return new TrimHandleRenderer(g, view, context, paintContext, laneBounds(), fromStart) {
+            @Override
+            protected double computeX(Object item, double position, ItemRef ref, ItemState state) {
+                AudioClip clip = (AudioClip) item;
+                return timeToX(fromStart ? clip.getStart() : clip.getEnd()) - getLength(item, position) / 2;
+            }
+
             @Override
             public DoubleRectangle getBounds(Object item, ItemRef owner, TimelineItem timelineItem, double position,
                     double offset, double length, long row) {
