@@ -91,7 +91,7 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
         memoryBlock,
         bufferWidth,
         bufferHeight,
-        PixelFormat.RGB24_32
+        format
     );
     gc = display.createGC(this.windowHandle.mWindowId);
   }
