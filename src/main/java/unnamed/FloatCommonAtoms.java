@@ -369,6 +369,27 @@ public class FloatCommonAtoms extends WidgetModule {
     ChatBubbleAtom.INSTANCE.declare();
     TypingIndicatorAtom.INSTANCE.declare();
     PresenceAtom.INSTANCE.declare();
+    StatusAtom.INSTANCE.declare();
+    ProfileAtom.INSTANCE.declare();
+    UserCardAtom.INSTANCE.declare();
+    FollowAtom.INSTANCE.declare();
+    SubscribeAtom.INSTANCE.declare();
+    PaywallAtom.INSTANCE.declare();
+    CheckoutAtom.INSTANCE.declare();
+    CartAtom.INSTANCE.declare();
+    ProductAtom.INSTANCE.declare();
+    ReceiptAtom.INSTANCE.declare();
+    InvoiceAtom.INSTANCE.declare();
+    PaymentAtom.INSTANCE.declare();
+    WalletAtom.INSTANCE.declare();
+    CouponAtom.INSTANCE.declare();
+    GiftAtom.INSTANCE.declare();
+    RewardAtom.INSTANCE.declare();
+    LeaderboardAtom.INSTANCE.declare();
+    AchievementAtom.INSTANCE.declare();
+    ConfettiAtom.INSTANCE.declare();
+    AnimationAtom.INSTANCE.declare();
+    TransitionAtom.INSTANCE.declare();
 
     // Pass two starts only after every declare above has returned. Within a pass the calls run top
     // to bottom. Keep this list in the same order as the declare and finish lists, so that an
@@ -506,6 +527,27 @@ public class FloatCommonAtoms extends WidgetModule {
     ChatBubbleAtom.INSTANCE.link();
     TypingIndicatorAtom.INSTANCE.link();
     PresenceAtom.INSTANCE.link();
+    StatusAtom.INSTANCE.link();
+    ProfileAtom.INSTANCE.link();
+    UserCardAtom.INSTANCE.link();
+    FollowAtom.INSTANCE.link();
+    SubscribeAtom.INSTANCE.link();
+    PaywallAtom.INSTANCE.link();
+    CheckoutAtom.INSTANCE.link();
+    CartAtom.INSTANCE.link();
+    ProductAtom.INSTANCE.link();
+    ReceiptAtom.INSTANCE.link();
+    InvoiceAtom.INSTANCE.link();
+    PaymentAtom.INSTANCE.link();
+    WalletAtom.INSTANCE.link();
+    CouponAtom.INSTANCE.link();
+    GiftAtom.INSTANCE.link();
+    RewardAtom.INSTANCE.link();
+    LeaderboardAtom.INSTANCE.link();
+    AchievementAtom.INSTANCE.link();
+    ConfettiAtom.INSTANCE.link();
+    AnimationAtom.INSTANCE.link();
+    TransitionAtom.INSTANCE.link();
 
     // Pass three starts only after every link above has returned. When an atom's finish runs,
     // every atom in these lists has already been declared and linked.
@@ -642,5 +684,26 @@ public class FloatCommonAtoms extends WidgetModule {
     ChatBubbleAtom.INSTANCE.finish();
     TypingIndicatorAtom.INSTANCE.finish();
     PresenceAtom.INSTANCE.finish();
+    StatusAtom.INSTANCE.finish();
+    ProfileAtom.INSTANCE.finish();
+    UserCardAtom.INSTANCE.finish();
+    FollowAtom.INSTANCE.finish();
+    SubscribeAtom.INSTANCE.finish();
+    PaywallAtom.INSTANCE.finish();
+    CheckoutAtom.INSTANCE.finish();
+    CartAtom.INSTANCE.finish();
+    ProductAtom.INSTANCE.finish();
+    ReceiptAtom.INSTANCE.finish();
+    InvoiceAtom.INSTANCE.finish();
+    PaymentAtom.INSTANCE.finish();
+    WalletAtom.INSTANCE.finish();
+    CouponAtom.INSTANCE.finish();
+    GiftAtom.INSTANCE.finish();
+    RewardAtom.INSTANCE.finish();
+    LeaderboardAtom.INSTANCE.finish();
+    AchievementAtom.INSTANCE.finish();
+    ConfettiAtom.INSTANCE.finish();
+    AnimationAtom.INSTANCE.finish();
+    TransitionAtom.INSTANCE.finish();
   }
 }

@@ -29,7 +29,7 @@ class ModuleRegistrationTest {
         assertEquals(154, atoms.getEntries().size());
         assertSame(d2c.dxp, core.getEntries().get(0));
         assertStages(core, 870);
-        assertStages(atoms, 133);
+        assertStages(atoms, 154);
 
         FloatCommonAtoms.register(registry);
         assertSame(core, registry.findModule("float_core"));
