@@ -539,7 +539,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         if (clipState == SelectionState.NOT_SELECTED) {
             return SelectionState.NOT_SELECTED;
         }
-        ElementSelection selection = getCommonTrackLane(items).getPrimary().getSelectionModel().getElementSelection();
+        ElementSelection selection = getTrack(clip).getPrimary().getSelectionModel().getElementSelection();
         return selection.includes(element) ? SelectionState.IMPLICITLY_SELECTED : SelectionState.NOT_SELECTED;
     }
 

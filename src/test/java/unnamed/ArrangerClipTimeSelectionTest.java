@@ -244,6 +244,8 @@ class ArrangerClipTimeSelectionTest {
         ClipPoint clip = place(timeline(a), 0, 1);
         acts.select(selection, clip);
         assertEquals(SelectionState.IMPLICITLY_SELECTED, acts.getSelectionState(selection.getSelectedItems(), clip));
+        List twoDocuments = List.of(group, track(new TrackLane().getRootGroup()));
+        assertEquals(SelectionState.IMPLICITLY_SELECTED, acts.getSelectionState(twoDocuments, clip));
 
         acts.deselect(selection, b);
         assertEquals(List.of(a, c), selection.getSelectedItems());
