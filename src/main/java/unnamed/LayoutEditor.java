@@ -253,8 +253,8 @@ public class LayoutEditor extends LayoutEditorBase {
          if (this.hardwareSurface != null) {
             // Captured once, so every action from this menu places shapes at the spot where the
             // menu was opened.
-            final double xUnits = this.toPixels(x);
-            final double yUnits = this.toPixels(y);
+            final double xUnits = this.toUnits(x);
+            final double yUnits = this.toUnits(y);
             final Collection<HardwareControl> controls = this.hardwareSurface
                .hardwareControls().stream()
                .filter(c -> !c.isPositioned() && this.elementWithId(c.getId()) == null)

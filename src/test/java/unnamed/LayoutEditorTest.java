@@ -266,6 +266,15 @@ class LayoutEditorTest {
     }
 
     @Test
+    void atAUnitScaleOfTwoAControlIsAddedInUnitsWhereTheMenuOpened() throws Exception {
+        surface.addControl(HardwareControl.slider("s1", "Fade", true));
+        open();
+        onUi(() -> editor.unitScale = 2);
+        choose(50, 30, "Add control \u25B8", "s1");
+        assertEquals(List.of(25, 15, 50, 10), bounds("s1"));
+    }
+
+    @Test
     void addedControlsFlowLeftToRightSelectedThenAlignAndTakeTheFirstsSize() throws Exception {
         surface.addControl(new HardwareControl("k1", "Gain"));
         surface.addControl(HardwareControl.slider("v1", "Level", false));
