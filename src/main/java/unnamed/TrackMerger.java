@@ -984,7 +984,7 @@ class TrackMerger {
             var nodes = (List) entry.getValue();
 
             if (observer != null && !parent.isAttached())
-                continue;
+                observer.observe(parent);
 
             for (var node : nodes)
                 appendNode(parent, (ArrangerClip) node);
