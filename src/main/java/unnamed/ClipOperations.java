@@ -294,12 +294,13 @@ public final class ClipOperations
         {
             try
             {
-                // A failed copy is dropped, and the transaction still commits whatever was placed
-                // before the failure.
+                // A failed copy is told to the callback, and the transaction still commits whatever
+                // was placed before the failure.
                 ClipOperations.copyArrangerClipsTo(trackLane, list, target, binding, track, i, bl, callback, null);
             }
             catch ( ClipCopyException e )
             {
+                if ( callback != null ) callback.fail(e);
             }
             transaction.commit();
         }
@@ -378,12 +379,13 @@ public final class ClipOperations
         {
             try
             {
-                // A failed insert is dropped, and the transaction still commits whatever was
-                // placed before the failure.
+                // A failed insert is told to the callback, and the transaction still commits
+                // whatever was placed before the failure.
                 ClipOperations.insertTracksWithArrangerClipsAt(trackLane, groupTrack, list, target, binding, n, n2, bl, callback, null);
             }
             catch ( ClipCopyException e )
             {
+                if ( callback != null ) callback.fail(e);
             }
             transaction.commit();
         }
@@ -481,14 +483,15 @@ public final class ClipOperations
         {
             try
             {
-                // A failed copy is dropped, and the transaction still commits whatever was placed
-                // before the failure.
+                // A failed copy is told to the callback, and the transaction still commits whatever
+                // was placed before the failure.
                 ClipOperations.copyTimeSelectionTo(trackLane, track, n, list, track2, d, d2, binding, bl,
                         ClipOperations.wrapCallback(observer, callback),
                         null);
             }
             catch ( ClipCopyException e )
             {
+                if ( callback != null ) callback.fail(e);
             }
             transaction.commit();
         }
@@ -659,12 +662,15 @@ public final class ClipOperations
             return;
         }
         try {
-            // A failed insert is dropped, and the transaction still commits whatever was placed
-            // before the failure.
+            // A failed insert is told to the callback, and the transaction still commits whatever
+            // was placed before the failure.
             ClipOperations.insertTracksWithTimeSelectionAt(trackLane, list, track, d, d2, clipBinding, groupTrack, n,
                     n2, bl, callback, null);
         }
         catch (ClipCopyException e) {
+            if (callback != null) {
+                callback.fail(e);
+            }
         }
         undoableTransaction.commit();
     }
