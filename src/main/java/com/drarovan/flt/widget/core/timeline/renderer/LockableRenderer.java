@@ -25,6 +25,7 @@ import unnamed.Color;
 public class LockableRenderer extends LayerRenderer {
 
    private final ClipFilter filter;
+   private final boolean highlighted;
    private boolean visible;
 
    public LockableRenderer(final Graphics graphics, final TimelineHost timelineHost, final TimelineContext context,
@@ -34,6 +35,7 @@ public class LockableRenderer extends LayerRenderer {
       super(graphics, timelineHost, context, timelineHost2, renderContext, geometry, wantHiglighted, layerSpec,
             timeOffset, alignStart);
       this.filter = filter;
+      this.highlighted = wantHiglighted;
    }
 
    @Override
@@ -48,11 +50,8 @@ public class LockableRenderer extends LayerRenderer {
       // Refreshed on every prepare and read by applyTint and getOutlineColor; layerItem must be a
       // Lane.
       visible = ((Lane) layerItem).isVisible(filter);
-      if (!visible) {
-         // Highlighting is only ever turned on here, never cleared, so it persists into later
-         // prepares.
-         setHighlighted(true);
-      }
+      // A hidden lane is highlighted; a visible one as the renderer was made.
+      setHighlighted(highlighted || !visible);
       super.onPress(timeOffset, layerLength, event, pointerEvent, layerItem, timelineItem, skipPredraw);
    }
 

@@ -48,7 +48,7 @@ class ColourPoliciesTest extends Lanes {
     }
 
     @Test
-    void lanesTheFilterHidesAreOutlinedInactiveAndHighlightedFromThenOn() {
+    void lanesTheFilterHidesAreOutlinedInactiveAndHighlightedOnlyWhileHidden() {
         LockableRenderer lockable = new LockableRenderer(canvas.g, view, context, context, paint, bounds, false, null, 0,
                 60, lane -> lane == clip);
         paint(lockable, 2, clip, clip);
@@ -58,7 +58,7 @@ class ColourPoliciesTest extends Lanes {
         assertEquals(half(GREEN.mix(Color.HIGHLIGHT, 0.5f)), canvas.pixel(120, 30));
         assertOutline(view.getColorScheme().getInactiveColor(), 116, 30);
         paint(lockable, 8, clip, clip);
-        assertEquals(half(GREEN.mix(Color.HIGHLIGHT, 0.5f)), canvas.pixel(160, 30));
+        assertEquals(half(GREEN), canvas.pixel(160, 30));
     }
 
     @Test
