@@ -65,7 +65,7 @@ public class TrimHandleRenderer extends NoteBaseRenderer {
         if (x0 > -timeToX(5L)) {
             final Color triggerHandleColor = selected ? Color.HIGHLIGHT : basePaint;
             HandlePainter.getInstance().paint(gc, x0 + eventMargin, y0, eventMargin, triggerHandleColor,
-                    handleBackground, 1.75 * gc.getScale());
+                    triggerHandleBG, 1.75 * gc.getScale());
         }
         gc.setColor(handleBackground);
         gc.setLineWidth(2 * gc.getScale());

@@ -114,17 +114,21 @@ class LaneRenderersTest extends Lanes {
     }
 
     @Test
-    void fadeHandleIsDrawnOnlyForAFadeAndTrimHandleAtTheStartOfAnAudioClip() {
+    void fadeHandleIsDrawnOnlyForAFadeAndTrimHandleAtTheStartOfAnAudioClipDarkInsideWhenHovered() {
         ClipPoint clip = notes();
         new ResizableItemRenderer(canvas.g, view, context, paint, bounds, 10, 30).paintClips(track, 0, 0, 10);
         assertEquals(0, canvas.alpha(25, 25));
         clip.setFadeLength(1);
         new ResizableItemRenderer(canvas.g, view, context, paint, bounds, 10, 30).paintClips(track, 0, 0, 10);
         assertTrue(canvas.alpha(25, 25) > 0);
-        put(ClipPointAudio.create(6, 2));
+        ClipPointAudio audio = put(ClipPointAudio.create(6, 2));
         new TrimHandleRenderer(canvas.g, view, context, paint, bounds, true).paintClips(track, 0, 0, 10);
         assertEquals(255, canvas.alpha(122, 6));
         assertTrue(canvas.alpha(140, 6) > 0);
         assertEquals(0, canvas.alpha(140, 12));
+        paint.setHovered(audio);
+        new TrimHandleRenderer(canvas.g, view, context, paint, bounds, true).paintClips(track, 0, 0, 10);
+        assertEquals(canvas.expected(Color.HIGHLIGHT), canvas.pixel(140, 6));
+        assertEquals(51, canvas.red(121, 5));
     }
 }
