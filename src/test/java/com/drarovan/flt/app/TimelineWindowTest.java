@@ -303,7 +303,7 @@ class TimelineWindowTest {
         });
         // The envelope filled in the highlight, the region's fill, box and handle, the notes and an
         // envelope point of the selected clip; the audio clip's marker and its label.
-        assertEquals(List.of("a9641f", "464746", "0e1b11", "0f2314", "4cb366", "a69f40", "242424", "808080"),
+        assertEquals(List.of("a9641f", "464746", "0e1b11", "0f2314", "4cb366", "a69f40", "3b854e", "808080"),
                 XClient.pixels(Integer.parseInt(id), 80, 96, 100, 31, 102, 57, 76, 27, 64, 67, 39, 87, 82, 205, 83, 121));
         click(80, 50);
         waitFor(() -> document.getSelectionModel().getItems().equals(List.of(items[4])));

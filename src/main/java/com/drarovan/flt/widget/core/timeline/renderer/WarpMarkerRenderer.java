@@ -45,11 +45,12 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
         // Rounding and then adding 0.5 puts the vertical edge on a pixel centre for the 1 px line.
         final double xStart = TimeConverter.snapToPixel(left) + 0.5;
         final long height2 = timeToX(10);
-        // Two triangles are traced: first inset by 0.5 px, then at full size, with dark and a 1 px
-        // line set for the stroke.
+        // Two triangles are traced: first inset by 0.5 px and filled bright, then at full size,
+        // with dark and a 1 px line set for the stroke.
         drawArrow(g, xStart, y, height2, height, 0.5, 0);
         g.setColor(bright);
         g.closePath();
+        g.fill();
         drawArrow(g, xStart, y, height2, height, 0, 0);
         g.setLineWidth(1);
         g.setColor(dark);

@@ -69,11 +69,12 @@ class MarkRenderersTest extends Lanes {
     }
 
     @Test
-    void warpMarkerIsAnArrowOutlinedNearBlack() {
+    void warpMarkerIsAnArrowOutlinedNearBlackAndFilledInItsColourDarkened() {
         ClipMarker marker = new ClipMarker(1);
         clip.getState().add(marker);
         new WarpMarkerRenderer(canvas.g, view, context, paint, bounds).paintItems(List.of(marker), 0, 10);
         assertEquals(canvas.expected(new Color(0.08f, 0.08f, 0.08f)), canvas.pixel(20, 30));
+        assertEquals(canvas.expected(marker.getColor().mix(Color.BLACK, 0.1f)), canvas.pixel(23, 30));
         assertTrue(canvas.alpha(29, 29) > 0);
         assertEquals(0, canvas.alpha(25, 5));
     }
