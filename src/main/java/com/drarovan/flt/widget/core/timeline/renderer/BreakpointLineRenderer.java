@@ -132,20 +132,20 @@ public class BreakpointLineRenderer extends PaintRenderer {
         // inactive colour until a point sets another.
         Color prevColor = paint2.compositeOver(paint3);
 
-        final boolean inRecord = highlighted;
-
         // The path starts on the baseline below the first point.
         gc.moveTo(prevX, zeroX);
         for (int j = 0; j < xPoints.size(); j++) {
             final double x = xPoints.get(j) + xItemOff;
             final double y1 = yPoints.get(j);
             final boolean active = activePoints.get(j);
+            final boolean inRecord = inPoints.get(j);
             // A state change closes the area filled so far and starts a new one
             if (active != prevActive || inRecord != prevIn) {
                 gc.setColor(prevColor);
                 gc.lineTo(prevX, zeroX);
                 gc.fill();
                 gc.moveTo(prevX, zeroX);
+                gc.lineTo(prevX, TimeConverter.toPixels(track.getHeight(), yPoints.get(j - 1), (int) (gc.getScale() * 4)));
             }
 
             prevX = timeToX(x);

@@ -61,7 +61,7 @@ class AutomationRenderersTest extends Lanes {
     }
 
     @Test
-    void breakpointFillTakesTheColourOfTheItemsState() {
+    void breakpointFillTakesTheColourOfTheItemsStateAndHighlightsOnlyWithinTheStatesRange() {
         ClipEnvelope envelope = new ClipEnvelope(1, 4);
         envelope.getAutomation().getPoints().addAll(List.of(new AutomationPoint(0, 0.5), new AutomationPoint(4, 0.5)));
         RenderState state = new RenderState(new AnchoredLayout(Anchor.MIN, 0), 0, 10);
@@ -78,6 +78,11 @@ class AutomationRenderersTest extends Lanes {
         assertNotEquals(active, inactive);
         assertNotEquals(active, canvas.pixel(50, 45));
         assertEquals(255, canvas.alpha(50, 45));
+        renderer = new BreakpointLineRenderer(canvas.g, view, context, paint, bounds,
+                new RenderState(new AnchoredLayout(Anchor.MIN, 0), 0, 3));
+        renderer.setHighlighted(true);
+        renderer.drawItems(List.of(envelope), 0, 10);
+        assertEquals(active, canvas.pixel(50, 45));
     }
 
     @Test
