@@ -104,9 +104,8 @@ public class BreakpointLineRenderer extends PaintRenderer {
         final ThemeColor deactiveColor = offScheme.getLineColor();
 
 
-        getStartOffset(item, model);
         drawSegments(gc, track, xPoints, yPoints, inPoints, activePoints,
-            prevActive, prevIn, zeroX, inColor, activeColor, deactiveColor, 0);
+            prevActive, prevIn, zeroX, inColor, activeColor, deactiveColor, getStartOffset(item, model));
     }
 
     protected double getStartOffset(final ItemState item, final RenderState highlightFlags) {
