@@ -280,7 +280,7 @@ class TimelineWindowTest {
         // strip, the end line of a clip body, the template's strip, the armed clip's note, the trim
         // line and level box of the audio clip, the faded clip's level line, and the lane.
         assertEquals(List.of("4cb366", "4cb366", "4cb366", "4cb366", "191919", "a69f40", "357d47", "cb564b", "27392b",
-                "95a499", "282828"), XClient.pixels(Integer.parseInt(id), 40, 80, 130, 80, 248, 80, 245, 118, 199, 31, 41,
+                "758479", "282828"), XClient.pixels(Integer.parseInt(id), 40, 80, 130, 80, 248, 80, 245, 118, 199, 31, 41,
                 22, 381, 72, 40, 126, 80, 179, 180, 80, 700, 70));
     }
 

@@ -24,7 +24,7 @@ public class DualColorOutlineRenderer extends OutlineRenderer {
       ClipRegion source = parent != null ? (ClipRegion)parent : clip;
       boolean startLinked = EdgeLinks.isLinked(source, true, this.context);
       boolean endLinked = EdgeLinks.isLinked(source, false, this.context);
-      Color normal = ItemColors.clipColor(clip, this.model, true, false, this.dimmed, this.recording, this.hovered);
+      Color normal = ItemColors.clipColor(clip, this.model, this.selected, false, this.dimmed, this.recording, this.hovered);
       Color highlight = ItemColors.clipColor(clip, this.model, this.selected, true, this.dimmed, this.recording, this.hovered);
       // A linked edge is drawn in the highlight colour and an unlinked edge in the normal colour.
       this.startColor = startLinked ? highlight : normal;
