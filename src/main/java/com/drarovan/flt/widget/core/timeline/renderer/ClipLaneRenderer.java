@@ -72,7 +72,9 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             // clip drawing
 
             g.save();
+            g.setColor(backgroundColor);
             g.rectangle(minX, bounds.getY(), maxX - minX, bounds.getHeight());
+            g.fill();
             g.newPath();
             
             // event meta drawing (triangle and value bar)

@@ -89,10 +89,11 @@ class LaneRenderersTest extends Lanes {
     }
 
     @Test
-    void clipLaneDrawsATabAndADashedValueBarWhoseColourFollowsTheClipsSelection() {
+    void clipLaneFillsTheContentBeforeTheClipAndDrawsATabAndADashedValueBarWhoseColourFollowsTheClipsSelection() {
         ClipPoint clip = notes();
         clip.setOffset(3);
         clipLane().paintClips(track, 0, 0, 10);
+        assertEquals(canvas.expected(GREEN), canvas.pixel(10, 13));
         assertTrue(canvas.alpha(27, 10) > 0);
         assertEquals(255, canvas.alpha(20, 13));
         assertEquals(0, canvas.alpha(23, 12));
