@@ -67,7 +67,7 @@ public class RangeBoxRenderer extends PaintRenderer implements Interactive {
          final boolean isPlaying, final boolean isAlt, final boolean isActive, final double in1, final double in2,
          final double in3) {
       // The inner box is width minus 4 wide, so width must exceed 4 and height be at least 2.
-      if (!(width > 2 * 2 && height >= 2)) {
+      if (!(width > 4 && height >= 2)) {
          return;
       }
       final boolean isRangeSelected = isSelected(range);
