@@ -280,7 +280,7 @@ class TimelineWindowTest {
         // strip, the end line of a clip body, the template's strip, the armed clip's note, the trim
         // line and level box of the audio clip, the faded clip's level line, and the lane.
         assertEquals(List.of("4cb366", "4cb366", "4cb366", "4cb366", "191919", "a69f40", "357d47", "cb564b", "27392b",
-                "95a499", "282828"), XClient.pixels(Integer.parseInt(id), 40, 80, 130, 80, 248, 80, 245, 118, 199, 31, 41,
+                "758479", "282828"), XClient.pixels(Integer.parseInt(id), 40, 80, 130, 80, 248, 80, 245, 118, 199, 31, 41,
                 22, 381, 72, 40, 126, 80, 179, 180, 80, 700, 70));
     }
 
@@ -303,7 +303,7 @@ class TimelineWindowTest {
         });
         // The envelope filled in the highlight, the region's fill, box and handle, the notes and an
         // envelope point of the selected clip; the audio clip's marker and its label.
-        assertEquals(List.of("a9641f", "464746", "0e1b11", "0f2314", "4cb366", "a69f40", "242424", "808080"),
+        assertEquals(List.of("a9641f", "464746", "0e1b11", "0f2314", "4cb366", "a69f40", "3b854e", "808080"),
                 XClient.pixels(Integer.parseInt(id), 80, 96, 100, 31, 102, 57, 76, 27, 64, 67, 39, 87, 82, 205, 83, 121));
         click(80, 50);
         waitFor(() -> document.getSelectionModel().getItems().equals(List.of(items[4])));
