@@ -123,6 +123,7 @@ public class BreakpointLineRenderer extends PaintRenderer {
                               final ThemeColor activeColor, final ThemeColor offColor, final double xItemOff) {
 
         double prevX = timeToX(xPoints.get(0) + xItemOff);
+        double prevY = zeroX;
         Color paint0 = inColor.getColorSource().resolve(track);
         Color paint1 = activeColor.getColorSource().resolve(track);
         Color paint2 = offColor.getColorSource().resolve(track);
@@ -144,13 +145,14 @@ public class BreakpointLineRenderer extends PaintRenderer {
                 gc.lineTo(prevX, zeroX);
                 gc.fill();
                 gc.moveTo(prevX, zeroX);
-                gc.lineTo(prevX, TimeConverter.toPixels(track.getHeight(), yPoints.get(j - 1), (int) (gc.getScale() * 4)));
+                gc.lineTo(prevX, prevY);
             }
 
             prevX = timeToX(x);
             // y is converted with the same length and four-times-scale factor used for the
             // fallback baseline.
-            gc.lineTo(prevX, TimeConverter.toPixels(track.getHeight(), y1, (int) (gc.getScale() * 4)));
+            prevY = TimeConverter.toPixels(track.getHeight(), y1, (int) (gc.getScale() * 4));
+            gc.lineTo(prevX, prevY);
             if (active) {
                 if (inRecord) {
                     prevColor = paint0;
