@@ -17,4 +17,12 @@ public class WidgetRegistry {
         module.attach(this);
         modules.put(module.getName(), module);
     }
+
+    /** Adds a module named name that holds no entries, unless one by that name is there. */
+    public void addEmptyModule(String name) {
+        if (findModule(name) == null) {
+            addModule(new WidgetModule(name) {
+            });
+        }
+    }
 }
