@@ -202,6 +202,12 @@ public class TimelineWidget implements ControllerHost {
         return RULER_HEIGHT + row * LANE_HEIGHT;
     }
 
+    /** The row of the lane at y among lanes, or -1 above or below them. */
+    private static int rowAt(int y, List<ArrangerClip> lanes) {
+        int row = (int) Math.floor((y - RULER_HEIGHT) / (double) LANE_HEIGHT);
+        return y >= RULER_HEIGHT && row < lanes.size() ? row : -1;
+    }
+
     private TrackView view(ArrangerClip track, int row) {
         TrackView view = new TrackView(track, row, context, width, LANE_HEIGHT);
         view.setRowCount(BODY_HEIGHT + 1);
@@ -481,8 +487,8 @@ public class TimelineWidget implements ControllerHost {
         lastX = x;
         lastY = y;
         List<ArrangerClip> lanes = lanes();
-        int row = (int) Math.floor((y - RULER_HEIGHT) / (double) LANE_HEIGHT);
-        if (y >= RULER_HEIGHT && row < lanes.size()) {
+        int row = rowAt(y, lanes);
+        if (row >= 0) {
             ArrangerClip track = lanes.get(row);
             DoublePoint at = new DoublePoint(x, y - laneTop(row));
             Object item = itemAt(track, view(track, row), row, at);
@@ -526,9 +532,8 @@ public class TimelineWidget implements ControllerHost {
             refresh();
         } else {
             List<ArrangerClip> lanes = lanes();
-            int row = (int) Math.floor((y - RULER_HEIGHT) / (double) LANE_HEIGHT);
-            boolean onCurve = y >= RULER_HEIGHT && row < lanes.size()
-                    && curveAt(lanes.get(row), new DoublePoint(x, y - laneTop(row))) != null;
+            int row = rowAt(y, lanes);
+            boolean onCurve = row >= 0 && curveAt(lanes.get(row), new DoublePoint(x, y - laneTop(row))) != null;
             setCursor(onCurve ? new AdjustAutomationCurvatureDragAction(this, lanes.get(row).getTrack(),
                     new DoublePoint(x, y), 0, true).getMouseCursorStyle() : MouseCursor.DEFAULT);
         }

@@ -60,11 +60,6 @@ public class TrackView implements TimelineLayout, TimelineSku, TrackLayout, Time
         return (int) width;
     }
 
-    /** Pixels the pointer may miss by: the height of a small handle. */
-    @Override
-    public double getTolerance() {
-        return 2;
-    }
 
     @Override
     public TimelineTheme getTheme() {
