@@ -88,7 +88,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     public TrackOrTrackGroup clipFromPoint(ClipPoint item) {
-        return item.findAncestor(ArrangerClip.class);
+        return item.getParentClip();
     }
 
     @Override
@@ -468,7 +468,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             // a slot with an automation timeline; they get the same range and offsets and no
             // session.
             for (ExpressionTrack expressionGroupItem : (List<ExpressionTrack>) clipLane.getOwnerTrack().getExpressionTracks()) {
-                if (automation.includesTrack(expressionGroupItem)) {
+                if (automation.includes(expressionGroupItem)) {
                     LaneSlot slotItem = expressionGroupItem.getSlot();
                     if (slotItem != null) {
                         AutomationTimeline expressionGroup = slotItem.getAutomationTimeline();

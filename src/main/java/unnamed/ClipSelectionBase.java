@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Item;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -179,11 +180,7 @@ public abstract class ClipSelectionBase {
 
     /** The lanes of the items: each leaf track, and the leaf tracks of each group. */
     protected Set getLaneOwners(Collection items) {
-        Set<LaneOwner> owners = new LinkedHashSet<>();
-        for (TrackOrTrackGroup item : (Collection<TrackOrTrackGroup>) items) {
-            owners.addAll(item instanceof GroupTrack ? ((GroupTrack) item).getClipTracks() : List.of((ArrangerClip) item));
-        }
-        return owners;
+        return new LinkedHashSet<>(new Selection(new ArrayList<>((Collection<TrackOrTrackGroup>) items)).getClips());
     }
 
     protected String getActionName(Collection items) {

@@ -11,10 +11,6 @@ public final class ElementSelection {
         return elements.contains(element);
     }
 
-    public boolean includesTrack(ExpressionTrack track) {
-        return elements.contains(track);
-    }
-
     public void add(ClipElement element) {
         elements.add(element);
     }

@@ -107,10 +107,6 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return false;
     }
 
-    public void updateId(UUID id) {
-        setId(id);
-    }
-
     public void setIdValue(ValueType holder) {
         observers.bind("id", holder, id);
     }
@@ -127,10 +123,6 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
     public void setTrackId(UUID trackId) {
         this.trackId = trackId;
         observers.fire("track_id", trackId);
-    }
-
-    public void updateTrackId(UUID trackId) {
-        setTrackId(trackId);
     }
 
     public void setTrackIdValue(ValueType holder) {
@@ -275,14 +267,6 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
 
     public void updateFlag5359Value(ValueType holder) {
         observers.remove("flag_5359", holder);
-    }
-
-    public void setFlag4992(boolean value) {
-        updateFlag4992(value);
-    }
-
-    public void setHasClipQueued(boolean value) {
-        updateHasClipQueued(value);
     }
 
     /** The launcher slot of scene index, as the get_slot_or_scene_at function gives it. */

@@ -426,10 +426,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.updateUuid(track, id, uuid);
         break;
       case 2641:
-        track.updateTrackId(uuid);
+        track.setTrackId(uuid);
         break;
       case 15:
-        track.updateId(uuid);
+        track.setId(uuid);
         break;
     } 
   }
@@ -561,10 +561,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setBoolean(track, id, flag);
         break;
       case 4992:
-        track.setFlag4992(flag);
+        track.updateFlag4992(flag);
         break;
       case 7303:
-        track.setHasClipQueued(flag);
+        track.updateHasClipQueued(flag);
         break;
     } 
   }
