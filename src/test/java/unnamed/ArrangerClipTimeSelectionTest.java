@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static unnamed.ClipOperationsTest.track;
 
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 import com.drarovan.x11_windowing_system.XClient;
@@ -22,17 +23,8 @@ class ArrangerClipTimeSelectionTest {
     private final TrackLane lane = new TrackLane();
     private final GroupTrack root = lane.getRootGroup();
 
-    private static ArrangerClip track(GroupTrack group) {
-        ArrangerClip track = group.createTrackOfType(TrackType.MAIN_TRACK);
-        group.addTrack(track, group.getMainTrackCount());
-        return track;
-    }
-
     private static ClipPoint place(Timeline timeline, double start, double length, double... events) {
-        ClipPoint clip = ClipPointNote.create(start, length);
-        for (double event : events) {
-            clip.getTimeRange().add(new ClipEvent(event, 0.5));
-        }
+        ClipPoint clip = ClipOperationsTest.clip(start, length, events);
         timeline.addEvent(clip);
         return clip;
     }

@@ -30,13 +30,13 @@ class ClipOperationsTest {
         }
     };
 
-    private static ArrangerClip track(GroupTrack group) {
+    static ArrangerClip track(GroupTrack group) {
         ArrangerClip track = group.createTrackOfType(TrackType.MAIN_TRACK);
         group.addTrack(track, group.getMainTrackCount());
         return track;
     }
 
-    private static ClipPoint clip(double start, double length, double... events) {
+    static ClipPoint clip(double start, double length, double... events) {
         ClipPoint clip = ClipPointNote.create(start, length);
         for (double event : events) {
             clip.getTimeRange().add(new ClipEvent(event, 0.5));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static com.drarovan.x11_windowing_system.XClient.waitFor;
+import static com.drarovan.x11_windowing_system.X11FileDialogTest.HELPER;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -7,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static unnamed.TempoImportTest.widgets;
 
 import com.drarovan.flt.app.AppContext;
 import com.drarovan.windowing_system.ScreenInfo;
@@ -20,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
@@ -30,17 +32,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 /** The layout editor in its window under the X server, used with real clicks and drags. */
 class LayoutEditorTest {
-    private static final Path HELPER;
-
-    static {
-        try {
-            HELPER = Path.of(LayoutEditorTest.class.getResource("/fake-dialog.sh").toURI());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        System.setProperty("show-file-dialog-command", HELPER.toString());
-    }
-
     private final HardwareSurface surface = new HardwareSurface(150, 60);
     private LayoutEditor editor;
     private EditorWindow window;
@@ -53,13 +44,6 @@ class LayoutEditorTest {
             XClient.close(XClient.id(window));
             ui.join(10000);
         }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Opens the editor on the surface, as the program's command does, and runs the event loop. */
@@ -112,14 +96,6 @@ class LayoutEditorTest {
                 to[0], to[1], "mouseup", "1");
     }
 
-    private static List<Widget> widgets(Widget root) {
-        List<Widget> all = new ArrayList<>(List.of(root));
-        for (Widget child : root.getChildren()) {
-            all.addAll(widgets(child));
-        }
-        return all;
-    }
-
     /** The texts of the buttons of the open menu, the last opened, once it is painted. */
     private List<String> menu() throws InterruptedException {
         waitFor(() -> !MenuBuilder.getOpenWindows().isEmpty() && last().root.getWidth() > 0);
@@ -145,27 +121,13 @@ class LayoutEditorTest {
             menu();
             Popups.Window menu = last();
             int opened = MenuBuilder.getOpenWindows().size();
-            clickItem(menu, text);
+            TempoImportTest.click(menu, text);
             if (text.endsWith("\u25B8")) {
                 waitFor(() -> MenuBuilder.getOpenWindows().size() > opened);
             } else {
                 waitFor(() -> MenuBuilder.getOpenWindows().isEmpty());
             }
         }
-    }
-
-    /** Clicks the button of the open menu whose text is text. */
-    private void clickItem(Popups.Window menu, String text) {
-        Widget item = widgets(menu.root).stream()
-                .filter(w -> w instanceof Button && ((Button) w).getText().equals(text)).findFirst().orElseThrow();
-        int ix = item.getWidth() / 2;
-        int iy = item.getHeight() / 2;
-        for (Widget w = item; w.getParent() != null; w = w.getParent()) {
-            ix += w.getX();
-            iy += w.getY();
-        }
-        xdotool("mousemove", "--window", String.valueOf(XClient.id(menu)), String.valueOf(ix), String.valueOf(iy),
-                "click", "1");
     }
 
     /** What read gives on the UI thread, where the editor changes. */
@@ -237,7 +199,7 @@ class LayoutEditorTest {
         choose(50, 30, "Add control \u25B8");
         assertEquals(List.of("k1", "b1"), menu());
         Popups.Window controls = last();
-        clickItem(MenuBuilder.getOpenWindows().get(0), "Add element \u25B8");
+        TempoImportTest.click(MenuBuilder.getOpenWindows().get(0), "Add element \u25B8");
         waitFor(() -> last() != controls);
         assertEquals(List.of("l1"), menu());
         assertEquals(2, MenuBuilder.getOpenWindows().size());
@@ -378,8 +340,11 @@ class LayoutEditorTest {
         waitFor(() -> Files.exists(args));
         File text = folder.resolve("notes.txt").toFile();
         Files.writeString(text.toPath(), "not an image");
-        X11WindowingSystem.getInstance().invokeLater(() -> editor.loadBackgroundImage(text));
-        Thread.sleep(500);
+        onUi(() -> {
+            editor.loadBackgroundImage(text);
+            return null;
+        });
+        onUi(() -> null);
         assertEquals("3366cc", pixel(300, 100));
 
         choose(100, 40, "Editing Mode");

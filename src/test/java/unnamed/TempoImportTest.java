@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.drarovan.x11_windowing_system.XClient.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -26,14 +26,7 @@ class TempoImportTest {
     private final ArrangerClip track = lane.getRootGroup().createTrackOfType(TrackType.MAIN_TRACK);
     private final TempoParameter tempo = new TempoParameter(true);
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static List<Widget> widgets(Widget root) {
+    static List<Widget> widgets(Widget root) {
         List<Widget> all = new ArrayList<>(List.of(root));
         for (Widget child : root.getChildren()) {
             all.addAll(widgets(child));
@@ -63,7 +56,7 @@ class TempoImportTest {
     }
 
     /** Clicks the middle of the popup's button with text, through the X server. */
-    private static void click(Popups.Window popup, String text) {
+    static void click(Popups.Window popup, String text) {
         Widget button = widgets(popup.root).stream()
                 .filter(w -> w instanceof Button && ((Button) w).getText().equals(text)).findFirst().orElseThrow();
         int x = button.getWidth() / 2;

@@ -16,8 +16,8 @@ import org.junit.jupiter.api.Test;
 
 import unnamed.FileTypeFilter;
 
-class X11FileDialogTest {
-    private static final Path HELPER;
+public class X11FileDialogTest {
+    public static final Path HELPER;
 
     static {
         try {

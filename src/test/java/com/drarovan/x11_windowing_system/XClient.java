@@ -1,14 +1,25 @@
 package com.drarovan.x11_windowing_system;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: runs programs, and xclient.py as a second X client that reads pixels and asks windows to close. */
 public final class XClient {
     private XClient() {
+    }
+
+    /** Polls the condition for up to ten seconds and asserts it holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The X id of the window, for xdotool. */
