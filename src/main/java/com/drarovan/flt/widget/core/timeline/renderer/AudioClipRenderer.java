@@ -49,12 +49,12 @@ public class AudioClipRenderer extends Renderer {
    protected void paintItem(final Graphics g, final ItemHandle handle, final double length, final ItemRef item,
          final ItemState itemState, final double viewLen, final double viewHeight, final boolean controlsVisible,
          final boolean isClose, final double pixelX, final double pixelWidth, final double pixelY,
-         final double pixelHeight, final boolean isVisible) {
-      // Only AudioClip items are painted here, and only when isVisible is false.
+         final double pixelHeight, final boolean transparentDraw) {
+      // Only AudioClip items are painted here, and only when not drawn transparent.
       if (item instanceof AudioClip) {
-         if (!isVisible) {
+         if (!transparentDraw) {
             super.paintItem(g, handle, length, item, itemState, viewLen, viewHeight, controlsVisible, isClose,
-                  pixelX, pixelWidth, pixelY, pixelHeight, isVisible);
+                  pixelX, pixelWidth, pixelY, pixelHeight, transparentDraw);
          }
       }
    }

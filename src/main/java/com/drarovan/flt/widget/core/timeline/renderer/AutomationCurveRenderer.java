@@ -32,7 +32,7 @@ import unnamed.TimelineItem;
 
 /**
  * Draws automation as a path joining event points. It is stroked normally and filled down to a
- * baseline when hollow. It also draws a live preview while dragging.
+ * baseline when hollow. After the last point it is carried on to the end of the painted range.
  */
 public class AutomationCurveRenderer extends LaneItemRenderer {
 
@@ -85,20 +85,20 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	}
 
 	@Override
-	public void onDrag(double mouseX, double mouseY, Event toggle, Pointer typeReference, ItemRef ref,
+	public void onDrag(double startTime, double endTime, Event toggle, Pointer typeReference, ItemRef ref,
 			TimelineItem payload, boolean value) {
-		super.onDrag(mouseX, mouseY, toggle, typeReference, ref, payload, value);
+		super.onDrag(startTime, endTime, toggle, typeReference, ref, payload, value);
 		Graphics graphics = getCanvas();
 		double minX = bounds.getX();
 		double maxX = bounds.getRight();
-		double currentX = Math.min(Math.max(timeToX(mouseY), minX), maxX);
+		double currentX = Math.min(Math.max(timeToX(endTime), minX), maxX);
 		double currentTime = getCurrentTime();
 		Item item = ref != null ? ref : payload;
 		// The start value is sampled once per drag, at the first drag event.
 		if (startValue == Double.NEGATIVE_INFINITY) {
 			startValue = valueAt(currentTime, toggle, item, getLayoutSpec());
 		}
-		// The preview is drawn only while the pointer is right of the last drawn x.
+		// The curve is carried on to endTime only when that lies right of the last drawn x.
 		if (clampedX < currentX) {
 			// With no previous point or curve type, a new path starts at clampedX as a flat HOLD
 			// segment.
@@ -108,10 +108,10 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 				applyLineStyle(graphics, ref, payload);
 				graphics.setColor(getColor(false, value, ref, payload));
 				graphics.moveTo(clampedX, startValue);
-				drawCurve(graphics, currentX, startValue, CurveType.HOLD, 0.0, mouseX, mouseY, item);
+				drawCurve(graphics, currentX, startValue, CurveType.HOLD, 0.0, startTime, endTime, item);
 			} else {
 				graphics.setColor(getColor(false, value || selected, ref, payload));
-				drawCurve(graphics, currentX, lastValue, curveType, 0.0, mouseX, mouseY, item);
+				drawCurve(graphics, currentX, lastValue, curveType, 0.0, startTime, endTime, item);
 			}
 		}
 		applyLineStyle(graphics, ref, payload);

@@ -97,7 +97,7 @@ public class ClipBodyRenderer extends NoteBaseRenderer
             }
             else
             {
-                Gradient clipGradient = g.createLinearGradient(0.0D, 0.0D, 0.0D, heightLong);
+                Gradient clipGradient = g.createLinearGradient(0.0D, trackTop, 0.0D, trackTop + heightLong);
                 clipGradient.addColorStop(0.0D, trackColor.adjustHsl(0.0F, 0.0F, 0.0F));
                 clipGradient.addColorStop(1.0D, trackColor.adjustHsl(0.0F, 0.0F, -0.1F));
                 strokeRectangle(g, miniRect, drawLeftFade, drawRightFade, scale);

@@ -25,7 +25,7 @@ import unnamed.RenderState;
 
 /** Automation painted as the timeline paints it: curves, breakpoint fills, event-range bars and envelopes. */
 class AutomationRenderersTest extends Lanes {
-    /** Holds 0.2 from beat 0, runs straight from 0.8 at beat 2 to 0.5 at beat 4, then bends to 0.2 at 6. */
+    /** Holds 0.2 from beat 0, runs straight from 0.8 at beat 2 to 0.5 at beat 4, then bends to 0.2 at 6, held to the end. */
     private static AutomationTimeline curve() {
         AutomationTimeline event = new AutomationTimeline();
         event.getPoints().addAll(List.of(new AutomationPoint(0, 0.2, true, 0, null), new AutomationPoint(2, 0.8),
@@ -50,6 +50,7 @@ class AutomationRenderersTest extends Lanes {
         assertEquals(0, canvas.alpha(60, 40));
         assertTrue(canvas.alpha(100, 33) > 0);
         assertEquals(0, canvas.alpha(100, 39));
+        assertTrue(canvas.alpha(140, 48) > 0);
     }
 
     @Test
