@@ -73,8 +73,8 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	public void onPress(double posX, double high, Event event, Pointer typeReference, ItemRef ref, TimelineItem payload,
 			boolean value) {
 		super.onPress(posX, high, event, typeReference, ref, payload, value);
-		// Clears the per-gesture state. The press x is clamped into bounds: with bounds 0..200, an
-		// x of 250 becomes 200.
+		// Clears the state of the last paint pass. The start x is clamped into bounds: with bounds
+		// 0..200, an x of 250 becomes 200.
 		segment = null;
 		double minX = bounds.getX();
 		double maxX = bounds.getRight();
@@ -94,7 +94,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		double currentX = Math.min(Math.max(timeToX(endTime), minX), maxX);
 		double currentTime = getCurrentTime();
 		Item item = ref != null ? ref : payload;
-		// The start value is sampled once per drag, at the first drag event.
+		// With no point painted in this pass, the start value is taken at the current time.
 		if (startValue == Double.NEGATIVE_INFINITY) {
 			startValue = valueAt(currentTime, toggle, item, getLayoutSpec());
 		}
