@@ -19,8 +19,8 @@ import unnamed.StateHolder;
 public abstract class AbstractBoxRenderer extends TimelineItemRenderer implements HoverListener {
    static final boolean assertionsDisabled = !AbstractBoxRenderer.class.desiredAssertionStatus();
    /**
-    * This is static and not final, so changing it affects every box renderer. It is used as a time
-    * converted by timeToX for length, span, end and the start shift.
+    * This is static and not final, so changing it affects every box renderer. It is a length in
+    * units, scaled to pixels for length, span, end and the start shift.
     */
    protected static int margin = 13;
    private HoverInfo hoverInfo;
@@ -103,12 +103,12 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
 
    @Override
    protected double getLength(final Object item, final double position) {
-      return this.timeToX(margin);
+      return this.scale(margin);
    }
 
    @Override
    protected double getSpan(final Object item, final double position) {
-      return this.timeToX(margin);
+      return this.scale(margin);
    }
 
    @Override
@@ -117,7 +117,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
       // the margin maps to 13.
       double startX = TimeConverter.snapToPixel(this.timeToX(this.getStart(item, position, 0L)));
       if (item instanceof Adaptable) {
-         startX -= (double)(this.timeToX(margin) - 1L);
+         startX -= (double)(this.scale(margin) - 1L);
       }
 
       return startX;
@@ -126,7 +126,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
    @Override
    protected double getEndX(final Object item, final double position) {
       // This uses the base start, so the Adaptable shift in getStartX does not move the end.
-      return super.getStartX(item, position) + this.timeToX(margin);
+      return super.getStartX(item, position) + this.scale(margin);
    }
 
    @Override

@@ -99,7 +99,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
       final double x = timeToX(this.startTime);
       final double x1 = timeToX(startTime);
 
-      final double xHeight = timeToX(3L);
+      final double xHeight = scale(3L);
       // The bar is 3 units tall and its bottom edge sits at `topOffset` + `bottomOffset`.
       final double y = m.getTopOffset() + m.getBottomOffset() - xHeight;
       final double x2 = Math.max(startX, x);

@@ -75,8 +75,8 @@ public class FilteredRenderer extends ClipRenderer
   
   @Override
   protected double getRowHeight(Object item, double position) {
-    // Row height is capped at timeToX(10). For example, rowHeight 24 with timeToX(10) = 10 gives
+    // Row height is capped at scale(10). For example, rowHeight 24 with scale(10) = 10 gives
     // 10.
-    return Math.min(rowHeight, timeToX(10L));
+    return Math.min(rowHeight, scale(10L));
   }
 }

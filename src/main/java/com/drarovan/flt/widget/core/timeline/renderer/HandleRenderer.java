@@ -83,7 +83,7 @@ public class HandleRenderer extends AbstractBoxRenderer {
 		long size = getClip().getHeight();
 		if (event instanceof HandleItem) {
 			// Handle items use 15 scaled units. Anything else uses size - 1.
-			return (double) timeToX(15L);
+			return (double) scale(15L);
 		}
 		return size - 1;
 	}
@@ -95,7 +95,7 @@ public class HandleRenderer extends AbstractBoxRenderer {
 
 	@Override
 	protected double getSpan(Object target, double available) {
-		return timeToX(9L);
+		return scale(9L);
 	}
 
 	@Override

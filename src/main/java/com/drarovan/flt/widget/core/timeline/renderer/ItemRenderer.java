@@ -92,7 +92,7 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
 
     /** The width of a resize handle in pixels. */
     protected int getHandleSize() {
-        return (int) timeToX(4L);
+        return (int) scale(4L);
     }
 
     /**

@@ -34,7 +34,7 @@ public abstract class LaneRenderer extends NoteBaseRenderer {
       super(g, host, context, null, bounds);
       this.laneSettings = laneSettings;
       // Computed once here, so later scale changes do not update it.
-      headerHeight = (int) timeToX(21);
+      headerHeight = (int) scale(21);
    }
    
    @Override

@@ -46,7 +46,7 @@ public abstract class NoteBaseRenderer
   {
     super(graphics, model, context, renderContext, geometry);
     // Fixed at construction from the model height; later height changes are not reflected.
-    narrow = (model.getHeight() < timeToX(100L));
+    narrow = (model.getHeight() < scale(100L));
   }
   
   @Override
@@ -149,7 +149,7 @@ public abstract class NoteBaseRenderer
   protected int computeOddCount(DoubleRectangle area) {
     // Even quotients are raised by one so strokeRectangle gets an odd step count: 4 becomes 5 and
     // 0 becomes 1.
-    int count = (int)xToTime((long)area.getHeight()) / 3;
+    int count = (int)unscale((long)area.getHeight()) / 3;
     if (count % 2 == 0) {
       count++;
     }
@@ -161,9 +161,9 @@ public abstract class NoteBaseRenderer
     // Indenting shifts the text by one zigzag step width (height / steps).
     double textX = indent ? x + area.getHeight() / steps : x;
     
-    long charWidth = timeToX(7L);
-    long minHeight = timeToX(11L);
-    long minSpace = timeToX(20L);
+    long charWidth = scale(7L);
+    long minHeight = scale(11L);
+    long minSpace = scale(20L);
     // This is a rough width at 7 scaled units per character, used only for the visibility test;
     // the real text is measured later.
     double textWidth = name.length() * charWidth;
@@ -190,7 +190,7 @@ public abstract class NoteBaseRenderer
       
       // The text sits 3 units right of textX and half the spare height above y. An area 20 tall
       // with text 12 tall puts it 4 above y.
-      graphics.drawText(textX + timeToX(3L), y + spare * -0.5D, name, textColor);
+      graphics.drawText(textX + scale(3L), y + spare * -0.5D, name, textColor);
     }
   }
   
@@ -255,7 +255,7 @@ public abstract class NoteBaseRenderer
   }
   
   protected int getEdgePadding() {
-    return (int)timeToX(12L);
+    return (int)scale(12L);
   }
   
   public DoubleRectangle getBounds(ItemRef item, ItemRef owner, TimelineItem timelineItem, double position, double offset, double length, long row) {
@@ -297,7 +297,7 @@ public abstract class NoteBaseRenderer
     long clippedRight = (long)Math.min(clip.getRight(), right);
     
     // Here narrow is taken from the given height, not from the narrow field set at construction.
-    noteCache = NoteStripCache.create(getLayout(), graphics, getViewport(), height < timeToX(100L), clippedLeft, top, (int)(clippedRight - clippedLeft), height, isSnappable());
+    noteCache = NoteStripCache.create(getLayout(), graphics, getViewport(), height < scale(100L), clippedLeft, top, (int)(clippedRight - clippedLeft), height, isSnappable());
   }
   
   protected void flushCache()

@@ -48,7 +48,7 @@ public class NoteLaneRenderer extends LaneRenderer
         // The content band starts one scale(3) margin below the header and loses that margin at
         // top and bottom. For example, with track height 100, header 20 and scale(3)=3, the top is
         // 23 and the height is 100-20-6=74, truncated to int.
-        updateCache(xOffset, yOffset, headerHeight + timeToX(3), (int) (getTrack().getHeight() - headerHeight - 2L * timeToX(3)));
+        updateCache(xOffset, yOffset, headerHeight + scale(3), (int) (getTrack().getHeight() - headerHeight - 2L * scale(3)));
     }
     
     @Override
@@ -106,7 +106,7 @@ public class NoteLaneRenderer extends LaneRenderer
         // Same value as the band height in updateCache: track height minus header minus two
         // margins. The assert runs only with assertions enabled; with them off, a null track fails
         // at getHeight.
-        return track.getHeight() - getHeaderHeight() - 2L * timeToX(3);
+        return track.getHeight() - getHeaderHeight() - 2L * scale(3);
     }    
     
     protected double getLaneStart( ItemRef item )
@@ -124,6 +124,6 @@ public class NoteLaneRenderer extends LaneRenderer
     @Override
     protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
         // Header plus one margin, e.g. 20+3=23, the same top offset used in updateCache.
-        return timeToX(3) + getHeaderHeight();
+        return scale(3) + getHeaderHeight();
     }
 }

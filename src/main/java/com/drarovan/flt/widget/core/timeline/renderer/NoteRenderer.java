@@ -141,8 +141,8 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
    private void drawHandle(final Graphics g, final double x, final double y, double width, double height, final Color color)
    {
       final long p1 = 3;
-      final long p2 = timeToX(5);
-      final long p3 = timeToX(10);
+      final long p2 = scale(5);
+      final long p3 = scale(10);
       
       if (p3 < width - p1) {
          g.moveTo(x + p1, y + p1);

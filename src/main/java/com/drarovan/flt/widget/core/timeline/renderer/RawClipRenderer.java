@@ -106,8 +106,8 @@ public class RawClipRenderer extends ClipRenderer
 
     private long getMinWidthPixels()
     {
-        // This is the pixel width of 9 time units, so it changes with zoom.
-        return timeToX(9L);
+        // This is 9 units scaled to pixels, so it changes with zoom.
+        return scale(9L);
     }
 
     @Override

@@ -264,7 +264,7 @@ public abstract class Renderer extends TimelineItemRenderer {
     /** A handle's box: the row height square around it. */
     @Override
     protected double getRowHeight(Object item, double position) {
-        return timeToX(6L);
+        return scale(6L);
     }
 
     /** Whether the point lies in the handle's box, where handles are dragged. */

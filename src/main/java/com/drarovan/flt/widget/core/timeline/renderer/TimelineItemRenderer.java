@@ -95,7 +95,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** A length in units scaled to device pixels, rounded. */
-    public long timeToX(long length) {
+    public long scale(long length) {
         return Math.round(length * getZoom());
     }
 
@@ -105,7 +105,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** A length in device pixels in units, rounded. */
-    public long xToTime(long pixels) {
+    public long unscale(long pixels) {
         return Math.round(pixels / getZoom());
     }
 

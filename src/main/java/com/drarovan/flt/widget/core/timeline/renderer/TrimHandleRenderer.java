@@ -62,7 +62,7 @@ public class TrimHandleRenderer extends NoteBaseRenderer {
         final Color handleBackground = selected ? Color.HIGHLIGHT : triggerHandleBG;
         // The handle glyph is skipped once the left edge is at or left of -border(5). The line
         // below is still drawn.
-        if (x0 > -timeToX(5L)) {
+        if (x0 > -scale(5L)) {
             final Color triggerHandleColor = selected ? Color.HIGHLIGHT : basePaint;
             HandlePainter.getInstance().paint(gc, x0 + eventMargin, y0, eventMargin, triggerHandleColor,
                     triggerHandleBG, 1.75 * gc.getScale());

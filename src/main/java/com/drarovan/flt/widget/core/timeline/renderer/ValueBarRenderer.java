@@ -76,7 +76,7 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
       double pointX = point.getX();
       // The handle zone is open on both sides and one pixel narrower on the right. With x 100 and
       // tolerance 6, it accepts 94 < pointX < 105.
-      long tolerance = timeToX(6L);
+      long tolerance = scale(6L);
       return (pointX > x - tolerance) && (pointX < x + tolerance - 1.0D);
     }
     return false;

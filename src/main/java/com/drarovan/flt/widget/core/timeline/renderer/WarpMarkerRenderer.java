@@ -44,7 +44,7 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
         Color bright = editable ? color.mix(Color.WHITE, .5f) : color.mix(Color.BLACK, .1f);
         // Rounding and then adding 0.5 puts the vertical edge on a pixel centre for the 1 px line.
         final double xStart = TimeConverter.snapToPixel(left) + 0.5;
-        final long height2 = timeToX(10);
+        final long height2 = scale(10);
         // Two triangles are traced: first inset by 0.5 px and filled bright, then at full size,
         // with dark and a 1 px line set for the stroke.
         drawArrow(g, xStart, y, height2, height, 0.5, 0);
@@ -94,12 +94,12 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
     @Override
     protected double getLength(Object item, double xOffset) {
         // Length and span are both scale(10), the same as the arrow width in drawWarpMarker.
-        return timeToX(10);
+        return scale(10);
     }
     
     @Override
     protected double getSpan(Object item, double xOffset) {
-        return timeToX(10);
+        return scale(10);
     }
     
     @Override
