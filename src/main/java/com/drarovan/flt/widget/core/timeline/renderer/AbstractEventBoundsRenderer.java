@@ -28,9 +28,9 @@ public abstract class AbstractEventBoundsRenderer extends TimelineItemRenderer
    {
       assert Checks.check(!(object instanceof ItemRef));
       assert Checks.check(!(object instanceof TimelineObject));
-      // This is the clamped span less one unit, never below `getLayer()`. For example, clamped
+      // This is the clamped span less one unit, never below `getMinWidth()`. For example, clamped
       // start 10 and end 20 give 9.
-      return Math.max(getLayer(), getClampedEndX(object, channel) - getClampedStartX(object, channel) - 1);
+      return Math.max(getMinWidth(), getClampedEndX(object, channel) - getClampedStartX(object, channel) - 1);
    }
 
    @Override

@@ -20,7 +20,7 @@ public abstract class LaneRenderer extends NoteBaseRenderer {
    }
 
    @Override
-   protected int getLayer() {
+   protected int getMinWidth() {
       return 1;
    }
 

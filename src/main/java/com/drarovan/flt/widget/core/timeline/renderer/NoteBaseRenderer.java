@@ -235,8 +235,8 @@ public abstract class NoteBaseRenderer
     }
     
     double left = TimeConverter.snapToPixel(timeToX(start));
-    // The right edge never falls below left plus getLayer().
-    double right = Math.max(TimeConverter.snapToPixel(timeToX(end)), left + getLayer());
+    // The right edge never falls below left plus getMinWidth().
+    double right = Math.max(TimeConverter.snapToPixel(timeToX(end)), left + getMinWidth());
     int padding = getEdgePadding();
     // Clipped to the bounds widened by getEdgePadding() on both sides. An item wholly outside gets
     // width 0, not a negative width.

@@ -183,7 +183,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** The least width in pixels an item is drawn with. */
-    protected int getLayer() {
+    protected int getMinWidth() {
         return 0;
     }
 
