@@ -92,11 +92,11 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		double minX = bounds.getX();
 		double maxX = bounds.getRight();
 		double currentX = Math.min(Math.max(timeToX(endTime), minX), maxX);
-		double currentTime = getCurrentTime();
+		double lastPointValue = getLastPointValue();
 		Item item = ref != null ? ref : payload;
-		// With no point painted in this pass, the start value is taken at the current time.
+		// With no point painted in this pass, the start value is the last point's value, 0 without one.
 		if (startValue == Double.NEGATIVE_INFINITY) {
-			startValue = valueAt(currentTime, toggle, item, getLayoutSpec());
+			startValue = valueAt(lastPointValue, toggle, item, getLayoutSpec());
 		}
 		// The curve is carried on to endTime only when that lies right of the last drawn x.
 		if (clampedX < currentX) {
@@ -214,7 +214,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 			} else if (event != null && !curveType.equals(CurveType.LINEAR) && clampedX != x) {
 				if (curveType.equals(CurveType.S_CURVE) || curveType.equals(CurveType.SLOPE)) {
 					Envelope envelope = getEnvelope();
-					double baseValue = toValue(getCurrentValue(), item);
+					double baseValue = toValue(getBasePoint(), item);
 					List points = event.getPoints();
 					double mapped = LengthCalc.compute(points,
 							EnvelopeMath.valueAt(envelope, toTime(visible.getLeft()), event) - baseValue, layout, true);
@@ -312,12 +312,12 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	}
 
 	/**
-	 * Source order: ModulatorSource when selected, AutomationSource when paired, otherwise the
+	 * Source order: ModulatorSource when modulated, AutomationSource when paired, otherwise the
 	 * event itself.
 	 */
 	protected Envelope getEnvelope() {
 		Event event = getEvent();
-		if (isSelected()) {
+		if (isModulated()) {
 			return (Envelope) event.get(ModulatorSource.class);
 		}
 		if (isPaired()) {

@@ -31,7 +31,7 @@ public abstract class LaneItemRenderer extends Renderer {
     }
 
     /** Whether the event is shaped by a modulator. */
-    protected boolean isSelected() {
+    protected boolean isModulated() {
         return getEvent() != null && getEvent().get(ModulatorSource.class) != null;
     }
 

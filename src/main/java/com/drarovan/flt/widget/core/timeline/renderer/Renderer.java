@@ -96,12 +96,12 @@ public abstract class Renderer extends TimelineItemRenderer {
     }
 
     /** The value of the point painted last, which the curve goes on at; 0 before any. */
-    protected double getCurrentTime() {
+    protected double getLastPointValue() {
         return lastPoint instanceof AutomationData ? ((AutomationData) lastPoint).getValue() : 0;
     }
 
     /** The point the values of the curve are measured from: zero. */
-    protected ItemHandle getCurrentValue() {
+    protected ItemHandle getBasePoint() {
         return ZERO;
     }
 
