@@ -14,19 +14,19 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 /**
- * Base for clip renderers with a fixed vertical placement. Every item's extent is `length` and
+ * Base for clip renderers with a fixed vertical placement. Every item's extent is `top` and
  * every row is rowHeight tall.
  */
 public abstract class ClipRenderer extends NoteBaseRenderer
 {
-    protected final long length;
+    protected final long top;
     protected final int rowHeight;
 
     public ClipRenderer(com.drarovan.graphics.Graphics canvas, TimelineHost timeline, TimelineContext timelineContext,
-        RenderContext data, com.drarovan.base.geom.Geometry geometry, final long length, final int rowHeight)
+        RenderContext data, com.drarovan.base.geom.Geometry geometry, final long top, final int rowHeight)
     {
         super(canvas, timeline, timelineContext, data, geometry);
-        this.length = length;
+        this.top = top;
         this.rowHeight = rowHeight;
         // Every subclass starts out clip-based and interactive.
         setClipBased(true);
@@ -47,7 +47,7 @@ public abstract class ClipRenderer extends NoteBaseRenderer
         final ItemState vdState)
     {
         // This is the same for every item, whatever its state.
-        return length;
+        return top;
     }
 
     protected double getClipOffset(final ItemRef resource)

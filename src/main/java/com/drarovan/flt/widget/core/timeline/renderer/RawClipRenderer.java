@@ -77,9 +77,9 @@ public class RawClipRenderer extends ClipRenderer
         final double offsetLeft = offset.getX();
         // The right edge is pulled in by half a pixel so the line stays inside the clip.
         final double offsetRight = offset.getRight() - 0.5;
-        // The row starts at the fixed extent `length` and is rowHeight tall.
-        final double offsetTop = length;
-        final double offsetBottom = length + rowHeight;
+        // The row starts at the fixed extent `top` and is rowHeight tall.
+        final double offsetTop = top;
+        final double offsetBottom = top + rowHeight;
         final Color color = clip.getColor();
         // The primary selected lane overrides the clip colour with the highlight.
         final Color effectiveColor = selection != null && lane == selection.getPrimary() ? Color.HIGHLIGHT
@@ -148,7 +148,7 @@ public class RawClipRenderer extends ClipRenderer
             leftBounds = Math.max(rightBounds - minWidth, leftResource);
         }
 
-        final double localStart = length;
+        final double localStart = top;
         // A band that collapses still yields a rectangle at least 1 pixel wide.
         final double width = Math.max(rightBounds - leftBounds, 1);
         return new DoubleRectangle(leftBounds, localStart, width, rowHeight);
@@ -189,7 +189,7 @@ public class RawClipRenderer extends ClipRenderer
         final double finalEnd = MathUtil.clamp(rightBounds, leftResource,
             leftBounds);
 
-        final double localStart = length;
+        final double localStart = top;
         final double width = Math.max(finalEnd - finalStart, 1);
         return new DoubleRectangle(finalStart, localStart, width, rowHeight);
     }
