@@ -60,7 +60,7 @@ public class EnvelopeRenderer extends ItemRenderer {
 		final ClipItem next = clip.findNext(true);
 		if (lineVisible) {
 			LineBodyPainter painter = new LineBodyPainter(graphics, getModel(), rowPosition, lineBottom, color, lit,
-					dashed, false, false, values, getViewport(), timeScale);
+					dashed, false, false, values, getViewport(), editable);
 			clip.paintSegments(painter, visibleStart, visibleEnd, step, start);
 			// A following clip with a negative offset has a lead-in before its start. It is drawn
 			// from its offset up to 0, anchored at this item's end. Each painter below repeats
@@ -71,7 +71,7 @@ public class EnvelopeRenderer extends ItemRenderer {
 		}
 		if (fillVisible) {
 			DualColorOutlineRenderer painter2 = new DualColorOutlineRenderer(graphics, getModel(), rowPosition,
-					lineBottom, color, lit, dashed, false, false, values, getViewport(), timeScale);
+					lineBottom, color, lit, dashed, false, false, values, getViewport(), editable);
 			clip.paintSegments(painter2, visibleStart, visibleEnd, step, start);
 			if (next != null && next.getOffset() < 0) {
 				next.paintSegments(painter2, next.getOffset(), 0, step, item.getEnd());
@@ -80,7 +80,7 @@ public class EnvelopeRenderer extends ItemRenderer {
 		// The shade is drawn only when there are values, and always at a fixed 4 dp height.
 		if (values != null && !values.isEmpty()) {
 			ShadeRenderer shadePainter = new ShadeRenderer(graphics, getModel(), rowPosition, graphics.scale(4), color,
-					lit, dashed, false, false, values, getViewport(), timeScale);
+					lit, dashed, false, false, values, getViewport(), editable);
 			clip.paintSegments(shadePainter, visibleStart, visibleEnd, step, start);
 			if (next != null && next.getOffset() < 0) {
 				next.paintSegments(shadePainter, next.getOffset(), 0, step, item.getEnd());

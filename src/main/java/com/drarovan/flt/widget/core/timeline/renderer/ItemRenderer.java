@@ -29,8 +29,8 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
     protected double laneHeight;
     /** The items the renderer is given with the lane, or null. */
     protected final List values;
-    /** The flag the renderer is made with, handed on to what it paints with. */
-    protected final boolean timeScale;
+    /** Whether the items may be edited, handed on to what the renderer paints with. */
+    protected final boolean editable;
     /** The selection of the painting the renderer is part of. */
     protected final RenderContext selection;
 
@@ -38,14 +38,14 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
         this(g, model, context, renderContext, bounds, null, bounds.getY(), bounds.getHeight(), false);
     }
 
-    /** A renderer of the band from top, height tall, with the items given and the flag. */
+    /** A renderer of the band from top, height tall, with the items given and whether they may be edited. */
     public ItemRenderer(Graphics g, Model model, TimelineContext context, RenderContext renderContext, Geometry bounds,
-            List values, long top, long height, boolean timeScale) {
+            List values, long top, long height, boolean editable) {
         super(g, model, context, renderContext, bounds);
         this.values = values;
         this.laneTop = top;
         this.laneHeight = height;
-        this.timeScale = timeScale;
+        this.editable = editable;
         this.selection = renderContext;
     }
 
