@@ -4,35 +4,35 @@ import unnamed.Color;
 import unnamed.Model;
 
 /**
- * Immutable colour style flags. Note that contrast maps to flipped and invert maps to mirrored.
+ * Immutable colour style flags.
  */
 public abstract class AbstractPaintStyle implements Painter {
 
-	protected final boolean bright;
-	protected final boolean dark;
-	protected final boolean mirrored;
-	protected final boolean flipped;
+	protected final boolean hovered;
+	protected final boolean muted;
+	protected final boolean highlighted;
+	protected final boolean selected;
 	protected final Model model;
 	protected final Color color;
 
-	public AbstractPaintStyle(Model model, Color paint, boolean contrast,
-							  boolean brighter, boolean darker, boolean invert) {
+	public AbstractPaintStyle(Model model, Color color, boolean selected,
+							  boolean hovered, boolean muted, boolean highlighted) {
 		this.model = model;
-		color = paint;
-		flipped = contrast;
-		bright = brighter;
-		dark = darker;
-		mirrored = invert;
+		this.color = color;
+		this.selected = selected;
+		this.hovered = hovered;
+		this.muted = muted;
+		this.highlighted = highlighted;
 	}
 
 	public void reset() {
 	}
 
 	/**
-	 * Only dark and flipped affect the result here.
+	 * Only muted and selected affect the result here.
 	 */
-	protected Color resolve(Color f) {
-		return ItemColors.fillColor(model, f, flipped, dark);
+	protected Color resolve(Color base) {
+		return ItemColors.fillColor(model, base, selected, muted);
 	}
 
 }

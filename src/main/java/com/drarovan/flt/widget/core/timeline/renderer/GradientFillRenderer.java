@@ -19,10 +19,10 @@ public class GradientFillRenderer extends AbstractPaintStyle {
    }
 
    protected Color blendFill(final Color color) {
-      Color fill = ItemColors.fillColor(this.model, color, this.flipped, this.dark);
-      // When blended, the adjusted input colour is mixed half and half with the fill. Otherwise
+      Color fill = ItemColors.fillColor(this.model, color, this.selected, this.muted);
+      // When highlighted, the adjusted input colour is mixed half and half with the fill. Otherwise
       // the fill is used unchanged.
-      return this.mirrored ? this.resolve(color).mix(fill, 0.5F) : fill;
+      return this.highlighted ? this.resolve(color).mix(fill, 0.5F) : fill;
    }
 
    @Override
