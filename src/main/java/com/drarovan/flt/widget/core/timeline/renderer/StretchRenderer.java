@@ -32,7 +32,7 @@ public class StretchRenderer extends ValueBarRenderer
         if ( bounds.intersects( viewBounds ) ) {
             final boolean outside = isSelected(p);
             final Graphics g = getCanvas();
-            final Color fc =  makeBrush(linked, outside, layered, flipped, disabled, p.getTint() );
+            final Color fc =  getMarkerColor(linked, outside, layered, flipped, disabled, p.getTint() );
             g.setLineWidth(getZoom());
             g.setColor(fc);
             final double left = bounds.getX();

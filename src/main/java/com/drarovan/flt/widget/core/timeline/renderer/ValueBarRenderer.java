@@ -107,11 +107,11 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
     return (ValueTimelineModel)super.getLayout();
   }
   
-  protected Color makeBrush(boolean hovered, boolean pressed, boolean pinned, boolean selected, boolean negative, double amount)
+  protected Color getMarkerColor(boolean active, boolean highlighted, boolean selected, boolean hovered, boolean pressed, double tint)
   {
-    // RendererColors.forValue takes its flags in a different order from this method; keep the
+    // ItemColors.markerColor takes its flags in a different order from this method; keep the
     // mapping when editing.
-    return ItemColors.markerColor(getValueModel(), pinned, selected, negative, pressed, hovered, amount);
+    return ItemColors.markerColor(getValueModel(), selected, hovered, pressed, highlighted, active, tint);
   }
   
   @Override
