@@ -39,7 +39,7 @@ public abstract class ListClipRenderer extends ListBackedRenderer {
      * The anchor time of the clip shown from position, its content starting offset before it:
      * where its content starts.
      */
-    protected double getAnchorX(ItemRef ref, TimelineItem item, long row, double position, double offset, double end) {
+    protected double getAnchorTime(ItemRef ref, TimelineItem item, long row, double position, double offset, double end) {
         return position - offset;
     }
 
@@ -48,7 +48,7 @@ public abstract class ListClipRenderer extends ListBackedRenderer {
             double position, double offset, double length, double visibleStart, double visibleEnd, double value,
             boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area) {
         double size = area.getHeight();
-        double x = timeToX(getAnchorX(lane, clip, row, position, offset, visibleEnd));
+        double x = timeToX(getAnchorTime(lane, clip, row, position, offset, visibleEnd));
         double left = usesMidpoint() ? x - size / 2 : x;
         g.moveTo(left, area.getY());
         g.lineTo(left + size, area.getY() + size / 2);

@@ -51,7 +51,7 @@ public class RampHandleRenderer extends ListClipRenderer
         int shouldDraw = 0;
         if(track.getFadeLength() > 0.0D)
         {
-            final double origin = getAnchorX(track, item, trackIndex, x, endX, timeOffset);
+            final double origin = getAnchorTime(track, item, trackIndex, x, endX, timeOffset);
             if(origin > x)
                 shouldDraw = 1;
         }
@@ -66,7 +66,7 @@ public class RampHandleRenderer extends ListClipRenderer
      * Example: x=10, startX=4, length 6 gives 6 + 6/2 = 9.
      */
     @Override
-    protected double getAnchorX(final ItemRef context, final TimelineItem item, final long offset, final double x, final double startX, final double endX)
+    protected double getAnchorTime(final ItemRef context, final TimelineItem item, final long offset, final double x, final double startX, final double endX)
     {
         final double scale = x - startX;
         final double typeScale = context.getLength();

@@ -46,14 +46,14 @@ public class RangeClippedRenderer extends ListClipRenderer
     {
         if(!track.isActive())
             return;
-        final double origin = getAnchorX(track, item, trackIndex, x, endX, timeOffset);
+        final double origin = getAnchorTime(track, item, trackIndex, x, endX, timeOffset);
         // Inclusive range: the anchor must lie within [x, x + startX].
         if(origin <= x + startX && origin >= x)
             super.renderEvent(g, track, item, settings, x, startX, endX, offsetX, timeOffset, scale, parentScale, width, trackIndex, selected, entered, muted, dragged, exact, resizing);
     }
 
     @Override
-    protected double getAnchorX(final ItemRef context, final TimelineItem item, final long offset, final double x, final double startX, final double endX)
+    protected double getAnchorTime(final ItemRef context, final TimelineItem item, final long offset, final double x, final double startX, final double endX)
     {
         // The anchor is the adjusted offset; the ItemRef must be a Lane.
         return adjustedOffset((Lane)context, x, startX, endX);

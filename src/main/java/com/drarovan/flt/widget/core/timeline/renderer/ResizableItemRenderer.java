@@ -35,7 +35,7 @@ public class ResizableItemRenderer extends ListClipRenderer {
    @Override
    public void renderEvent(final Brush brush, final Lane lane, final ClipItem clip, final Marker marker, final double x, final double width, final double start, final double top, final double end, final double height, final double visibleStart, final double visibleEnd, final int row, final boolean selected, final boolean hovered, final boolean pressed, final boolean muted, final boolean recording, final boolean dragging) {
       // only drawn while the handle lies inside the visible range
-      if (lane.getFadeLength() > 0.0D && lane.isResizable() && this.getAnchorX(lane, clip, row, x, start, end) <= x + width) {
+      if (lane.getFadeLength() > 0.0D && lane.isResizable() && this.getAnchorTime(lane, clip, row, x, start, end) <= x + width) {
          super.renderEvent(brush, lane, clip, marker, x, width, start, top, end, height, visibleStart, visibleEnd, row, selected, hovered, pressed, muted, recording, dragging);
       }
 
@@ -45,7 +45,7 @@ public class ResizableItemRenderer extends ListClipRenderer {
     * For example, a clip start of 100 and a clip end of 180 give a handle at 140.
     */
    @Override
-   protected double getAnchorX(final ItemRef ref, final TimelineItem item, final long row, final double x, final double start, final double end) {
+   protected double getAnchorTime(final ItemRef ref, final TimelineItem item, final long row, final double x, final double start, final double end) {
       Lane lane = (Lane)ref;
       double right = this.endpointX(lane, x, start, end, false);
       final double left = this.adjustedOffset(lane, x, start, end);
