@@ -17,7 +17,6 @@ import unnamed.RenderContext;
 import unnamed.StateHolder;
 
 public abstract class AbstractBoxRenderer extends TimelineItemRenderer implements HoverListener {
-   static final boolean assertionsDisabled = !AbstractBoxRenderer.class.desiredAssertionStatus();
    /**
     * This is static and not final, so changing it affects every box renderer. It is a length in
     * units, scaled to pixels for length, span, end and the start shift.
@@ -27,9 +26,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
 
    public AbstractBoxRenderer(final Graphics graphics, final TrackModel track, final TimelineContext context, final RenderContext renderContext, final Geometry geometry) {
       super(graphics, track, context, renderContext, geometry);
-      if (!assertionsDisabled && !Checks.check(renderContext != null)) {
-         throw new AssertionError();
-      }
+      assert Checks.check(renderContext != null);
    }
 
    @Override

@@ -17,7 +17,6 @@ import unnamed.Model;
 import unnamed.RenderContext;
 
 public class DimmableItemRenderer extends AutomationCurveRenderer {
-   static final boolean assertionsDisabled = !DimmableItemRenderer.class.desiredAssertionStatus();
    private boolean dimmed = true;
    private boolean highlighted = true;
    private final Marker laneState;
@@ -29,11 +28,8 @@ public class DimmableItemRenderer extends AutomationCurveRenderer {
       super(graphics, model, context, host, renderContext, geometry, visible, entries, editable, layerSpec, 0L, (int)model.getHeight());
       // With assertions enabled a null marker throws AssertionError. With them disabled it is
       // stored without a check.
-      if (assertionsDisabled || Checks.check(marker != null)) {
-         this.laneState = marker;
-      } else {
-         throw new AssertionError();
-      }
+      assert Checks.check(marker != null);
+      this.laneState = marker;
    }
 
    @Override

@@ -24,7 +24,6 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 public class FocusableItemRenderer extends LayoutItemRenderer {
-   static final boolean assertionsDisabled = !FocusableItemRenderer.class.desiredAssertionStatus();
    private boolean focused;
    private final ClipFilter state;
 
@@ -105,10 +104,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
       ItemHandle handle = (ItemHandle)item;
       Event event = this.getEvent();
       Layout layout = this.getLayoutSpec();
-      if (!assertionsDisabled && !Checks.check(layout != null)) {
-         throw new AssertionError();
-      } else {
-         return TimeConverter.toPixelCenter(this.getPixelPosition(handle.getPosition(layout), event, null, layout));
-      }
+      assert Checks.check(layout != null);
+      return TimeConverter.toPixelCenter(this.getPixelPosition(handle.getPosition(layout), event, null, layout));
    }
 }

@@ -13,7 +13,6 @@ import unnamed.PaintSpec;
 import unnamed.SelectionState;
 
 public class SelectionStateRenderer extends TickRenderer {
-   static final boolean assertionsDisabled = !SelectionStateRenderer.class.desiredAssertionStatus();
    private final Model focusModel;
    protected final PaintSpec paintSpec;
    private final SelectableItem selectionItem;
@@ -22,15 +21,11 @@ public class SelectionStateRenderer extends TickRenderer {
       super(track);
       // With assertions enabled, both item and model must be non-null. paintSpec is read from the
       // item once, here.
-      if (!assertionsDisabled && !Checks.check(item != null)) {
-         throw new AssertionError();
-      } else if (!assertionsDisabled && !Checks.check(model != null)) {
-         throw new AssertionError();
-      } else {
-         this.selectionItem = item;
-         this.focusModel = model;
-         this.paintSpec = item.getPaintSpec();
-      }
+      assert Checks.check(item != null);
+      assert Checks.check(model != null);
+      this.selectionItem = item;
+      this.focusModel = model;
+      this.paintSpec = item.getPaintSpec();
    }
 
    @Override
