@@ -41,11 +41,11 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
 
    @Override
    public void paintItem(final PaintItem item, final double position, final ItemState state) {
-      // The clip-derived getLeft value is passed as the body height.
+      // The row height, taken from the clip's height, is passed as the body height.
       this.drawBody(this.getCanvas(), item, position, state, this.isSelected(item), this.isActive(item), this.getClampedStartX(item, position), this.getExtent(item, position, null, state), this.getLength(item, position), this.getRowHeight(item, position));
    }
 
-   protected abstract void drawBody(Graphics graphics, PaintItem item, double position, ItemState state, boolean targeted, boolean active, double startX, double extent, double length, double height);
+   protected abstract void drawBody(Graphics graphics, PaintItem item, double position, ItemState state, boolean selected, boolean hovered, double x, double top, double width, double height);
 
    /**
     * Adds a right-pointing arrow path without stroking or filling it. With x=0, y=0, width 20,
@@ -114,7 +114,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
       // the margin maps to 13.
       double startX = TimeConverter.snapToPixel(this.timeToX(this.getStart(item, position, 0L)));
       if (item instanceof Adaptable) {
-         startX -= (double)(this.scale(margin) - 1L);
+         startX -= this.scale(margin) - 1L;
       }
 
       return startX;

@@ -29,17 +29,14 @@ public class HandleRenderer extends AbstractBoxRenderer {
 	}
 
 	@Override
-	protected void drawBody(Graphics gfx, PaintItem target, double time, ItemState configuration,
-			boolean video, boolean camera, double top, double right, double left, double bottom) {
+	protected void drawBody(Graphics g, PaintItem item, double position, ItemState state,
+			boolean selected, boolean hovered, double x, double top, double width, double height) {
 		// Other items get no body.
-		if (target instanceof HandleItem) {
-			drawHandle(gfx, (HandleItem) target, time, top, right, left, bottom);
+		if (item instanceof HandleItem) {
+			drawHandle(g, (HandleItem) item, position, x, top, width, height);
 		}
 	}
 
-	/**
-	 * drawBody passes its top, right, left and bottom into x, y, width and height, in that order.
-	 */
 	protected void drawHandle(Graphics wh, HandleItem item, double time, double x, double y, double width, double height) {
 		double dashLength = 1;
 

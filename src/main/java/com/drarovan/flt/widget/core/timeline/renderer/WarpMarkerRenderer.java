@@ -25,10 +25,10 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
     }
 
     @Override
-    protected void drawBody(Graphics g, PaintItem item, double colorKey, ItemState clip, boolean disabled, boolean selected, double left, double y,
+    protected void drawBody(Graphics g, PaintItem item, double position, ItemState state, boolean selected, boolean hovered, double x, double top,
             double width, double height) {
         // Only WarpMarker items are drawn; any other PaintItem is ignored without error.
-        if (item instanceof WarpMarker) drawWarpMarker(g, (WarpMarker) item, colorKey, left, y, width, height);
+        if (item instanceof WarpMarker) drawWarpMarker(g, (WarpMarker) item, position, x, top, width, height);
     }
     
     protected void drawWarpMarker(Graphics g, WarpMarker item, double colorKey, double left, double y, double width, double height)  {
