@@ -18,52 +18,52 @@ import unnamed.TimelineObject;
  */
 public abstract class AbstractEventBoundsRenderer extends TimelineItemRenderer
 {
-   public AbstractEventBoundsRenderer(Graphics g, Model l, TimelineContext s, RenderContext c, Geometry b)
+   public AbstractEventBoundsRenderer(Graphics g, Model model, TimelineContext context, RenderContext renderContext, Geometry bounds)
    {
-      super(g, l, s, c, b);
+      super(g, model, context, renderContext, bounds);
    }
 
    @Override
-   protected double getLength(Object object, double channel)
+   protected double getLength(Object item, double position)
    {
-      assert Checks.check(!(object instanceof ItemRef));
-      assert Checks.check(!(object instanceof TimelineObject));
+      assert Checks.check(!(item instanceof ItemRef));
+      assert Checks.check(!(item instanceof TimelineObject));
       // This is the clamped span less one unit, never below `getMinWidth()`. For example, clamped
       // start 10 and end 20 give 9.
-      return Math.max(getMinWidth(), getClampedEndX(object, channel) - getClampedStartX(object, channel) - 1);
+      return Math.max(getMinWidth(), getClampedEndX(item, position) - getClampedStartX(item, position) - 1);
    }
 
    @Override
-   protected double getSpan(Object object, double channel)
+   protected double getSpan(Object item, double position)
    {
-      assert Checks.check(!(object instanceof ItemRef));
-      assert Checks.check(!(object instanceof TimelineObject));
+      assert Checks.check(!(item instanceof ItemRef));
+      assert Checks.check(!(item instanceof TimelineObject));
 
       // The span is clamped at 0, so an end before the start yields 0 rather than a negative time.
-      return Math.max(TimeConverter.snapToPixel(getEndX(object, channel) - getStartX(object, channel)), 0);
+      return Math.max(TimeConverter.snapToPixel(getEndX(item, position) - getStartX(item, position)), 0);
    }
 
    @Override
-   protected double getStartX(Object object, double channel)
+   protected double getStartX(Object item, double position)
    {
-      assert Checks.check(!(object instanceof ItemRef));
-      assert Checks.check(!(object instanceof TimelineObject));
+      assert Checks.check(!(item instanceof ItemRef));
+      assert Checks.check(!(item instanceof TimelineObject));
 
-      return TimeConverter.snapToPixel(timeToX(getStart(object, channel, 0)));
+      return TimeConverter.snapToPixel(timeToX(getStart(item, position, 0)));
    }
 
    @Override
-   protected double getEndX(Object object, double channel)
+   protected double getEndX(Object item, double position)
    {
-      assert Checks.check(!(object instanceof ItemRef));
-      assert Checks.check(!(object instanceof TimelineObject));
+      assert Checks.check(!(item instanceof ItemRef));
+      assert Checks.check(!(item instanceof TimelineObject));
 
       // The end sits one unit past the converted end time.
-      return TimeConverter.snapToPixel(timeToX(getEnd(object, channel, 0))) + 1;
+      return TimeConverter.snapToPixel(timeToX(getEnd(item, position, 0))) + 1;
    }
 
    @Override
-   protected double getExtent(Object ts, double y, ItemRef parent, ItemState state)
+   protected double getExtent(Object item, double position, ItemRef ref, ItemState state)
    {
       return 0;
    }
