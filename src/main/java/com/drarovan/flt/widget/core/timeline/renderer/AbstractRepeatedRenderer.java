@@ -24,7 +24,7 @@ public abstract class AbstractRepeatedRenderer extends AbstractSizedRenderer
    {
       // The absolute x is shifted left by the lane's padding. For example, 50 with padding 8 gives
       // 42.
-      final double absoluteX = endpointX(lane, time, clipStart, clipLengthTimeSpan, false);
+      final double absoluteX = getShiftedOrigin(lane, time, clipStart, clipLengthTimeSpan, false);
       return absoluteX - lane.getInset();
    }
 

@@ -49,8 +49,8 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             double relativePackPadding, double rowPadding, double layerPadding, double width, double zoomLevel, double key,
             boolean selected, boolean flipped, boolean disabled, boolean isLink, boolean layered, DoubleRectangle bounds)
     {
-        final double fullStartX = deltaX( relativePackPadding, rowPadding );
-        final double fullEndX = endpointX( item, relativePackPadding, rowPadding, zoomLevel, false );
+        final double fullStartX = getOrigin( relativePackPadding, rowPadding );
+        final double fullEndX = getShiftedOrigin( item, relativePackPadding, rowPadding, zoomLevel, false );
         final double length = item.getLength();
         final int zoomLevel2 = rowHeight;
         final DoubleRectangle clip = g.getClipBounds();
@@ -123,8 +123,8 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             double trackPadding, int layerId, DoublePoint hoverPosition) {
         if (track != null && track.isLane()) {
             final Lane item = (Lane) track;
-            final double fullStartX = deltaX( xOffset, zoomLevel );
-            final double fullEndX = endpointX( item, xOffset, zoomLevel, packPadding, true );
+            final double fullStartX = getOrigin( xOffset, zoomLevel );
+            final double fullEndX = getShiftedOrigin( item, xOffset, zoomLevel, packPadding, true );
             final double length = item.getLength();
 
             double minX = length < 0 ? timeToX( fullStartX + length ) - rowHeight : timeToX( fullStartX );

@@ -40,10 +40,10 @@ public class EdgeOverlayRenderer
   {
     if (lane == null) { return;
     }
-    double origin = deltaX(position, offset);
-    // Passing false makes endpointX use lane.getOffset() and ignore visibleEnd, so shiftedOrigin
+    double origin = getOrigin(position, offset);
+    // Passing false makes getShiftedOrigin use lane.getOffset() and ignore visibleEnd, so shiftedOrigin
     // is origin plus the lane offset.
-    double shiftedOrigin = endpointX(lane, position, offset, visibleEnd, false);
+    double shiftedOrigin = getShiftedOrigin(lane, position, offset, visibleEnd, false);
     
     double scale = getViewport().getStep();
     double segmentEnd = offset + length;

@@ -78,13 +78,13 @@ public abstract class ListBackedRenderer extends ClipRenderer
     protected double baseOffset(final Lane track, final double laneHeight, final double timeOffset)
     {
         // The track's amount is added on top of the origin.
-        return deltaX(laneHeight, timeOffset) + track.getFadeLength();
+        return getOrigin(laneHeight, timeOffset) + track.getFadeLength();
     }
 
     protected double adjustedOffset(final Lane track, final double yOffset, final double offset, final double height)
     {
     	// Uses the offset variant with false, then subtracts the track's inset.
-    	return endpointX(track, yOffset, offset, height, false) - track.getInset();
+    	return getShiftedOrigin(track, yOffset, offset, height, false) - track.getInset();
     }
 
     public int computeGridSpacing()

@@ -274,13 +274,13 @@ public abstract class NoteBaseRenderer
     return 10.0D;
   }
   
-  protected double endpointX(Lane lane, double position, double offset, double explicitOffset, boolean useExplicit)
+  protected double getShiftedOrigin(Lane lane, double position, double offset, double explicitOffset, boolean useExplicit)
   {
     double laneOffset = useExplicit ? explicitOffset : lane.getOffset();
-    return deltaX(position, offset) + laneOffset;
+    return getOrigin(position, offset) + laneOffset;
   }
   
-  protected double deltaX(double position, double offset) {
+  protected double getOrigin(double position, double offset) {
     return position - offset;
   }
   

@@ -67,7 +67,7 @@ public class RangeClippedRenderer extends ListClipRenderer
         // Listed roots use the alternate offset computation; all others keep the base computation,
         // including its inset subtraction.
         if(ItemUtils.isInRange(root, false, items))
-            return endpointX(track, yOffset, offset, height, true);
+            return getShiftedOrigin(track, yOffset, offset, height, true);
         else
             return super.adjustedOffset(track, yOffset, offset, height);
     }

@@ -47,7 +47,7 @@ public class ResizableItemRenderer extends ListClipRenderer {
    @Override
    protected double getAnchorTime(final ItemRef ref, final TimelineItem item, final long row, final double x, final double start, final double end) {
       Lane lane = (Lane)ref;
-      double right = this.endpointX(lane, x, start, end, false);
+      double right = this.getShiftedOrigin(lane, x, start, end, false);
       final double left = this.adjustedOffset(lane, x, start, end);
       // midpoint between both edges
       return left + (right - left) / 2.0D;
