@@ -12,20 +12,20 @@ public abstract class AbstractRepeatedRenderer extends AbstractSizedRenderer
 {
 
 
-   public AbstractRepeatedRenderer(Graphics g, TimelineHost host, TimelineContext mapper, RenderContext c, Geometry bounds,
-                                   long step, int layer)
+   public AbstractRepeatedRenderer(Graphics g, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry bounds,
+                                   long top, int rowHeight)
    {
-      super(g, host, mapper, c, bounds, step, layer, null);
+      super(g, host, context, renderContext, bounds, top, rowHeight, null);
    }
 
 
    @Override
-   protected double adjustedOffset(final Lane lane, final double time, final double clipStart, final double clipLengthTimeSpan)
+   protected double adjustedOffset(final Lane lane, final double position, final double offset, final double explicitOffset)
    {
-      // The absolute x is shifted left by the lane's padding. For example, 50 with padding 8 gives
+      // The shifted origin is moved left by the lane's padding. For example, 50 with padding 8 gives
       // 42.
-      final double absoluteX = getShiftedOrigin(lane, time, clipStart, clipLengthTimeSpan, false);
-      return absoluteX - lane.getInset();
+      final double shiftedOrigin = getShiftedOrigin(lane, position, offset, explicitOffset, false);
+      return shiftedOrigin - lane.getInset();
    }
 
    @Override

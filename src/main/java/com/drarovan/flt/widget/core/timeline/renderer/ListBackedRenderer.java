@@ -27,64 +27,64 @@ import unnamed.TimelineItem;
 public abstract class ListBackedRenderer extends ClipRenderer
 {
 
-    public ListBackedRenderer(final Graphics graphics, final TimelineHost host, final TimelineContext context, final RenderContext renderContext, final Geometry renderGeometry,
-                              final long gridSize, final int menuLength, final List tracks)
+    public ListBackedRenderer(final Graphics graphics, final TimelineHost host, final TimelineContext context, final RenderContext renderContext, final Geometry bounds,
+                              final long top, final int rowHeight, final List items)
     {
-        super(graphics, host, context, renderContext, renderGeometry, gridSize, menuLength);
-        this.items = tracks;
+        super(graphics, host, context, renderContext, bounds, top, rowHeight);
+        this.items = items;
     }
 
     @Override
-    public void renderEvent(final Brush fillBrush, final Lane track, final ClipItem clip, final Marker parent, final double timeOffset, final double gridSize, final double innerTimeOffset, final double padding, final double trackOffset, final double highlightScale, final double span, final double extent, final int menuHeight, final boolean invalid, final boolean mouseOverTrack, final boolean selected, final boolean muad, final boolean visible, final boolean menu)
+    public void renderEvent(final Brush brush, final Lane lane, final ClipItem clip, final Marker marker, final double position, final double length, final double offset, final double visibleStart, final double visibleEnd, final double value, final double innerStart, final double innerEnd, final int row, final boolean active, final boolean muted, final boolean selected, final boolean focused, final boolean dimmed, final boolean editing)
     {
         // Null or inactive tracks draw nothing.
-        if(track == null || !track.isActive())
+        if(lane == null || !lane.isActive())
         {
             return;
         }
         else
         {
-            super.renderEvent(fillBrush, track, clip, parent, timeOffset, gridSize, innerTimeOffset, padding, trackOffset, highlightScale, span, extent, menuHeight, invalid, mouseOverTrack, selected, muad, visible, menu);
+            super.renderEvent(brush, lane, clip, marker, position, length, offset, visibleStart, visibleEnd, value, innerStart, innerEnd, row, active, muted, selected, focused, dimmed, editing);
             return;
         }
     }
 
-    public boolean hitTest(final ItemRef referenceTrack, final ItemRef arTrack, final TimelineItem secondTrack, final double highlightPosition, final double spanHeight, final double localVisibleTime, final double width, final double dragItemTrackHeight, final int trackOffset, final DoublePoint point)
+    public boolean hitTest(final ItemRef item, final ItemRef ref, final TimelineItem timelineItem, final double position, final double offset, final double length, final double from, final double to, final int row, final DoublePoint point)
     {
         // Null or inactive tracks never hit.
-        if(referenceTrack == null || !referenceTrack.isActive())
+        if(item == null || !item.isActive())
         {
             return false;
         }
         else
         {
-            return super.hitTest(referenceTrack, arTrack, secondTrack, highlightPosition, spanHeight, localVisibleTime, width, dragItemTrackHeight, trackOffset, point);
+            return super.hitTest(item, ref, timelineItem, position, offset, length, from, to, row, point);
         }
     }
 
-    public boolean intersects(final ItemRef referenceTrack, final ItemRef arTrack, final TimelineItem secondTrack, final double highlightPosition, final double spanHeight, final double localVisibleTime, final int trackOffset, final DoubleRectangle containingArea)
+    public boolean intersects(final ItemRef item, final ItemRef ref, final TimelineItem timelineItem, final double position, final double offset, final double length, final int row, final DoubleRectangle rect)
     {
         // Null or inactive tracks never intersect.
-        if(referenceTrack == null || !referenceTrack.isActive())
+        if(item == null || !item.isActive())
         {
             return false;
         }
         else
         {
-            return super.intersects(referenceTrack, arTrack, secondTrack, highlightPosition, spanHeight, localVisibleTime, trackOffset, containingArea);
+            return super.intersects(item, ref, timelineItem, position, offset, length, row, rect);
         }
     }
 
-    protected double baseOffset(final Lane track, final double laneHeight, final double timeOffset)
+    protected double baseOffset(final Lane lane, final double position, final double offset)
     {
-        // The track's amount is added on top of the origin.
-        return getOrigin(laneHeight, timeOffset) + track.getFadeLength();
+        // The lane's amount is added on top of the origin.
+        return getOrigin(position, offset) + lane.getFadeLength();
     }
 
-    protected double adjustedOffset(final Lane track, final double yOffset, final double offset, final double height)
+    protected double adjustedOffset(final Lane lane, final double position, final double offset, final double explicitOffset)
     {
-    	// Uses the offset variant with false, then subtracts the track's inset.
-    	return getShiftedOrigin(track, yOffset, offset, height, false) - track.getInset();
+    	// Uses the offset variant with false, then subtracts the lane's inset.
+    	return getShiftedOrigin(lane, position, offset, explicitOffset, false) - lane.getInset();
     }
 
     public int computeGridSpacing()
@@ -94,19 +94,19 @@ public abstract class ListBackedRenderer extends ClipRenderer
     }
 
     @Override
-    protected double getExtent(final Object item, final double context, final ItemRef parent, final ItemState settings)
+    protected double getExtent(final Object item, final double position, final ItemRef ref, final ItemState state)
     {
-    	return super.getExtent(item, context, parent, settings);
+    	return super.getExtent(item, position, ref, state);
     }
 
     @Override
-    protected double getRowHeight(final Object item, final double context)
+    protected double getRowHeight(final Object item, final double position)
     {
-    	double h = super.getRowHeight(item, context);
+    	double height = super.getRowHeight(item, position);
     	if (((Lane)item).getMode() == LaneMode.RAW) {
-    		return h;
+    		return height;
     	}
-    	return h;
+    	return height;
     }
 
     public ClipLaneModel getOwner()
@@ -117,15 +117,15 @@ public abstract class ListBackedRenderer extends ClipRenderer
     }
 
     @Override
-    public boolean intersects(final Object referenceTrack, final ItemRef arTrack, final TimelineItem secondTrack, final double highlightPosition, final double spanHeight, final double localVisibleTime, final int trackOffset, final DoubleRectangle containingArea)
+    public boolean intersects(final Object item, final ItemRef ref, final TimelineItem timelineItem, final double position, final double offset, final double length, final int row, final DoubleRectangle rect)
     {
-        return intersects((ItemRef)referenceTrack, arTrack, secondTrack, highlightPosition, spanHeight, localVisibleTime, trackOffset, containingArea);
+        return intersects((ItemRef)item, ref, timelineItem, position, offset, length, row, rect);
     }
 
     @Override
-    public boolean hitTest(final Object referenceTrack, final ItemRef arTrack, final TimelineItem secondTrack, final double highlightPosition, final double spanHeight, final double localVisibleTime, final double width, final double dragItemTrackHeight, final int trackOffset, final DoublePoint point)
+    public boolean hitTest(final Object item, final ItemRef ref, final TimelineItem timelineItem, final double position, final double offset, final double length, final double from, final double to, final int row, final DoublePoint point)
     {
-        return hitTest((ItemRef)referenceTrack, arTrack, secondTrack, highlightPosition, spanHeight, localVisibleTime, width, dragItemTrackHeight, trackOffset, point);
+        return hitTest((ItemRef)item, ref, timelineItem, position, offset, length, from, to, row, point);
     }
 
     @Override

@@ -60,16 +60,16 @@ public class RangeClippedRenderer extends ListClipRenderer
     }
 
     @Override
-    protected double adjustedOffset(final Lane track, final double yOffset, final double offset, final double height)
+    protected double adjustedOffset(final Lane lane, final double position, final double offset, final double explicitOffset)
     {
-        // A track with a parent is looked up through its parent.
-        final Lane root = (Lane)(track.getParent() != null ? track.getParent() : track);
+        // A lane with a parent is looked up through its parent.
+        final Lane root = (Lane)(lane.getParent() != null ? lane.getParent() : lane);
         // Listed roots use the alternate offset computation; all others keep the base computation,
         // including its inset subtraction.
         if(ItemUtils.isInRange(root, false, items))
-            return getShiftedOrigin(track, yOffset, offset, height, true);
+            return getShiftedOrigin(lane, position, offset, explicitOffset, true);
         else
-            return super.adjustedOffset(track, yOffset, offset, height);
+            return super.adjustedOffset(lane, position, offset, explicitOffset);
     }
 
 }
