@@ -524,8 +524,8 @@ public class TimelineWidget implements ControllerHost {
             curvatureDrag.updateEditEvents(new DragEvent(x, y, dx, dy, modifiers));
         } else if (movedPoint != null) {
             movedHandle.moveBy(dx / PIXELS_PER_BEAT, -dy / LANE_HEIGHT);
-            movedPoint.moveTo(Math.max(0, xToTime(movedHandle.startX)));
-            movedPoint.setValue(Math.min(1, Math.max(0, 1 - movedHandle.startY / LANE_HEIGHT)));
+            movedPoint.moveTo(Math.max(0, xToTime(movedHandle.handleX)));
+            movedPoint.setValue(Math.min(1, Math.max(0, 1 - movedHandle.handleY / LANE_HEIGHT)));
             refresh();
         } else if (bandStart != null) {
             bandEnd = new DoublePoint(x, y);

@@ -16,8 +16,8 @@ import unnamed.PointerEvent;
 public abstract class AbstractTimeValueRenderer implements DragHandle
 {
 
-	public double startX;
-	public double startY;;
+	public double handleX;
+	public double handleY;
 
 	protected Color fillColor;
 	protected Color strokeColor;
@@ -31,7 +31,7 @@ public abstract class AbstractTimeValueRenderer implements DragHandle
 	protected final boolean clipped;
 	protected final boolean reversed;
 	protected final Color color;
-	protected double currentX;
+	protected double dragStartX;
 	private final boolean checkDistance;
 
 	protected final List points;
@@ -41,7 +41,7 @@ public abstract class AbstractTimeValueRenderer implements DragHandle
 	protected final Model model;
 
 	public AbstractTimeValueRenderer(Graphics g, Model model, double top, double height, Color color,
-			boolean editable, boolean filled, boolean clipped, boolean reversed, List points, TimelineContext p,
+			boolean editable, boolean filled, boolean clipped, boolean reversed, List points, TimelineContext context,
 			boolean visibleWhenDragging, boolean checkDistance)
 	{
 		this.graphics = g;
@@ -54,85 +54,82 @@ public abstract class AbstractTimeValueRenderer implements DragHandle
 		this.clipped = clipped;
 		this.reversed = reversed;
 		this.points = points;
-		this.context = p;
+		this.context = context;
 		this.visibleWhenDragging = visibleWhenDragging;
 		this.checkDistance = checkDistance;
 	}
 
 	@Override
-	public void startDrag(double x, double y, PointerEvent event)
+	public void startDrag(double time, double value, PointerEvent event)
 	{
-		startX = context.timeToX(x);
-		startY = valueToY(y);
-		// The current x starts where the drag began.
-		currentX = startX;
-		graphics.moveTo(startX, startY);
+		handleX = context.timeToX(time);
+		handleY = valueToY(value);
+		// dragStartX keeps where the drag began.
+		dragStartX = handleX;
+		graphics.moveTo(handleX, handleY);
 	}
 
 	@Override
-	public boolean canStartDrag(PointerEvent event, double x, double y , double offset, double y2)
+	public boolean canStartDrag(PointerEvent event, double x, double y, double from, double to)
 	{
 		if (checkDistance) {
-			final double x1 = context.timeToX(offset);
-			final double x2 = context.timeToX(y2);
+			final double fromX = context.timeToX(from);
+			final double toX = context.timeToX(to);
 
 			// When `checkDistance` is set, the time range must span more than 5 tolerances in
 			// pixels. For example, tolerance 2 requires more than 10.
-			return (x2 - x1) > 5 * model.getTolerance();
+			return (toX - fromX) > 5 * model.getTolerance();
 		}
 
 		return true;
 	}
 
 	@Override
-	public boolean canHit(PointerEvent event, double x, double y, double offset, double y2)
+	public boolean canHit(PointerEvent event, double x, double y, double from, double to)
 	{
 		// This uses the same rule as `canStartDrag`, so hitting and starting a drag always agree.
 		if (checkDistance) {
-			final double x1 = context.timeToX(offset);
-			final double x2 = context.timeToX(y2);
+			final double fromX = context.timeToX(from);
+			final double toX = context.timeToX(to);
 
-			return (x2 - x1) > 5 * model.getTolerance();
+			return (toX - fromX) > 5 * model.getTolerance();
 		}
 
 		return true;
 	}
 
 	@Override
-	public void moveTo(double x, double y)
+	public void moveTo(double time, double value)
 	{
-		setPosition(x, y);
+		setPosition(time, value);
 	}
 
 	@Override
-	public void moveBy(double x, double y)
+	public void moveBy(double timeDelta, double valueDelta)
 	{
-		startX += context.timeToX(x) - context.timeToX(0);
-		startY += valueToY(y) - valueToY(0);
+		handleX += context.timeToX(timeDelta) - context.timeToX(0);
+		handleY += valueToY(valueDelta) - valueToY(0);
 	}
 
 	@Override
-	public void updateFrom(double y, double v)
+	public void updateFrom(double time, double value)
 	{
-		startX = context.timeToX(y);
-		startY = valueToY(v);
+		handleX = context.timeToX(time);
+		handleY = valueToY(value);
 	}
 
 	@Override
-	public void setPosition(double v, double value)
+	public void setPosition(double time, double value)
 	{
-		startX = context.timeToX(v);
-		startY = valueToY(value);
+		handleX = context.timeToX(time);
+		handleY = valueToY(value);
 	}
 
-	protected double valueToY(double point)
+	protected double valueToY(double value)
 	{
-		final double y2 = 0;
-		final double actualHeight = height - 2 * y2;
-
 		// Value 0 maps to the bottom (`top` + `height`) and 1 to `top`. For example, with top 10,
 		// height 100 and value 0.25, y is 85.
-		return top + y2 + actualHeight - point * actualHeight;
+		return top + height - value * height;
 	}
 	
 	@Override

@@ -100,7 +100,7 @@ class HitsTest extends Lanes {
         };
         handle.setPosition(1, 0.5);
         handle.moveBy(1, 0.25);
-        assertEquals(40, handle.startX);
-        assertEquals(15, handle.startY);
+        assertEquals(40, handle.handleX);
+        assertEquals(15, handle.handleY);
     }
 }
