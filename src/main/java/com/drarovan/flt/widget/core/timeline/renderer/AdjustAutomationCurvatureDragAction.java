@@ -85,15 +85,15 @@ public class AdjustAutomationCurvatureDragAction extends AbstractAutomationDragA
 	}
 	
 	@Override
-	public void updateEditEvents(DragEvent dragEvenet)
+	public void updateEditEvents(DragEvent dragEvent)
    {
       // Deltas accumulate across drag events, and the selection always receives the running total.
-      mCurvatureDelta += calculateCurvatureDelta(dragEvenet);
+      mCurvatureDelta += calculateCurvatureDelta(dragEvent);
       mDocumentEventSelection.setCurvature(mCurvatureDelta);
       mWidget.refresh();
    }
 	
-   private double calculateCurvatureDelta(DragEvent dragEvenet)
+   private double calculateCurvatureDelta(DragEvent dragEvent)
    {
      
       int direction = 1;
@@ -112,12 +112,12 @@ public class AdjustAutomationCurvatureDragAction extends AbstractAutomationDragA
       
       final double SCALE_FACTOR = 100;
       double scaleFactor = SCALE_FACTOR;
-      if (dragEvenet.isFineAdjust()) {
+      if (dragEvent.isFineAdjust()) {
          scaleFactor = 10 * SCALE_FACTOR;
       }
       // For example, deltaY 50 gives 0.5, or 0.05 with fine adjust. A direction of -1 flips the
       // sign.
-      return  dragEvenet.getDeltaY() / (direction * scaleFactor);
+      return  dragEvent.getDeltaY() / (direction * scaleFactor);
    }
 
 	
@@ -127,9 +127,9 @@ public class AdjustAutomationCurvatureDragAction extends AbstractAutomationDragA
 		return MouseCursors.CURVATURE;
 	}
 	
-	private String calculateInterpolationAmountText(double curvatureDelta2)
+	private String calculateInterpolationAmountText(double curvatureDelta)
    {
-       return ValueFormatter.format(curvatureDelta2, ValueUnit.PERCENT, FormatOptions.create(true, true));
+       return ValueFormatter.format(curvatureDelta, ValueUnit.PERCENT, FormatOptions.create(true, true));
    }
    
    public ClipLayout getCursorEvent()
