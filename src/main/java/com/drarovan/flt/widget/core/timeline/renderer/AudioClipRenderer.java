@@ -33,10 +33,10 @@ import unnamed.Color;
 public class AudioClipRenderer extends Renderer {
 
    public AudioClipRenderer(final Graphics g, final ClipModel model, final TimelineContext context,
-         final TimelineHost2 host, final RenderContext renderContext, final Geometry geometry,
-         final ClipLayer layerInfo) {
+         final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
+         final ClipLayer layer) {
       // The model length is cast to int, so any fractional part is dropped.
-      super(g, model, context, host, renderContext, geometry, layerInfo, 0, (int) model.getHeight());
+      super(g, model, context, converter, renderContext, bounds, layer, 0, (int) model.getHeight());
 
    }
 
@@ -46,85 +46,84 @@ public class AudioClipRenderer extends Renderer {
    }
 
    @Override
-   protected void paintItem(final Graphics g, final ItemHandle handle, final double length, final ItemRef item,
-         final ItemState itemState, final double viewLen, final double viewHeight, final boolean controlsVisible,
-         final boolean isClose, final double pixelX, final double pixelWidth, final double pixelY,
-         final double pixelHeight, final boolean transparentDraw) {
+   protected void paintItem(final Graphics g, final ItemHandle handle, final double length, final ItemRef ref,
+         final ItemState state, final double viewLength, final double viewHeight, final boolean selected,
+         final boolean hovered, final double pixelX, final double pixelWidth, final double pixelY,
+         final double pixelHeight, final boolean transparent) {
       // Only AudioClip items are painted here, and only when not drawn transparent.
-      if (item instanceof AudioClip) {
-         if (!transparentDraw) {
-            super.paintItem(g, handle, length, item, itemState, viewLen, viewHeight, controlsVisible, isClose,
-                  pixelX, pixelWidth, pixelY, pixelHeight, transparentDraw);
+      if (ref instanceof AudioClip) {
+         if (!transparent) {
+            super.paintItem(g, handle, length, ref, state, viewLength, viewHeight, selected, hovered,
+                  pixelX, pixelWidth, pixelY, pixelHeight, transparent);
          }
       }
    }
 
-   public boolean intersects(final ItemHandle parent, final ItemRef itemTest, final TimelineItem hovered,
-         final double stamp, final double yPos, final double yOffset, final int pad,
-         final DoubleRectangle frame) {
+   public boolean intersects(final ItemHandle handle, final ItemRef ref, final TimelineItem item,
+         final double position, final double offset, final double length, final int row,
+         final DoubleRectangle rect) {
       // Only AudioClip items can be hit; everything else returns false.
-      if (itemTest instanceof AudioClip) {
-         return super.intersects(parent, itemTest, hovered, stamp, yPos, yOffset, pad, frame);
+      if (ref instanceof AudioClip) {
+         return super.intersects(handle, ref, item, position, offset, length, row, rect);
       }
       return false;
    }
 
    @Override
-   public boolean hitTest(final ItemHandle parent, final ItemRef original, final TimelineItem item,
-         final double stamp, final double xpos, final double ypos, final double xpad, final double ypad, final int pad,
-         final DoublePoint coordinate) {
+   public boolean hitTest(final ItemHandle handle, final ItemRef ref, final TimelineItem item,
+         final double position, final double offset, final double length, final double from, final double to, final int row,
+         final DoublePoint point) {
       // Only AudioClip items can be hit; everything else returns false.
-      if (original instanceof AudioClip) {
-         return super.hitTest(parent, original, item, stamp, xpos, ypos, xpad, ypad, pad, coordinate);
+      if (ref instanceof AudioClip) {
+         return super.hitTest(handle, ref, item, position, offset, length, from, to, row, point);
       }
       return false;
    }
 
    @Override
-   protected double getExtent(final Object parent, final double xStart, final ItemRef item,
-         final ItemState itemState) {
-      if (item instanceof AudioClip) {
-         final ClipLayout content = (ClipLayout) parent;
-         final AudioClip clip = (AudioClip) item;
-         // The clip length is taken against the layout item for this renderer's layer index.
-         final double itemLength = LengthCalc.length(content.getItem(getLayerIndex()), clip);
+   protected double getExtent(final Object item, final double position, final ItemRef ref,
+         final ItemState state) {
+      if (ref instanceof AudioClip) {
+         final ClipLayout content = (ClipLayout) item;
+         final AudioClip clip = (AudioClip) ref;
+         // The value of the layout item for this renderer's layer index, as the clip plays it.
+         final double value = LengthCalc.length(content.getItem(getLayerIndex()), clip);
          final ClipModel model = getTimelineModel();
          // Shift the position back by half the row height, rounded up.
-         final double correction = -Math.ceil(getRowHeight(parent, xStart) * 0.5d);
+         final double correction = -Math.ceil(getRowHeight(item, position) * 0.5d);
          // The half-row correction is added after the first conversion; a row height of 15 gives a
          // correction of -8.
-         final double itemTime = TimeConverter.snapToPixel(
-               TimeConverter.convert(itemLength, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom())
+         final double top = TimeConverter.snapToPixel(
+               TimeConverter.convert(value, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom())
                      + correction);
-         return itemTime;
+         return top;
       }
-      return super.getExtent(parent, xStart, item, itemState);
+      return super.getExtent(item, position, ref, state);
    }
 
    @Override
-   public Color getOutlineColor(final boolean isPlaying, final boolean isPlayingContent, final ItemRef item,
-         final ItemState itemState) {
-      // item must be an AudioClip and itemState must be non-null, or this throws.
-      final AudioClip clip = (AudioClip) item;
+   public Color getOutlineColor(final boolean hovered, final boolean selected, final ItemRef ref,
+         final ItemState state) {
+      // ref must be an AudioClip and state must be non-null, or this throws.
+      final AudioClip clip = (AudioClip) ref;
       final ColorScheme colors = getModel().getColorScheme();
-      final Color color = ClipColors.clipColor(itemState.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(),
+      return ClipColors.clipColor(state.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(),
             clip.getShade(), 1.f, colors);
-      return color;
    }
 
    @Override
-   public Color getFillColor(final boolean isPlaying, final boolean isPlayingContent, final ItemRef item,
-         final ItemState itemState) {
-      // A null itemState falls back to the base fill color.
-      if (itemState != null) {
-         final AudioClip clip = (AudioClip) item;
+   public Color getFillColor(final boolean hovered, final boolean selected, final ItemRef ref,
+         final ItemState state) {
+      // A null state falls back to the base fill color.
+      if (state != null) {
+         final AudioClip clip = (AudioClip) ref;
          final ColorScheme colors = getModel().getColorScheme();
-         final Color color = ClipColors.clipColor(itemState.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(),
+         final Color color = ClipColors.clipColor(state.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(),
                clip.getShade(), 1.f, colors);
          // The fill is the outline color mixed with white by 0.8.
          return color.mix(Color.WHITE, .8f);
       }
-      return super.getFillColor(isPlaying, isPlayingContent, item, itemState);
+      return super.getFillColor(hovered, selected, ref, state);
    }
 
    @Override
@@ -134,11 +133,11 @@ public class AudioClipRenderer extends Renderer {
    }
 
    @Override
-   public double getPixelPosition(final double itemPos, final Event event, final Item item, final Layout layout) {
+   public double getPixelPosition(final double time, final Event event, final Item item, final Layout layout) {
       // item must be an AudioClip; the cast throws otherwise.
-      final double itemPos2 = LengthCalc.length(itemPos, (AudioClip) item);
+      final double clipTime = LengthCalc.length(time, (AudioClip) item);
       final ClipModel model = getTimelineModel();
-      return TimeConverter.convert(itemPos2, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
+      return TimeConverter.convert(clipTime, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
    }
 
    public ClipModel getTimelineModel() {
@@ -146,18 +145,18 @@ public class AudioClipRenderer extends Renderer {
    }
 
    @Override
-   public boolean intersects(final Object parent, final ItemRef itemTest, final TimelineItem hovered,
-         final double stamp, final double yPos, final double yOffset, final int pad,
-         final DoubleRectangle frame) {
-      // Bridges to the ItemHandle overload; parent must be an ItemHandle.
-      return intersects((ItemHandle) parent, itemTest, hovered, stamp, yPos, yOffset, pad, frame);
+   public boolean intersects(final Object item, final ItemRef ref, final TimelineItem timelineItem,
+         final double position, final double offset, final double length, final int row,
+         final DoubleRectangle rect) {
+      // Bridges to the ItemHandle overload; item must be an ItemHandle.
+      return intersects((ItemHandle) item, ref, timelineItem, position, offset, length, row, rect);
    }
 
    @Override
-   public boolean hitTest(final Object parent, final ItemRef original, final TimelineItem item,
-         final double stamp, final double xpos, final double ypos, final double xpad, final double ypad, final int pad,
-         final DoublePoint coordinate) {
-      return hitTest((ItemHandle) parent, original, item, stamp, xpos, ypos, xpad, ypad, pad, coordinate);
+   public boolean hitTest(final Object item, final ItemRef ref, final TimelineItem timelineItem,
+         final double position, final double offset, final double length, final double from, final double to, final int row,
+         final DoublePoint point) {
+      return hitTest((ItemHandle) item, ref, timelineItem, position, offset, length, from, to, row, point);
    }
 
    @Override
