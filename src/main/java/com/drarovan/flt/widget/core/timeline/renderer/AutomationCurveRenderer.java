@@ -37,12 +37,12 @@ import unnamed.TimelineItem;
 public class AutomationCurveRenderer extends LaneItemRenderer {
 
 	/**
-	 * Passes areaReference as isHollow, with no target and no highlighted items.
+	 * Passes hollow on, not highlighted and with no highlighted items.
 	 */
-	public AutomationCurveRenderer(Graphics wh, Model timeline, TimelineContext lane, TimelineHost2 area,
-			RenderContext ching, Geometry typeReference, boolean areaReference, LayerSpec transform, long offset,
+	public AutomationCurveRenderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter,
+			RenderContext renderContext, Geometry bounds, boolean hollow, LayerSpec layer, long offset,
 			int length) {
-		this(wh, timeline, lane, area, ching, typeReference, false, null, areaReference, transform, offset, length);
+		this(g, model, context, converter, renderContext, bounds, false, null, hollow, layer, offset, length);
 	}
 
 	private CurveType curveType;
@@ -61,69 +61,69 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	private boolean selected;
 	private List highlightedItems;
 
-	public AutomationCurveRenderer(Graphics wh, Model timeline, TimelineContext lane, TimelineHost2 area,
-			RenderContext ching, Geometry typeReference, boolean isTarget, List highlightedItems, boolean isHollow,
-			LayerSpec transform, long offset, int length) {
-		super(wh, timeline, lane, area, ching, typeReference, isTarget, transform, offset, length);
-		this.hollow = isHollow;
+	public AutomationCurveRenderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter,
+			RenderContext renderContext, Geometry bounds, boolean highlighted, List highlightedItems, boolean hollow,
+			LayerSpec layer, long offset, int length) {
+		super(g, model, context, converter, renderContext, bounds, highlighted, layer, offset, length);
+		this.hollow = hollow;
 		this.highlightedItems = highlightedItems;
 	}
 
 	@Override
-	public void onPress(double posX, double high, Event event, Pointer typeReference, ItemRef ref, TimelineItem payload,
-			boolean value) {
-		super.onPress(posX, high, event, typeReference, ref, payload, value);
+	public void onPress(double start, double end, Event event, Pointer pointer, ItemRef ref, TimelineItem item,
+			boolean selected) {
+		super.onPress(start, end, event, pointer, ref, item, selected);
 		// Clears the state of the last paint pass. The start x is clamped into bounds: with bounds
 		// 0..200, an x of 250 becomes 200.
 		segment = null;
 		double minX = bounds.getX();
 		double maxX = bounds.getRight();
-		clampedX = Math.min(Math.max(timeToX(posX), minX), maxX);
+		clampedX = Math.min(Math.max(timeToX(start), minX), maxX);
 		lastValue = Double.NEGATIVE_INFINITY;
 		startValue = Double.NEGATIVE_INFINITY;
 		pending = false;
 	}
 
 	@Override
-	public void onDrag(double startTime, double endTime, Event toggle, Pointer typeReference, ItemRef ref,
-			TimelineItem payload, boolean value) {
-		super.onDrag(startTime, endTime, toggle, typeReference, ref, payload, value);
+	public void onDrag(double start, double end, Event event, Pointer pointer, ItemRef ref,
+			TimelineItem item, boolean selected) {
+		super.onDrag(start, end, event, pointer, ref, item, selected);
 		Graphics graphics = getCanvas();
 		double minX = bounds.getX();
 		double maxX = bounds.getRight();
-		double currentX = Math.min(Math.max(timeToX(endTime), minX), maxX);
+		double currentX = Math.min(Math.max(timeToX(end), minX), maxX);
 		double lastPointValue = getLastPointValue();
-		Item item = ref != null ? ref : payload;
+		Item owner = ref != null ? ref : item;
 		// With no point painted in this pass, the start value is the last point's value, 0 without one.
 		if (startValue == Double.NEGATIVE_INFINITY) {
-			startValue = valueAt(lastPointValue, toggle, item, getLayoutSpec());
+			startValue = valueAt(lastPointValue, event, owner, getLayoutSpec());
 		}
-		// The curve is carried on to endTime only when that lies right of the last drawn x.
+		// The curve is carried on to end only when its x lies right of the last drawn x.
 		if (clampedX < currentX) {
 			// With no previous point or curve type, a new path starts at clampedX as a flat HOLD
 			// segment.
 			if (Double.isInfinite(lastValue) || curveType == null) {
 				started = true;
 				lastValue = startValue;
-				applyLineStyle(graphics, ref, payload);
-				graphics.setColor(getColor(false, value, ref, payload));
+				applyLineStyle(graphics, ref, item);
+				graphics.setColor(getColor(false, selected, ref, item));
 				graphics.moveTo(clampedX, startValue);
-				drawCurve(graphics, currentX, startValue, CurveType.HOLD, 0.0, startTime, endTime, item);
+				drawCurve(graphics, currentX, startValue, CurveType.HOLD, 0.0, start, end, owner);
 			} else {
-				graphics.setColor(getColor(false, value || selected, ref, payload));
-				drawCurve(graphics, currentX, lastValue, curveType, 0.0, startTime, endTime, item);
+				graphics.setColor(getColor(false, selected || this.selected, ref, item));
+				drawCurve(graphics, currentX, lastValue, curveType, 0.0, start, end, owner);
 			}
 		}
-		applyLineStyle(graphics, ref, payload);
+		applyLineStyle(graphics, ref, item);
 	}
 
-	protected void applyLineStyle(Graphics wh, ItemRef is, ItemState ined) {
+	protected void applyLineStyle(Graphics g, ItemRef ref, ItemState state) {
 		// Width scales with zoom: 2 px at zoom 1, 4 px at zoom 2.
-		wh.setLineWidth(2.0 * getZoom());
+		g.setLineWidth(2.0 * getZoom());
 	}
 
 	@Override
-	protected void drawEvent(ItemHandle handle, ItemRef reference, ItemState state, Graphics graphics,
+	protected void drawEvent(ItemHandle handle, ItemRef ref, ItemState state, Graphics graphics,
 			double time, double x, double value, boolean muted, double slope, boolean hold, boolean selected,
 			boolean active, double startTime, double endTime, boolean highlighted) {
 		boolean hollow = isHollow();
@@ -132,15 +132,15 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		// renderers never use this.
 		if (!hollow && (highlightedItems != null && highlightedItems.contains(getItem()))) {
 			graphics.setLineWidth(3.0);
-			graphics.setColor(getColor(muted, emphasized, reference, state).mix(Color.WHITE, 0.5f));
+			graphics.setColor(getColor(muted, emphasized, ref, state).mix(Color.WHITE, 0.5f));
 		} else {
-			applyLineStyle(graphics, reference, state);
-			graphics.setColor(getColor(muted, emphasized, reference, state));
+			applyLineStyle(graphics, ref, state);
+			graphics.setColor(getColor(muted, emphasized, ref, state));
 		}
 		// Drawing is suppressed while grabbed unless the point is selected.
 		started = !isGrabbed() || selected;
 		this.selected = selected;
-		Item item = reference != null ? reference : state;
+		Item item = ref != null ? ref : state;
 		// The next segment continues from this half-pixel-shifted x.
 		double clipX = x + 0.5;
 		if (lastValue == Double.NEGATIVE_INFINITY) {
@@ -171,11 +171,11 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		}
 		clampedX = clipX;
 		if (hollow) return;
-		graphics.setColor(getColor(muted, emphasized, reference, state));
-		applyLineStyle(graphics, reference, state);
+		graphics.setColor(getColor(muted, emphasized, ref, state));
+		applyLineStyle(graphics, ref, state);
 	}
 
-	protected void drawCurve(Graphics wh, double x, double value, CurveType curveType, double slope,
+	protected void drawCurve(Graphics g, double x, double value, CurveType curveType, double slope,
 			double startTime, double endTime, Item item) {
 		// The x range is widened 5 px beyond bounds on both sides and one px past endTime, then
 		// truncated to whole pixels.
@@ -201,15 +201,15 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		if (visible == null) return;
 		Event event = getEvent();
 		Layout layout = getLayoutSpec();
-		wh.moveTo(visible.getLeft(), visible.getTop());
+		g.moveTo(visible.getLeft(), visible.getTop());
 		if (started || pending) {
 			boolean hollow = isHollow();
 			if (!hollow && curveType.equals(CurveType.HOLD)) {
-				wh.lineTo(visible.getRight(), lastValue);
+				g.lineTo(visible.getRight(), lastValue);
 				// The vertical step is drawn only when the segment's right end was not clipped
 				// away.
 				if (value != lastValue && line.getRight() == visible.getRight()) {
-					wh.lineTo(visible.getRight(), value);
+					g.lineTo(visible.getRight(), value);
 				}
 			} else if (event != null && !curveType.equals(CurveType.LINEAR) && clampedX != x) {
 				if (curveType.equals(CurveType.S_CURVE) || curveType.equals(CurveType.SLOPE)) {
@@ -218,17 +218,17 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 					List points = event.getPoints();
 					double mapped = LengthCalc.compute(points,
 							EnvelopeMath.valueAt(envelope, toTime(visible.getLeft()), event) - baseValue, layout, true);
-					wh.moveTo(visible.getLeft(), valueAt(mapped, event, item, layout));
+					g.moveTo(visible.getLeft(), valueAt(mapped, event, item, layout));
 					double px = Math.floor(visible.getLeft()) + 1.0;
 					while (px <= visible.getRight() + 1.0) {
 						mapped = LengthCalc.compute(points, EnvelopeMath.valueAt(envelope, toTime(px), event) - baseValue,
 								layout, false);
-						wh.lineTo(px, valueAt(mapped, event, item, layout));
+						g.lineTo(px, valueAt(mapped, event, item, layout));
 						px += 1.0;
 					}
 				}
 			} else {
-				wh.lineTo(visible.getRight(), visible.getBottom());
+				g.lineTo(visible.getRight(), visible.getBottom());
 			}
 			if (hollow) {
 				// close the area down to the baseline given by the layout's anchor
@@ -255,15 +255,15 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 					double width = Math.ceil(visible.getRight()) - Math.floor(visible.getLeft());
 					double height = Math.abs(bottom - lastValue);
 					if (width > 0.0 && height > 0.0) {
-						wh.rectangle(Math.floor(visible.getLeft()), Math.min(bottom, lastValue), width, height);
+						g.rectangle(Math.floor(visible.getLeft()), Math.min(bottom, lastValue), width, height);
 					}
 				} else {
-					wh.lineTo(Math.ceil(visible.getRight()), bottom);
-					wh.lineTo(Math.floor(visible.getLeft()), bottom);
+					g.lineTo(Math.ceil(visible.getRight()), bottom);
+					g.lineTo(Math.floor(visible.getLeft()), bottom);
 				}
-				wh.fill();
+				g.fill();
 			} else {
-				wh.stroke();
+				g.stroke();
 			}
 			// A segment drawn now lets the next one draw even if started is later cleared.
 			pending = started;
@@ -272,9 +272,9 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		segment = visible;
 	}
 
-	protected double toValue(ItemHandle source, Item ent) {
-		// A source without AutomationData counts as value 0.
-		AutomationData data = (AutomationData) source.get(AutomationData.class);
+	protected double toValue(ItemHandle handle, Item item) {
+		// A handle without AutomationData counts as value 0.
+		AutomationData data = (AutomationData) handle.get(AutomationData.class);
 		return data != null ? data.getValue() : 0.0;
 	}
 
@@ -290,13 +290,13 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	 * The long cast truncates toward zero to a whole pixel. The same applies to getEndX.
 	 */
 	@Override
-	protected double getStartX(Object object, double range) {
-		return (long) timeToX(range);
+	protected double getStartX(Object item, double position) {
+		return (long) timeToX(position);
 	}
 
 	@Override
-	protected double getEndX(Object item, double a) {
-		return (long) timeToX(a);
+	protected double getEndX(Object item, double position) {
+		return (long) timeToX(position);
 	}
 
 	public boolean isHollow() {
@@ -307,8 +307,8 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		this.highlightedItems = highlightedItems;
 	}
 
-	public void setTarget(Event t) {
-		target = t;
+	public void setTarget(Event target) {
+		this.target = target;
 	}
 
 	/**
