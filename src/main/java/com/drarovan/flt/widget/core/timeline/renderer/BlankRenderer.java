@@ -31,13 +31,13 @@ public abstract class BlankRenderer extends LaneRenderer
      * Intentionally empty, so clips produce no drawing here.
      */
     @Override
-    protected void drawEventBody(final Graphics g, final Brush fillBrush,
-            final Lane track, final ClipItem clip, final Marker parent, final int trackSetting,
-            final double timeOffset, final double padding, final double innerTimeOffset,
-            final double x, final double time, final double scale,
-            final boolean resizingClip, final boolean localMouseResizing, final boolean selected,
-            final boolean muad, final boolean dragging,
-            final DoubleRectangle mouseInside)
+    protected void drawEventBody(final Graphics g, final Brush brush,
+            final Lane lane, final ClipItem clip, final Marker marker, final int row,
+            final double position, final double offset, final double length,
+            final double visibleStart, final double visibleEnd, final double value,
+            final boolean selected, final boolean focused, final boolean muted,
+            final boolean active, final boolean dimmed,
+            final DoubleRectangle area)
     {
     }
 }
