@@ -30,26 +30,26 @@ import unnamed.Anchor;
  * colour wherever a point's state changes.
  */
 public class BreakpointLineRenderer extends PaintRenderer {
-    private RenderState model;
+    private RenderState renderState;
     private boolean highlighted;
 
-    public BreakpointLineRenderer(final Graphics gc, final LaneModel track, final TimelineContext timeline,
-                                  final RenderContext renderContext, final Geometry patchbay, final RenderState model) {
-        super(gc, track, timeline, renderContext, patchbay, null, null, 0L, track.getHeight());
-        this.model = model;
+    public BreakpointLineRenderer(final Graphics g, final LaneModel track, final TimelineContext context,
+                                  final RenderContext renderContext, final Geometry bounds, final RenderState renderState) {
+        super(g, track, context, renderContext, bounds, null, null, 0L, track.getHeight());
+        this.renderState = renderState;
     }
 
-    public LaneModel getTimelineItem() {
+    public LaneModel getLaneModel() {
         return (LaneModel) super.getTrack();
     }
 
     @Override
-    protected void drawSegment(final TimelineItem item, final Graphics gc, final Color background, final double x,
-                            final double y, final double width, final double height, final double foreground,
-                            final double fromTime, final double toTime, final double startX, final double endX,
-                            final boolean inRange, final boolean selected, final boolean hovered, final boolean active,
-                            final double xOffset, final double xSkew, final double xPadding) {
-        final LaneModel track = getTimelineItem();
+    protected void drawSegment(final TimelineItem item, final Graphics g, final Color color, final double position,
+                            final double offset, final double length, final double startX, final double endX,
+                            final double x, final double top, final double width, final double bottom,
+                            final boolean inactive, final boolean selected, final boolean hovered, final boolean active,
+                            final double time, final double start, final double end) {
+        final LaneModel track = getLaneModel();
         final ColorScheme theme = track.getColorScheme();
 
         final List<Double> xPoints = new ArrayList<>();
@@ -59,7 +59,7 @@ public class BreakpointLineRenderer extends PaintRenderer {
 
         // SegmentBuilder fills the four lists in parallel, so index j in each list describes the
         // same point. The last argument is the inverse of the highlighted flag.
-        SegmentBuilder.build(item, model, xSkew, xPadding, getTrack().getTrackIndex(), xPoints,
+        SegmentBuilder.build(item, renderState, start, end, getTrack().getTrackIndex(), xPoints,
             yPoints, inPoints, activePoints, !highlighted);
 
         // With no points there is nothing to fill, and the get(0) reads below need at least one
@@ -67,33 +67,33 @@ public class BreakpointLineRenderer extends PaintRenderer {
         if (xPoints.size() < 1) {
             return;
         }
-        final long length = track.getHeight();
+        final long height = track.getHeight();
         yPoints.get(0).doubleValue();
         final boolean prevActive = activePoints.get(0);
         final boolean prevIn = inPoints.get(0);
-        final Layout layout = model.getLayout();
-        // zeroX is the baseline each filled area closes to. MIN uses the full length, MAX uses 0
-        // and CENTER uses half. length is a long, so halving truncates: 1001 gives 500.
-        final double zeroX;
+        final Layout layout = renderState.getLayout();
+        // baselineY is the baseline each filled area closes to. MIN uses the full height, MAX uses 0
+        // and CENTER uses half. height is a long, so halving truncates: 1001 gives 500.
+        final double baselineY;
         if (layout instanceof AnchoredLayout) {
             final AnchoredLayout alignedLayout = (AnchoredLayout) layout;
             if (alignedLayout.getAnchor().equals(Anchor.MIN)) {
-                zeroX = length;
+                baselineY = height;
             } else if (alignedLayout.getAnchor().equals(Anchor.MAX)) {
-                zeroX = 0;
+                baselineY = 0;
             } else if (alignedLayout.getAnchor().equals(Anchor.CENTER)) {
-                zeroX = length / 2;
+                baselineY = height / 2;
             } else {
                 // Other alignments take a position from LengthCalc and convert it to pixels with a
                 // factor of four times the graphics scale.
                 final double value = LengthCalc.anchorOf(layout);
-                zeroX = TimeConverter.toPixels(track.getHeight(), value, (int) (gc.getScale() * 4));
+                baselineY = TimeConverter.toPixels(track.getHeight(), value, (int) (g.getScale() * 4));
             }
         } else {
             // Layouts without an alignment use the same baseline as MIN.
-            zeroX = length;
+            baselineY = height;
         }
-        gc.setLineWidth(1.0);
+        g.setLineWidth(1.0);
 
         final ThemeColorGroup defaultScheme = theme.getHighlightedColors();
         final ThemeColorGroup onScheme = theme.getActiveColors();
@@ -104,73 +104,73 @@ public class BreakpointLineRenderer extends PaintRenderer {
         final ThemeColor deactiveColor = offScheme.getLineColor();
 
 
-        drawSegments(gc, track, xPoints, yPoints, inPoints, activePoints,
-            prevActive, prevIn, zeroX, inColor, activeColor, deactiveColor, getStartOffset(item, model));
+        drawSegments(g, track, xPoints, yPoints, inPoints, activePoints,
+            prevActive, prevIn, baselineY, inColor, activeColor, deactiveColor, getStartOffset(item, renderState));
     }
 
-    protected double getStartOffset(final ItemState item, final RenderState highlightFlags) {
+    protected double getStartOffset(final ItemState item, final RenderState renderState) {
         return 0;
     }
 
     /**
      * Each run of points with the same state becomes one closed shape that starts and ends on the
-     * baseline at zeroX, so fill() never joins two runs.
+     * baseline at baselineY, so fill() never joins two runs.
      */
-    private void drawSegments(final Graphics gc, final LaneModel track, final List<Double> xPoints,
+    private void drawSegments(final Graphics g, final LaneModel track, final List<Double> xPoints,
                               final List<Double> yPoints, final List<Boolean> inPoints, final List<Boolean> activePoints,
                               boolean prevActive,
-                              boolean prevIn, final double zeroX, final ThemeColor inColor,
-                              final ThemeColor activeColor, final ThemeColor offColor, final double xItemOff) {
+                              boolean prevIn, final double baselineY, final ThemeColor inColor,
+                              final ThemeColor activeColor, final ThemeColor offColor, final double startOffset) {
 
-        double prevX = timeToX(xPoints.get(0) + xItemOff);
-        double prevY = zeroX;
-        Color paint0 = inColor.getColorSource().resolve(track);
-        Color paint1 = activeColor.getColorSource().resolve(track);
-        Color paint2 = offColor.getColorSource().resolve(track);
-        Color paint3 = track.getBackgroundColor().resolve(track);
+        double prevX = timeToX(xPoints.get(0) + startOffset);
+        double prevY = baselineY;
+        Color inFill = inColor.getColorSource().resolve(track);
+        Color activeFill = activeColor.getColorSource().resolve(track);
+        Color inactiveFill = offColor.getColorSource().resolve(track);
+        Color background = track.getBackgroundColor().resolve(track);
         // Every fill colour is composited over the track background. The first run uses the
         // inactive colour until a point sets another.
-        Color prevColor = paint2.compositeOver(paint3);
+        Color prevColor = inactiveFill.compositeOver(background);
 
         // The path starts on the baseline below the first point.
-        gc.moveTo(prevX, zeroX);
+        g.moveTo(prevX, baselineY);
         for (int j = 0; j < xPoints.size(); j++) {
-            final double x = xPoints.get(j) + xItemOff;
-            final double y1 = yPoints.get(j);
+            final double x = xPoints.get(j) + startOffset;
+            final double y = yPoints.get(j);
             final boolean active = activePoints.get(j);
             final boolean inRecord = inPoints.get(j);
             // A state change closes the area filled so far and starts a new one
             if (active != prevActive || inRecord != prevIn) {
-                gc.setColor(prevColor);
-                gc.lineTo(prevX, zeroX);
-                gc.fill();
-                gc.moveTo(prevX, zeroX);
-                gc.lineTo(prevX, prevY);
+                g.setColor(prevColor);
+                g.lineTo(prevX, baselineY);
+                g.fill();
+                g.moveTo(prevX, baselineY);
+                g.lineTo(prevX, prevY);
             }
 
             prevX = timeToX(x);
             // y is converted with the same length and four-times-scale factor used for the
             // fallback baseline.
-            prevY = TimeConverter.toPixels(track.getHeight(), y1, (int) (gc.getScale() * 4));
-            gc.lineTo(prevX, prevY);
+            prevY = TimeConverter.toPixels(track.getHeight(), y, (int) (g.getScale() * 4));
+            g.lineTo(prevX, prevY);
             if (active) {
                 if (inRecord) {
-                    prevColor = paint0;
+                    prevColor = inFill;
                 } else {
-                    prevColor = paint1;
+                    prevColor = activeFill;
                 }
             } else {
-                prevColor = paint2;
+                prevColor = inactiveFill;
             }
-            prevColor = prevColor.compositeOver(paint3);
+            prevColor = prevColor.compositeOver(background);
             prevActive = active;
             prevIn = inRecord;
         }
         // Closes and fills the last run. This runs even when the loop found no state change, so at
         // least one area is always filled.
-        gc.setColor(prevColor);
-        gc.lineTo(prevX, zeroX);
-        gc.fill();
+        g.setColor(prevColor);
+        g.lineTo(prevX, baselineY);
+        g.fill();
     }
 
     public void setHighlighted(boolean highlighted) {
@@ -179,11 +179,11 @@ public class BreakpointLineRenderer extends PaintRenderer {
 
     @Override
     public TrackModel getTrack() {
-        return getTimelineItem();
+        return getLaneModel();
     }
 
     @Override
     public Model getModel() {
-        return getTimelineItem();
+        return getLaneModel();
     }
 }
