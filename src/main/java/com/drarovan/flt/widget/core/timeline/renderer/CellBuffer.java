@@ -21,22 +21,22 @@ final class CellBuffer
         rightItems = new Color[allCells];
         // The column stride is the row count: cell (col 2, row 1) gets index 4*2+1 = 9, at
         // offsets[18] and offsets[19].
-        width = rows;
+        rowCount = rows;
     }
 
     public CellBuffer(final CellBuffer other)
     {
-        final boolean[] f = other.getFlags();
-        final float[] o = other.getOffsets();
-        final Color[] l = other.getLeftItems();
-        final Color[] r = other.getRightItems();
+        final boolean[] otherFlags = other.getFlags();
+        final float[] otherOffsets = other.getOffsets();
+        final Color[] otherLeftItems = other.getLeftItems();
+        final Color[] otherRightItems = other.getRightItems();
         // The arrays are copied so the two buffers do not share storage, but the Color objects
         // themselves are shared.
-        flags = Arrays.copyOf(f, f.length);
-        offsets = Arrays.copyOf(o, o.length);
-        rightItems = Arrays.copyOf(r, r.length);
-        leftItems = Arrays.copyOf(l, l.length);
-        width = other.getWidth();
+        flags = Arrays.copyOf(otherFlags, otherFlags.length);
+        offsets = Arrays.copyOf(otherOffsets, otherOffsets.length);
+        rightItems = Arrays.copyOf(otherRightItems, otherRightItems.length);
+        leftItems = Arrays.copyOf(otherLeftItems, otherLeftItems.length);
+        rowCount = other.getRowCount();
     }
 
     /**
@@ -45,7 +45,7 @@ final class CellBuffer
      */
     public void accumulate(final int col, final int row, final float x, final float y, final Color inLeft, final Color inRight)
     {
-        final int idx = width * col + row;
+        final int idx = rowCount * col + row;
         flags[col] = true;
         offsets[idx * 2] += x;
         offsets[idx * 2 + 1] += y;
@@ -79,9 +79,9 @@ final class CellBuffer
         return rightItems;
     }
 
-    public int getWidth()
+    public int getRowCount()
     {
-        return width;
+        return rowCount;
     }
 
     private boolean[] flags;
@@ -92,5 +92,5 @@ final class CellBuffer
 
     private Color[] rightItems;
 
-    private final int width;
+    private final int rowCount;
 }
