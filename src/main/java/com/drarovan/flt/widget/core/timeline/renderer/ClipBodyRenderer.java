@@ -23,108 +23,108 @@ import unnamed.RenderContext;
  */
 public class ClipBodyRenderer extends NoteBaseRenderer
 {
-    public ClipBodyRenderer(final Graphics graphics, final NoteLaneModel track, final TimelineContext context, final RenderContext renderContext, final Geometry renderGeometry)
+    public ClipBodyRenderer(final Graphics graphics, final NoteLaneModel track, final TimelineContext context, final RenderContext renderContext, final Geometry bounds)
     {
-        super(graphics, track, context, renderContext, renderGeometry);
+        super(graphics, track, context, renderContext, bounds);
 
     }
 
     @Override
-    protected void drawEvent(Graphics g, AudioClip event, ClipState hit, final Marker field, int row, double x, double startX, double clipOffset, double visibleStart, double visibleEnd, final boolean playbackPresent, boolean localPlaybackCursor, boolean playButton,  boolean p_draggingTransposeRecording, final boolean selected, final DoubleRectangle mouseInside)
+    protected void drawEvent(Graphics g, AudioClip audioClip, ClipState state, final Marker marker, int row, double position, double length, double offset, double visibleStart, double visibleEnd, final boolean selected, boolean focused, boolean muted,  boolean active, final boolean dimmed, final DoubleRectangle area)
     {
     	// Events on other channels are skipped.
-    	if(event.getChannelIndex() != getTrackIndex())
+    	if(audioClip.getChannelIndex() != getChannelIndex())
     		return;
-        boolean active = selected || event.matches(hit);
-    	// Dragging an unselected clip keeps it opaque; otherwise selected or matching clips are
-    	// dimmed to 0.3. Highlighted with a local cursor always dims.
-    	float alpha = p_draggingTransposeRecording && !selected ? 1.0F : active ? 0.3F : 1.0F;
-        if(highlighted && localPlaybackCursor)
+        boolean faded = dimmed || audioClip.matches(state);
+    	// An active clip that is not dimmed stays opaque; otherwise dimmed or matching clips are
+    	// drawn at 0.3. A focused clip of a highlighted renderer always is.
+    	float alpha = active && !dimmed ? 1.0F : faded ? 0.3F : 1.0F;
+        if(highlighted && focused)
             alpha = 0.3F;
-        final double trackStart = mouseInside.getX();
-        final double trackTop = mouseInside.getY();
-        final double widthLong = mouseInside.getWidth();
-        final double heightLong = mouseInside.getHeight();
+        final double left = area.getX();
+        final double top = area.getY();
+        final double width = area.getWidth();
+        final double height = area.getHeight();
         // At 3 px or less in either dimension there is no room for outline, fill layers or label,
         // so only a flat fill is drawn.
-        if(widthLong <= 3D || heightLong <= 3D)
+        if(width <= 3D || height <= 3D)
         {
-            g.rectangle(trackStart, trackTop, widthLong, heightLong);
+            g.rectangle(left, top, width, height);
             g.setColor(new Color(0.0F, 0.0F, 0.0F, alpha));
             g.fill();
         } else
         {
-            final int scale = computeOddCount(mouseInside);
+            final int steps = computeOddCount(area);
             double halfPixel = 0.5D;
             double rightSpacing = 1.0D;
             // Fades are drawn where the visible part starts after, or ends before, the clip's own
             // bounds.
             boolean drawLeftFade = visibleStart > 0.0D;
-            boolean drawRightFade = visibleEnd < event.getLength();
+            boolean drawRightFade = visibleEnd < audioClip.getLength();
             // Offsetting by half a pixel and shrinking by one keeps the 1 px outline inside the
             // bounds on pixel centers.
-            DoubleRectangle miniRect = new DoubleRectangle(trackStart + halfPixel, trackTop + halfPixel, widthLong - rightSpacing, heightLong - rightSpacing);
-            strokeRectangle(g, miniRect, drawLeftFade, drawRightFade, scale);
+            DoubleRectangle outline = new DoubleRectangle(left + halfPixel, top + halfPixel, width - rightSpacing, height - rightSpacing);
+            strokeRectangle(g, outline, drawLeftFade, drawRightFade, steps);
             g.setLineWidth(1.0D);
             g.setColor(new Color(0.0F, 0.0F, 0.0F, alpha));
             g.stroke();
             ColorScheme colorScheme = getModel().getColorScheme();
-            Color trackColor = ClipColors.clipColor(hit.getColorContext(), event.getChannelIndex(), event.getColorIndex(), event.getShade(), alpha, colorScheme);
-            if(p_draggingTransposeRecording)
-                trackColor = ClipColors.highlight(getTrack(), trackColor);
+            Color clipColor = ClipColors.clipColor(state.getColorContext(), audioClip.getChannelIndex(), audioClip.getColorIndex(), audioClip.getShade(), alpha, colorScheme);
+            if(active)
+                clipColor = ClipColors.highlight(getTrack(), clipColor);
             final double halfPixelInner = 0.5D;
-            miniRect.inset(halfPixelInner);
+            outline.inset(halfPixelInner);
             // The inner border needs at least 5 px each way. Insetting by half its width before
             // and after keeps the stroke inside and starts the fill beyond it.
-            if(widthLong >= 5D && heightLong >= 5D)
+            if(width >= 5D && height >= 5D)
             {
-                double newWidth = Math.round(g.getLineWidth());
-                miniRect.inset(newWidth * 0.5D);
-                strokeRectangle(g, miniRect, drawLeftFade, drawRightFade, scale);
-                g.setLineWidth(newWidth);
-                g.setColor(trackColor.adjustHsl(0.0F, -0.1F, 0.1F));
+                double lineWidth = Math.round(g.getLineWidth());
+                outline.inset(lineWidth * 0.5D);
+                strokeRectangle(g, outline, drawLeftFade, drawRightFade, steps);
+                g.setLineWidth(lineWidth);
+                g.setColor(clipColor.adjustHsl(0.0F, -0.1F, 0.1F));
                 g.stroke();
-                miniRect.inset(newWidth * 0.5D);
+                outline.inset(lineWidth * 0.5D);
             }
-            // Playback presence or a local cursor switches to a flat whitened fill, unless the
-            // clip is highlighted.
-            boolean b_disabledState = (playbackPresent || localPlaybackCursor) && !highlighted;
-            if(b_disabledState)
+            // A selected or focused clip gets a flat whitened fill, unless the renderer is
+            // highlighted.
+            boolean flatFill = (selected || focused) && !highlighted;
+            if(flatFill)
             {
-                strokeRectangle(g, miniRect, drawLeftFade, drawRightFade, scale);
-                g.setColor(trackColor.mix(Color.WHITE, playbackPresent ? 0.5F : 0.3F));
+                strokeRectangle(g, outline, drawLeftFade, drawRightFade, steps);
+                g.setColor(clipColor.mix(Color.WHITE, selected ? 0.5F : 0.3F));
                 g.fill();
             }
             else
             {
-                Gradient clipGradient = g.createLinearGradient(0.0D, trackTop, 0.0D, trackTop + heightLong);
-                clipGradient.addColorStop(0.0D, trackColor.adjustHsl(0.0F, 0.0F, 0.0F));
-                clipGradient.addColorStop(1.0D, trackColor.adjustHsl(0.0F, 0.0F, -0.1F));
-                strokeRectangle(g, miniRect, drawLeftFade, drawRightFade, scale);
+                Gradient clipGradient = g.createLinearGradient(0.0D, top, 0.0D, top + height);
+                clipGradient.addColorStop(0.0D, clipColor.adjustHsl(0.0F, 0.0F, 0.0F));
+                clipGradient.addColorStop(1.0D, clipColor.adjustHsl(0.0F, 0.0F, -0.1F));
+                strokeRectangle(g, outline, drawLeftFade, drawRightFade, steps);
                 g.setGradient(clipGradient);
                 g.fill();
                 // The gradient is disposed right after its single use.
                 clipGradient.dispose();
             }
-            final double clipBottom = TimeConverter.snapToPixel(trackTop + heightLong);
+            final double clipBottom = TimeConverter.snapToPixel(top + height);
             // The label is placed by the visible part's start and end in pixels, not by the
-            // event's bounds.
-            final double clipStart = x - clipOffset;
+            // clip's bounds.
+            final double clipStart = position - offset;
             final double clipLeft = timeToX(clipStart + visibleStart);
             final double clipRight = timeToX(clipStart + visibleEnd);
-            drawLabel(g, event, mouseInside, clipLeft, clipBottom, clipRight, localPlaybackCursor, alpha, trackColor, drawLeftFade, scale);
+            drawLabel(g, audioClip, area, clipLeft, clipBottom, clipRight, focused, alpha, clipColor, drawLeftFade, steps);
         }
     }
 
     @Override
-    protected double getExtent(final Object item, final double context, final ItemRef parent, final ItemState settings)
+    protected double getExtent(final Object item, final double position, final ItemRef ref, final ItemState state)
     {
     	// Rows in this renderer always start at 0.
     	return 0;
     }
 
     @Override
-    protected double getRowHeight(final Object item, final double context)
+    protected double getRowHeight(final Object item, final double position)
     {
     	// One less than the model's row count.
     	return getTrack().getRowCount() - 1L;
@@ -143,7 +143,7 @@ public class ClipBodyRenderer extends NoteBaseRenderer
         return getTrack();
     }
 
-   private int getTrackIndex()
+   private int getChannelIndex()
    {
        return getTrack().getChannelIndex();
    }

@@ -69,7 +69,7 @@ public abstract class NoteBaseRenderer
     }
   }
   
-  protected void drawEvent(Graphics graphics, AudioClip audioClip, unnamed.ClipState item, Marker marker, int row, double position, double length, double offset, double visibleStart, double visibleEnd, boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
+  protected void drawEvent(Graphics graphics, AudioClip audioClip, unnamed.ClipState state, Marker marker, int row, double position, double length, double offset, double visibleStart, double visibleEnd, boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
   {}
   
   @Override
