@@ -18,8 +18,8 @@ import unnamed.TimelineItem;
  * Renders a clip's edge. Items are not resizable, and hidden or zero-length edges are skipped.
  */
 public class ClipEdgeRenderer extends ItemRenderer {
-  public ClipEdgeRenderer(Graphics g, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry bounds, List itemRefs, long sceneTick, long sceneTicksPerBeat, boolean mutable) {
-    super(g, host, context, renderContext, bounds, itemRefs, sceneTick, sceneTicksPerBeat, mutable);
+  public ClipEdgeRenderer(Graphics g, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry bounds, List values, long top, long height, boolean editable) {
+    super(g, host, context, renderContext, bounds, values, top, height, editable);
   }
 
   @Override
@@ -28,9 +28,9 @@ public class ClipEdgeRenderer extends ItemRenderer {
   }
 
   @Override
-  public void draw(TimelineItem item, double originX, double originZ, double yOffset, boolean selected) {
+  public void draw(TimelineItem item, double position, double start, double end, boolean selected) {
     if (!item.isHidden() && ((ClipItem) item).getFadeLength() != 0.0) {
-      super.draw(item, originX, originZ, yOffset, selected);
+      super.draw(item, position, start, end, selected);
     }
   }
 
@@ -41,7 +41,7 @@ public class ClipEdgeRenderer extends ItemRenderer {
   }
 
   @Override
-  public boolean hitTest(TimelineItem item, ItemRef itemRef, TimelineItem itemx, double originX, double originZ, double yOffset, double zoom, double percent, int coordinate, DoublePoint d) {
+  public boolean hitTest(TimelineItem item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, double from, double to, int row, DoublePoint point) {
     if (item.isHidden()) {
       return false;
     }
@@ -50,33 +50,32 @@ public class ClipEdgeRenderer extends ItemRenderer {
     if (edgeHeight <= 0.0) {
       return false;
     }
-    double px = d.getX();
-    double offset = originX - originZ;
-    double x = toTime(px) - offset;
-    double beat = clipItem.getLength();
-    if (!(x > beat - edgeHeight) || !(x < beat)) {
+    double px = point.getX();
+    double clipStart = position - offset;
+    double time = toTime(px) - clipStart;
+    double clipLength = clipItem.getLength();
+    if (!(time > clipLength - edgeHeight) || !(time < clipLength)) {
       return false;
     }
-    final double originY = getExtent(item, originX, itemRef, item);
-    final double laneHeight = getRowHeight(item, originX);
+    final double originY = getExtent(item, position, ref, item);
+    final double laneHeight = getRowHeight(item, position);
 
-    double hs = 7.0 * getZoom();
-    final double w = hs;
-    final double u0 = px - w;
-    final double u1 = px + w;
-    final double x0 = toTime(u0) - offset;
-    final double x1 = toTime(u1) - offset;
-    final double y0 = clipItem.getCurveValue(x0);
-    final double y1 = clipItem.getCurveValue(x1);
+    double halfSize = 7.0 * getZoom();
+    final double left = px - halfSize;
+    final double right = px + halfSize;
+    final double leftTime = toTime(left) - clipStart;
+    final double rightTime = toTime(right) - clipStart;
+    final double leftValue = clipItem.getCurveValue(leftTime);
+    final double rightValue = clipItem.getCurveValue(rightTime);
     // A value of 0 maps to the lane bottom and 1 to the lane top.
-    final double mY0 = originY + laneHeight - y0 * laneHeight;
-    final double mY1 = originY + laneHeight - y1 * laneHeight;
+    final double leftY = originY + laneHeight - leftValue * laneHeight;
+    final double rightY = originY + laneHeight - rightValue * laneHeight;
 
-    final double maxY = Math.max(mY0, mY1);
-    // The box reaches at least hs above the lower point, but never above the lane top. Its height
-    // is at least hs.
-    final double minY = Math.max(Math.min(Math.min(mY0, mY1), maxY - hs), originY);
-    final DoubleRectangle gizmoRect = new DoubleRectangle(u0, minY, u1 - u0, Math.max(hs, Math.abs(mY1 - mY0)));
-    return gizmoRect.contains(d);
+    final double maxY = Math.max(leftY, rightY);
+    // The box reaches at least halfSize above the lower point, but never above the lane top. Its height
+    // is at least halfSize.
+    final double minY = Math.max(Math.min(Math.min(leftY, rightY), maxY - halfSize), originY);
+    final DoubleRectangle box = new DoubleRectangle(left, minY, right - left, Math.max(halfSize, Math.abs(rightY - leftY)));
+    return box.contains(point);
   }
 }
