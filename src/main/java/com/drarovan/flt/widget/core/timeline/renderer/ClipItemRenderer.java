@@ -18,9 +18,9 @@ import unnamed.RenderContext;
 public class ClipItemRenderer extends ItemRenderer {
 
    public ClipItemRenderer(final Graphics g, final TimelineHost host, final TimelineContext context,
-         final RenderContext renderContext, final Geometry geometry, final List filter,
-         final long start, final long horizontalPadding, final boolean editable) {
-      super(g, host, context, renderContext, geometry, filter, start, horizontalPadding, editable);
+         final RenderContext renderContext, final Geometry bounds, final List values,
+         final long top, final long height, final boolean editable) {
+      super(g, host, context, renderContext, bounds, values, top, height, editable);
    }
 
    @Override
@@ -37,7 +37,7 @@ public class ClipItemRenderer extends ItemRenderer {
    protected double measureItem(final ClipItem item, final double left, final double right) {
       // Selection is checked on the original item when there is one, so a copy counts as selected
       // when its source is.
-      final ClipItem orig = item.getOriginal() != null ? (ClipItem) item.getOriginal() : item;
-      return selection.isSelected(orig, false, values) ? item.getEnd() : super.measureItem(item, left, right);
+      final ClipItem original = item.getOriginal() != null ? (ClipItem) item.getOriginal() : item;
+      return selection.isSelected(original, false, values) ? item.getEnd() : super.measureItem(item, left, right);
    }
 }

@@ -12,15 +12,15 @@ import unnamed.TimelineItem;
 import unnamed.RenderContext;
 
 /**
- * Resizable counterpart of ClipItemRenderer; measures every clip with measureClip and ignores
+ * Resizable counterpart of ClipItemRenderer; measures every clip with measureItem and ignores
  * selection.
  */
 public class ClipItemRendererAlt extends ItemRenderer {
 
    public ClipItemRendererAlt(final Graphics g, final TimelineHost host, final TimelineContext context,
-         final RenderContext renderContext, final Geometry geometry, final List filter,
-         final long start, final long horizontalPadding, final boolean editable) {
-      super(g, host, context, renderContext, geometry, filter, start, horizontalPadding, editable);
+         final RenderContext renderContext, final Geometry bounds, final List values,
+         final long top, final long height, final boolean editable) {
+      super(g, host, context, renderContext, bounds, values, top, height, editable);
    }
 
    @Override
