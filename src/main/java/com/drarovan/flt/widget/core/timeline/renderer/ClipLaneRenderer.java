@@ -21,10 +21,10 @@ import unnamed.Marker;
 
 public abstract class ClipLaneRenderer extends ListBackedRenderer
 {
-    public ClipLaneRenderer( Graphics g, TimelineLayout layout, TimelineContext flt, RenderContext hints, Geometry viewport, long length, int end,
+    public ClipLaneRenderer( Graphics g, TimelineLayout layout, TimelineContext context, RenderContext renderContext, Geometry bounds, long top, int rowHeight,
             List items )
     {
-        super( g, layout, flt, hints, viewport, length, end, items );
+        super( g, layout, context, renderContext, bounds, top, rowHeight, items );
     }
 
     /**
@@ -34,176 +34,174 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
     protected abstract boolean isForward();
 
     @Override
-    public void renderEvent(Brush brush, Lane item, ClipItem instance, Marker tag, double key, double width, double left, double top, double xOffset,
-            double zoomLevel, double packPadding, double rowPadding, int layerId, boolean layered, boolean flipped, boolean disabled, boolean linked,
-            boolean selected, boolean hideFixed)
+    public void renderEvent(Brush brush, Lane lane, ClipItem clip, Marker marker, double position, double length, double offset, double visibleStart, double visibleEnd,
+            double value, double innerStart, double innerEnd, int row, boolean active, boolean muted, boolean selected, boolean focused,
+            boolean dimmed, boolean editing)
     {
         // Events that fail the range check are not drawn at all.
-        if ( ItemUtils.isInRange(item, isForward(), items) )
-            super.renderEvent(brush, item, instance, tag, key, width, left, top, xOffset, zoomLevel,
-                    packPadding, rowPadding, layerId, layered, flipped, disabled, linked, selected, hideFixed);
+        if ( ItemUtils.isInRange(lane, isForward(), items) )
+            super.renderEvent(brush, lane, clip, marker, position, length, offset, visibleStart, visibleEnd, value,
+                    innerStart, innerEnd, row, active, muted, selected, focused, dimmed, editing);
     }
     
     @Override
-    protected void drawEventBody( Graphics g, Brush brush, Lane item, ClipItem instance, Marker tag, int layerId,
-            double relativePackPadding, double rowPadding, double layerPadding, double width, double zoomLevel, double key,
-            boolean selected, boolean flipped, boolean disabled, boolean isLink, boolean layered, DoubleRectangle bounds)
+    protected void drawEventBody( Graphics g, Brush brush, Lane lane, ClipItem clip, Marker marker, int row,
+            double position, double offset, double length, double visibleStart, double visibleEnd, double value,
+            boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
     {
-        final double fullStartX = getOrigin( relativePackPadding, rowPadding );
-        final double fullEndX = getShiftedOrigin( item, relativePackPadding, rowPadding, zoomLevel, false );
-        final double length = item.getLength();
-        final int zoomLevel2 = rowHeight;
-        final DoubleRectangle clip = g.getClipBounds();
+        final double origin = getOrigin( position, offset );
+        final double shiftedOrigin = getShiftedOrigin( lane, position, offset, visibleEnd, false );
+        final double laneLength = lane.getLength();
+        final DoubleRectangle clipBounds = g.getClipBounds();
         
-        // With a negative duration, the span starts length earlier and extends one row height
-        // further left. For example, start 4 and length -2 begin at timeToX(2) minus the row
+        // With a negative duration, the span starts laneLength earlier and extends one row height
+        // further left. For example, start 4 and laneLength -2 begin at timeToX(2) minus the row
         // height.
-        double actualStartX = length < 0 ? timeToX( fullStartX + length ) - zoomLevel2 : timeToX( fullStartX );
-        double actualEndX = timeToX( fullEndX );
+        double actualStartX = laneLength < 0 ? timeToX( origin + laneLength ) - rowHeight : timeToX( origin );
+        double actualEndX = timeToX( shiftedOrigin );
         
         // Clamped to the clip bounds; when maxX <= minX nothing visible remains and nothing is
         // drawn.
-        final double minX = Math.max(actualStartX, clip.getX());
-        final double maxX = Math.min(actualEndX, clip.getRight());
+        final double minX = Math.max(actualStartX, clipBounds.getX());
+        final double maxX = Math.min(actualEndX, clipBounds.getRight());
         
         if (maxX > minX) {
-            Color backgroundColor = instance.getColor();
+            Color backgroundColor = clip.getColor();
 
             // clip drawing
 
             g.save();
             g.setColor(backgroundColor);
-            g.rectangle(minX, bounds.getY(), maxX - minX, bounds.getHeight());
+            g.rectangle(minX, area.getY(), maxX - minX, area.getHeight());
             g.fill();
             g.newPath();
             
             // event meta drawing (triangle and value bar)
 
-            drawValueBar( g, bounds, backgroundColor, item, selected, disabled, isLink, layered, flipped );
+            drawValueBar( g, area, backgroundColor, lane, selected, muted, active, dimmed, focused );
             g.restore();
         }
     }
     
-    protected void drawValueBar(Graphics g, DoubleRectangle bounds, Color backgroundColor, Lane lane, boolean selected, boolean disabled, boolean isLink, boolean layered,
-            boolean flipped) {
+    protected void drawValueBar(Graphics g, DoubleRectangle area, Color backgroundColor, Lane lane, boolean selected, boolean muted, boolean active, boolean dimmed,
+            boolean focused) {
         // The range check uses the main lane, falling back to the lane itself when there is none.
         Lane main = (Lane) lane.getMain();
         if (main == null) main = lane;
 
-        final boolean forward = ItemUtils.isInRange(main, isForward(), items);
-        if (forward) {
-            final double x = bounds.getX();
-            final double y = bounds.getY();
-            final double width = bounds.getWidth();
-            final double height = bounds.getHeight();
-            final Color color = ItemColors.clipColor(lane, getModel(), selected, forward, layered, flipped, false);
-            final double start = TimeConverter.toPixelCenter(x + width / 2.0);
+        final boolean inRange = ItemUtils.isInRange(main, isForward(), items);
+        if (inRange) {
+            final double x = area.getX();
+            final double y = area.getY();
+            final double width = area.getWidth();
+            final double height = area.getHeight();
+            final Color color = ItemColors.clipColor(lane, getModel(), selected, inRange, dimmed, focused, false);
+            final double centerX = TimeConverter.toPixelCenter(x + width / 2.0);
             g.setColor(color);
             final double lineWidth = getZoom();
-            g.moveTo(start, y);
-            final double tabHeight = (forward ? rowHeight : lineWidth * 6);
-            // The tab points right for forward renderers and left otherwise. For example, start
+            g.moveTo(centerX, y);
+            final double tabHeight = (inRange ? rowHeight : lineWidth * 6);
+            // The tab points right for forward renderers and left otherwise. For example, centerX
             // 100, y 0 and row height 8 give (100,0), (108,0), (100,8).
-            g.lineTo(start + (isForward() ? tabHeight : - tabHeight)  , y);
-            g.lineTo(start, y + tabHeight);
+            g.lineTo(centerX + (isForward() ? tabHeight : - tabHeight)  , y);
+            g.lineTo(centerX, y + tabHeight);
             g.closePath();
             
-            if (!forward) return;
+            if (!inRange) return;
             g.setLineWidth(lineWidth);
             // Dash pattern: two line widths drawn, one skipped.
             g.setDash(new double[] { 2 * lineWidth, lineWidth });
-            g.moveTo(start, y);
-            g.lineTo(start, y + height);
+            g.moveTo(centerX, y);
+            g.lineTo(centerX, y + height);
             g.stroke();
         }
     }
     
     @Override
-    public boolean hitTest(ItemRef track, ItemRef clip, TimelineItem event, double xOffset, double zoomLevel, double packPadding, double trackHeight,
-            double trackPadding, int layerId, DoublePoint hoverPosition) {
-        if (track != null && track.isLane()) {
-            final Lane item = (Lane) track;
-            final double fullStartX = getOrigin( xOffset, zoomLevel );
-            final double fullEndX = getShiftedOrigin( item, xOffset, zoomLevel, packPadding, true );
-            final double length = item.getLength();
+    public boolean hitTest(ItemRef item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, double from,
+            double to, int row, DoublePoint point) {
+        if (item != null && item.isLane()) {
+            final Lane lane = (Lane) item;
+            final double origin = getOrigin( position, offset );
+            final double shiftedOrigin = getShiftedOrigin( lane, position, offset, length, true );
+            final double laneLength = lane.getLength();
 
-            double minX = length < 0 ? timeToX( fullStartX + length ) - rowHeight : timeToX( fullStartX );
-            double maxX = timeToX( fullEndX ); 
+            double minX = laneLength < 0 ? timeToX( origin + laneLength ) - rowHeight : timeToX( origin );
+            double maxX = timeToX( shiftedOrigin ); 
             
-            // The hit span is narrowed to lie between timeToX(trackHeight) and
-            // timeToX(trackPadding).
-            minX = Math.max(minX, timeToX(trackHeight));
-            maxX = Math.min(maxX, timeToX(trackPadding));
+            // The hit span is narrowed to lie between timeToX(from) and
+            // timeToX(to).
+            minX = Math.max(minX, timeToX(from));
+            maxX = Math.min(maxX, timeToX(to));
             // Only the x coordinate is tested first. The range is half-open, so a point exactly at
             // maxX misses.
-            final double hoverY = hoverPosition.getX();
-            if (hoverY >= minX && hoverY < maxX ) {
-                DoubleRectangle b = getHitBounds(track, event, (long) layerId, xOffset, zoomLevel, packPadding, minX, maxX);
+            final double pointX = point.getX();
+            if (pointX >= minX && pointX < maxX ) {
+                DoubleRectangle box = getHitBounds(item, timelineItem, (long) row, position, offset, length, minX, maxX);
                 // Null hit bounds count as a miss.
-                return b != null ? b.contains( hoverPosition ) : false;
+                return box != null ? box.contains( point ) : false;
             }
         }
         return false;
     }
     
     
-    protected DoubleRectangle getHitBounds(ItemRef track, TimelineItem event, long layerId, double xOffset, double zoomLevel, double packPadding, double minX,
+    protected DoubleRectangle getHitBounds(ItemRef item, TimelineItem timelineItem, long row, double position, double offset, double length, double minX,
             double maxX) {
         final boolean forward = isForward();
-        double startX = getAnchorTime( track, event, layerId, xOffset, zoomLevel, packPadding );
-        long height = rowHeight;
-        double width = height;
-        double x = TimeConverter.snapToPixel(timeToX(startX));
-        double y = getExtent( event, xOffset, null, event );
+        double anchorTime = getAnchorTime( item, timelineItem, row, position, offset, length );
+        long size = rowHeight;
+        double x = TimeConverter.snapToPixel(timeToX(anchorTime));
+        double y = getExtent( timelineItem, position, null, timelineItem );
         
         double actualStartX;
         double actualEndX;
         // Forward with duration >= 0: minX to one row past the anchor. Forward with negative
-        // duration: anchor to the later of xOffset's pixel and one row past it. Not forward: one
+        // duration: anchor to the later of position's pixel and one row past it. Not forward: one
         // row before the anchor to maxX.
         if (forward) {
-            if (((Lane) track).getLength() >= 0) {
+            if (((Lane) item).getLength() >= 0) {
                 actualStartX = minX;
-                actualEndX = x + height;
+                actualEndX = x + size;
             } else {
                 actualStartX = x;
-                actualEndX = Math.max(timeToX(xOffset), x + height);
+                actualEndX = Math.max(timeToX(position), x + size);
             }
         } else {
-            actualStartX = x - height;
+            actualStartX = x - size;
             actualEndX = maxX;
         }
         // Empty or inverted ranges return null, which callers treat as no hit.
         if (actualEndX <= actualStartX) return null;
         
-        return new DoubleRectangle(actualStartX, y, actualEndX - actualStartX, width );
+        return new DoubleRectangle(actualStartX, y, actualEndX - actualStartX, size );
     }
     
     @Override
-    protected DoubleRectangle getVisibleBounds(ItemRef track, TimelineItem event, int layerId, double xOffset, double zoomLevel, double packPadding, double key, double trackHeight) {
-        return getBoundsFor(track, event, layerId, xOffset, zoomLevel, packPadding);
+    protected DoubleRectangle getVisibleBounds(ItemRef item, TimelineItem timelineItem, int row, double position, double offset, double length, double visibleStart, double visibleEnd) {
+        return getBoundsFor(item, timelineItem, row, position, offset, length);
     }
 
 
     @Override
-    protected DoubleRectangle getBoundsFor( ItemRef anchor, TimelineItem item, long layerId, double xOffset, double zoomLevel, double packPadding )
+    protected DoubleRectangle getBoundsFor( ItemRef item, TimelineItem timelineItem, long row, double position, double offset, double length )
     {
-        double startX = getAnchorTime( anchor, item, layerId, xOffset, zoomLevel, packPadding );
-        long height = rowHeight;
-        double length = getRowHeight(anchor, xOffset);
+        double anchorTime = getAnchorTime( item, timelineItem, row, position, offset, length );
+        long width = rowHeight;
+        double height = getRowHeight(item, position);
         // Centred on the anchor pixel, one row height wide; e.g. anchor 100 and row 8 give x 96.
-        double x = TimeConverter.snapToPixel(timeToX(startX) - height/2.0);
-        double y = getExtent( anchor, xOffset, null, item );
-        return new DoubleRectangle(x, y, height, length );
+        double x = TimeConverter.snapToPixel(timeToX(anchorTime) - width/2.0);
+        double y = getExtent( item, position, null, timelineItem );
+        return new DoubleRectangle(x, y, width, height );
     }
 
-    protected abstract double getAnchorTime(ItemRef anchor, TimelineItem item, long layerId, double xOffset, double zoomLevel, double trackHeight);
+    protected abstract double getAnchorTime(ItemRef item, TimelineItem timelineItem, long row, double position, double offset, double length);
 
     @Override
-    public boolean hitTest(Object item, ItemRef clip, TimelineItem event, double xOffset, double zoomLevel, double packPadding, double trackHeight,
-            double trackPadding, int layerId, DoublePoint hoverPosition) {
+    public boolean hitTest(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, double from,
+            double to, int row, DoublePoint point) {
         // Precondition: item must be an ItemRef.
-        return hitTest((ItemRef) item, clip, event, xOffset, zoomLevel, packPadding, trackHeight, trackPadding, layerId, hoverPosition);
+        return hitTest((ItemRef) item, ref, timelineItem, position, offset, length, from, to, row, point);
     }
     
 }

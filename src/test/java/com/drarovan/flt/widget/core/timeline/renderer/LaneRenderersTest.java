@@ -81,9 +81,9 @@ class LaneRenderersTest extends Lanes {
             }
 
             @Override
-            protected double getAnchorTime(ItemRef anchor, TimelineItem item, long layer, double x, double offset,
+            protected double getAnchorTime(ItemRef item, TimelineItem timelineItem, long row, double position, double offset,
                     double length) {
-                return x;
+                return position;
             }
         };
     }
