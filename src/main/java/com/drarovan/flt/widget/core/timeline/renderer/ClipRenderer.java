@@ -22,10 +22,10 @@ public abstract class ClipRenderer extends NoteBaseRenderer
     protected final long top;
     protected final int rowHeight;
 
-    public ClipRenderer(com.drarovan.graphics.Graphics canvas, TimelineHost timeline, TimelineContext timelineContext,
-        RenderContext data, com.drarovan.base.geom.Geometry geometry, final long top, final int rowHeight)
+    public ClipRenderer(com.drarovan.graphics.Graphics canvas, TimelineHost host, TimelineContext context,
+        RenderContext renderContext, com.drarovan.base.geom.Geometry bounds, final long top, final int rowHeight)
     {
-        super(canvas, timeline, timelineContext, data, geometry);
+        super(canvas, host, context, renderContext, bounds);
         this.top = top;
         this.rowHeight = rowHeight;
         // Every subclass starts out clip-based and interactive.
@@ -34,38 +34,38 @@ public abstract class ClipRenderer extends NoteBaseRenderer
     }
 
     @Override
-    public void renderAudioEvent(ClipLayer layer, AudioClip layout, TimelineItem clip, Marker lane,
-        double laneIndex, double position, double start, double end, double maxX, double minItemLength, double i,
-        double maxItemLength, int resolution, boolean audioMode, boolean automationMode, boolean mixerSend,
-        boolean canceled, boolean eventsEditable, boolean showEvents)
+    public void renderAudioEvent(ClipLayer layer, AudioClip audioClip, TimelineItem timelineItem, Marker marker,
+        double position, double length, double offset, double visibleStart, double visibleEnd, double value, double innerStart,
+        double innerEnd, int row, boolean active, boolean muted, boolean selected,
+        boolean focused, boolean dimmed, boolean editing)
     {
     }
 
     @Override
-    protected double getExtent(final Object stateDetail, final double position,
-        final ItemRef resource,
-        final ItemState vdState)
+    protected double getExtent(final Object item, final double position,
+        final ItemRef ref,
+        final ItemState state)
     {
         // This is the same for every item, whatever its state.
         return top;
     }
 
-    protected double getClipOffset(final ItemRef resource)
+    protected double getClipOffset(final ItemRef ref)
     {
-        // The resource must be a Lane, or the cast fails. This also applies through getPadding.
-        return ClipMetrics.clipOffset((Lane) resource, getZoom());
+        // The ref must be a Lane, or the cast fails. This also applies through getPadding.
+        return ClipMetrics.clipOffset((Lane) ref, getZoom());
     }
 
     @Override
-    protected double getRowHeight(final Object stateDetail, final double position)
+    protected double getRowHeight(final Object item, final double position)
     {
         return rowHeight;
     }
 
     @Override
-    protected double getPadding(final Item layer)
+    protected double getPadding(final Item item)
     {
-        return getClipOffset((ItemRef) layer);
+        return getClipOffset((ItemRef) item);
     }
 
 }
