@@ -27,9 +27,9 @@ public class ClipWaveformRenderer {
    */
   private final static ScratchBufferPool scratchPool = new ScratchBufferPool();
 
-  protected long startPos;
+  protected long left;
   protected long originY;
-  protected int channelCount;
+  protected int width;
   protected int laneHeight;
   protected Model model;
   protected final TimelineContext context;
@@ -53,32 +53,30 @@ public class ClipWaveformRenderer {
   }
 
   /**
-   * Uses zoom factor 4, separate channels and no timeline context. channelCount is passed on as
-   * originX, which drawChannels treats as the pixel width of the drawn range.
+   * Uses zoom factor 4, separate channels and no timeline context. width is the pixel width of the
+   * drawn range.
    */
-  public static void drawWaveform(Model model, Graphics graphics, int origin, int y, int channelCount, int laneHeight, final long frameCount, AudioSample sample, Color[] fgColors, Color[] bgColors, double gain) {
+  public static void drawWaveform(Model model, Graphics graphics, int x, int y, int width, int laneHeight, final long frameCount, AudioSample sample, Color[] fgColors, Color[] bgColors, double gain) {
     new ClipWaveformRenderer(model, graphics, null, 4, false)
-        .drawChannels(sample, origin, y, channelCount, laneHeight, frameCount, fgColors, bgColors, gain);
+        .drawChannels(sample, x, y, width, laneHeight, frameCount, fgColors, bgColors, gain);
   }
 
   /**
-   * Does nothing when the sample has no peak source. After this call, the field channelCount holds
-   * originX, the pixel width, not a channel count.
+   * Does nothing when the sample has no peak source.
    */
-  private void drawChannels(AudioSample sample, int offset, int originY, int originX, int laneHeight, final long frameCount, Color[] fgColors, Color[] bgColors, double gain) {
+  private void drawChannels(AudioSample sample, int x, int originY, int width, int laneHeight, final long frameCount, Color[] fgColors, Color[] bgColors, double gain) {
     if (sample.getPeakSource() == null) {
       return;
     }
-    startPos = offset;
+    left = x;
     this.originY = originY;
-    channelCount = originX;
+    this.width = width;
     this.laneHeight = laneHeight;
-    // This local shadows the field and holds the sample length.
-    double channelCount = sample.getLength();
-    // Maps pixels to sample-length units. For example, offset 100, width 200, length 1000 and
+    double sampleLength = sample.getLength();
+    // Maps pixels to sample-length units. For example, x 100, width 200, length 1000 and
     // frameCount 4000 give the range 25 to 75.
-    final double reducedSampleOffset = offset * channelCount / frameCount;
-    final double reducedSampleEnd = (offset + originX) * channelCount / frameCount;
+    final double reducedSampleOffset = x * sampleLength / frameCount;
+    final double reducedSampleEnd = (x + width) * sampleLength / frameCount;
 
     // Channel index -1 is what requests the mixed peaks.
     if (mixChannels) {
@@ -90,32 +88,32 @@ public class ClipWaveformRenderer {
     }
     // Markers are drawn after the waveforms, so they paint over them.
     if (AudioSample.SHOW_MARKERS.getBoolValue()) {
-      drawMarkers(sample, offset, originX, reducedSampleOffset, reducedSampleEnd);
+      drawMarkers(sample, x, width, reducedSampleOffset, reducedSampleEnd);
     }
   }
 
   private void drawChannel(AudioSample sample, int channel, double reducedSampleOffset, double reducedSampleEnd, Color[] fgColors, Color[] bgColors, double gain) {
     // The scratch buffer goes back at the end of this block, so data must not be used after it.
     try (ScratchBuffer scratch = acquireScratch()) {
-      // The pixel width is passed as reducedSampleLen. For example, 200 px at zoom 4 gives 800
+      // The pixel width sets the samples per peak. For example, 200 px at zoom 4 gives 800
       // samples per peak.
-      final float[] data = loadPeaks(sample, channelCount, channel, reducedSampleOffset, reducedSampleEnd, scratch);
-      final int max = sample.getChannelCount();
+      final float[] data = loadPeaks(sample, width, channel, reducedSampleOffset, reducedSampleEnd, scratch);
+      final int channels = sample.getChannelCount();
       // These checks use the pixel width: a color array with more than one entry needs one color
       // per column.
-      assert Checks.check(bgColors.length == 1 || bgColors.length >= channelCount);
-      assert Checks.check(fgColors.length == 1 || fgColors.length >= channelCount);
+      assert Checks.check(bgColors.length == 1 || bgColors.length >= width);
+      assert Checks.check(fgColors.length == 1 || fgColors.length >= width);
 
       drawFilledPeaks(
           model, graphics, null, data, zoomFactor,
           fgColors, bgColors,
-          startPos, startPos + channelCount,
-          channelX(channel, max), channelWidth(max),
+          left, left + width,
+          channelY(channel, channels), channelHeight(channels),
           gain, false);
     }
   }
 
-  public void drawMarkers(AudioSample sample, long offset, long originX, double reducedSampleOffset, double reducedSampleEnd) {
+  public void drawMarkers(AudioSample sample, long startX, long width, double reducedSampleOffset, double reducedSampleEnd) {
     double y = originY;
     int height = laneHeight;
 
@@ -124,17 +122,17 @@ public class ClipWaveformRenderer {
       // Multiplying by frameCount turns reduced units back into frames.
       double totalSampleOffset = reducedSampleOffset * frameCount;
       double totalSampleLen = (reducedSampleEnd - reducedSampleOffset) * frameCount;
-      double originXStep = totalSampleLen / originX;
-      double xStep = totalSampleOffset;
-      for (long x = offset; x < offset + originX; x++) {
+      double framesPerPixel = totalSampleLen / width;
+      double frame = totalSampleOffset;
+      for (long x = startX; x < startX + width; x++) {
         // Each marker index covers 4 * 4096 = 16384 frames.
-        final int xFloor = (int) Math.floor(xStep / 4 / 4096);
-        if (sample.hasMarker(xFloor)) {
+        final int markerIndex = (int) Math.floor(frame / 4 / 4096);
+        if (sample.hasMarker(markerIndex)) {
           graphics.rectangle(x, y, 1.0, height);
           graphics.setColor(Color.ACCENT.withAlpha(0.3f));
           graphics.fill();
         }
-        xStep += originXStep;
+        frame += framesPerPixel;
       }
     }
   }
@@ -142,41 +140,40 @@ public class ClipWaveformRenderer {
   /**
    * samplesPerPeak is truncated to int. The cast throws if the peak source is not a PeakProvider.
    */
-  protected final float[] loadPeaks(AudioSample sample, double reducedSampleLen, int channelIdx, double sampleOffset, double sampleEnd, ScratchBuffer scratch) {
-    final File f = sample.getFile();
+  protected final float[] loadPeaks(AudioSample sample, double width, int channelIdx, double sampleOffset, double sampleEnd, ScratchBuffer scratch) {
+    final File file = sample.getFile();
     final long sampleRate = sample.getSampleRate();
-    final int samplesPerPeak = (int) (reducedSampleLen * zoomFactor);
-    return ((PeakProvider) sample.getPeakSource()).readPeaks(f, sampleRate, samplesPerPeak, channelIdx, sampleOffset, sampleEnd, scratch);
+    final int samplesPerPeak = (int) (width * zoomFactor);
+    return ((PeakProvider) sample.getPeakSource()).readPeaks(file, sampleRate, samplesPerPeak, channelIdx, sampleOffset, sampleEnd, scratch);
   }
 
   /**
    * Writes straight into locked pixels and falls back to vector drawing when locking fails.
-   * originX is the band height here. data holds (low, high) pairs, with loopCount pairs per
-   * column.
+   * data holds (low, high) pairs, with subColumns pairs per column.
    */
-  public static void drawFilledPeaks(Model model, Graphics graphics, boolean[] filterBitmap, float[] data, int zoomFactor, Color[] fgColors, Color[] bgColors, final long reducedSampleStart, final long reducedSampleEnd, final long originY, final int originX, final double gain, final boolean reverse) {
-    final PixelBuffer graphicsData = graphics.lockPixels(reducedSampleStart, originY, (int) (reducedSampleEnd - reducedSampleStart), originX);
-    if (graphicsData == null) {
-      drawLinePeaks(model, graphics, data, zoomFactor, fgColors, bgColors, reducedSampleStart, reducedSampleEnd, originY, originX, gain);
+  public static void drawFilledPeaks(Model model, Graphics graphics, boolean[] filterBitmap, float[] data, int zoomFactor, Color[] fgColors, Color[] bgColors, final long startX, final long endX, final long top, final int height, final double gain, final boolean reverse) {
+    final PixelBuffer pixels = graphics.lockPixels(startX, top, (int) (endX - startX), height);
+    if (pixels == null) {
+      drawLinePeaks(model, graphics, data, zoomFactor, fgColors, bgColors, startX, endX, top, height, gain);
       return;
     }
     // With empty bounds the buffer is released without a flush.
-    if (graphicsData.getBounds().isEmpty()) {
-      graphicsData.release();
+    if (pixels.getBounds().isEmpty()) {
+      pixels.release();
       return;
     }
 
-    final IntBuffer buffer = graphicsData.getBuffer();
-    final int stride = graphicsData.getStride();
-    final Geometry bounds = graphicsData.getBounds();
+    final IntBuffer buffer = pixels.getBuffer();
+    final int stride = pixels.getStride();
+    final Geometry bounds = pixels.getBounds();
     long idx = 0;
     // At least one sub-column, so a zoomFactor of 0 or less still draws. codes has one extra slot
-    // because a pixel can be covered by anywhere from 0 to loopCount sub-columns.
-    final int loopCount = Math.max(1, zoomFactor);
-    final long[] maxY = new long[loopCount];
-    final long[] minY = new long[loopCount];
-    final int[] codes = new int[loopCount + 1];
-    for (long x = reducedSampleStart; x < reducedSampleEnd; x++) {
+    // because a pixel can be covered by anywhere from 0 to subColumns sub-columns.
+    final int subColumns = Math.max(1, zoomFactor);
+    final long[] maxY = new long[subColumns];
+    final long[] minY = new long[subColumns];
+    final int[] codes = new int[subColumns + 1];
+    for (long x = startX; x < endX; x++) {
       // Skipped columns still advance idx, which keeps colors and data aligned.
       if (filterBitmap != null && !filterBitmap[(int) idx]) {
         idx++;
@@ -191,57 +188,57 @@ public class ClipWaveformRenderer {
       }
       // Without reverse the range starts inverted and grows to cover every sub-column. With
       // reverse the full band is scanned.
-      long maxYTop = reverse ? originY : originY + originX;
-      long maxYBottom = reverse ? originY + originX : originY;
+      long scanTop = reverse ? top : top + height;
+      long scanBottom = reverse ? top + height : top;
 
-      // For example, a loopCount of 4 gives mix ratios 0, 0.25, 0.5, 0.75 and 1.
-      for (int i = 0; i <= loopCount; i++) {
-        float ratio = (float) i / loopCount;
-        codes[i] = graphicsData.toPixel(fgColor.mix(bgColor, ratio));
+      // For example, 4 sub-columns give mix ratios 0, 0.25, 0.5, 0.75 and 1.
+      for (int i = 0; i <= subColumns; i++) {
+        float ratio = (float) i / subColumns;
+        codes[i] = pixels.toPixel(fgColor.mix(bgColor, ratio));
       }
-      for (int c = 0; c < loopCount; c++) {
-        final int ci = (loopCount * ((int) idx - 1) + c);
-        final double startLevel = data[ci * 2] * gain;
-        final double endLevel = data[ci * 2 + 1] * gain;
+      for (int c = 0; c < subColumns; c++) {
+        final int peak = (subColumns * ((int) idx - 1) + c);
+        final double startLevel = data[peak * 2] * gain;
+        final double endLevel = data[peak * 2 + 1] * gain;
         assert Checks.check(endLevel >= startLevel);
         // A level of 1 maps to the band top, 0 to the middle and -1 to the bottom. The higher
         // endLevel therefore gives the smaller y.
-        minY[c] = (int) (originY + originX * (0.5 - 0.5 * endLevel));
-        maxY[c] = (int) (originY + originX * (0.5 - 0.5 * startLevel));
+        minY[c] = (int) (top + height * (0.5 - 0.5 * endLevel));
+        maxY[c] = (int) (top + height * (0.5 - 0.5 * startLevel));
         if (!reverse) {
-          maxYTop = Math.min(maxYTop, minY[c]);
-          maxYBottom = Math.max(maxYBottom, maxY[c]);
+          scanTop = Math.min(scanTop, minY[c]);
+          scanBottom = Math.max(scanBottom, maxY[c]);
         }
       }
       // The scanned rows are clamped to the locked bounds.
-      final long maxY0 = Math.max(maxYTop, bounds.getY());
-      final long maxY1 = Math.min(maxYBottom, bounds.getBottom() - 1);
+      final long firstRow = Math.max(scanTop, bounds.getY());
+      final long lastRow = Math.min(scanBottom, bounds.getBottom() - 1);
 
       // Moves down one row by adding the stride.
-      int pixel = graphicsData.getOffset(x, maxY0);
-      for (long y = maxY0; y <= maxY1; y++) {
-        int maxLevel = 0;
-        for (int i = 0; i < loopCount; i++) {
+      int pixel = pixels.getOffset(x, firstRow);
+      for (long y = firstRow; y <= lastRow; y++) {
+        int covering = 0;
+        for (int i = 0; i < subColumns; i++) {
           // Counts how many sub-columns cover this row. The count selects the color code.
           if (y < minY[i] || y > maxY[i]) {
             continue;
           }
-          maxLevel++;
+          covering++;
         }
-        buffer.put(pixel, codes[maxLevel]);
+        buffer.put(pixel, codes[covering]);
         pixel += stride;
       }
     }
     // Flushes before releasing.
-    graphicsData.flush();
-    graphicsData.release();
+    pixels.flush();
+    pixels.release();
   }
 
   /**
-   * Vector fallback that draws one rectangle per column, spanning all channelCount entries. Only
+   * Vector fallback that draws one rectangle per column, spanning its zoomFactor entries. Only
    * bgColors is used. When bgColors is null or empty, the current graphics color stays in effect.
    */
-  public static void drawLinePeaks(Model model, Graphics graphics, float[] data, int channelCount, Color[] fgColors, Color[] bgColors, final long reducedSampleStart, final long reducedSampleEnd, final long originY, final int originX, final double gain) {
+  public static void drawLinePeaks(Model model, Graphics graphics, float[] data, int zoomFactor, Color[] fgColors, Color[] bgColors, final long startX, final long endX, final long top, final int height, final double gain) {
     Color color = null;
     long idx = 0;
     boolean oneColorPerEntry = false;
@@ -251,28 +248,28 @@ public class ClipWaveformRenderer {
         color = bgColors[0];
       }
     }
-    for (long x = reducedSampleStart; x < reducedSampleEnd; x++, idx++) {
+    for (long x = startX; x < endX; x++, idx++) {
       // Starts inverted so the loop below can widen it.
-      long maxY = originY + originX;
-      long minY = originY;
+      long spanTop = top + height;
+      long spanBottom = top;
       if (oneColorPerEntry) {
         color = bgColors[(int) idx];
       }
       if (color != null) {
         graphics.setColor(color);
       }
-      for (int c = 0; c < channelCount; c++) {
-        final int ci = (channelCount * (int) idx + c);
-        final double startLevel = data[ci * 2] * gain;
-        final double endLevel = data[ci * 2 + 1] * gain;
+      for (int c = 0; c < zoomFactor; c++) {
+        final int peak = (zoomFactor * (int) idx + c);
+        final double startLevel = data[peak * 2] * gain;
+        final double endLevel = data[peak * 2 + 1] * gain;
         assert Checks.check(endLevel >= startLevel);
-        final long curMinY = (int) (originY + originX * (0.5 - 0.5 * endLevel));
-        final long curMaxY = (int) (originY + originX * (0.5 - 0.5 * startLevel));
-        maxY = Math.min(maxY, curMinY);
-        minY = Math.max(minY, curMaxY);
+        final long peakTop = (int) (top + height * (0.5 - 0.5 * endLevel));
+        final long peakBottom = (int) (top + height * (0.5 - 0.5 * startLevel));
+        spanTop = Math.min(spanTop, peakTop);
+        spanBottom = Math.max(spanBottom, peakBottom);
       }
-      final long mappedMaxY = Math.max(maxY, originY);
-      graphics.rectangle(x, mappedMaxY, 1L, Math.min(minY, originY + originX - 1L) - mappedMaxY + 1L);
+      final long clampedTop = Math.max(spanTop, top);
+      graphics.rectangle(x, clampedTop, 1L, Math.min(spanBottom, top + height - 1L) - clampedTop + 1L);
       graphics.fill();
     }
   }
@@ -281,16 +278,16 @@ public class ClipWaveformRenderer {
    * Returns the top of a channel's band, measured from originY. With mixChannels it is always
    * originY.
    */
-  int channelX(int channel, int channels) {
-    final int idx = mixChannels ? 0 : channel;
-    return (int) (originY + idx * (channelWidth(channels) + 3));
+  int channelY(int channel, int channels) {
+    final int index = mixChannels ? 0 : channel;
+    return (int) (originY + index * (channelHeight(channels) + 3));
   }
 
   /**
    * Splits the lane height into bands with 3 px gaps. For example, a lane of 100 with 2 channels
    * gives 48.
    */
-  int channelWidth(int channels) {
+  int channelHeight(int channels) {
     int count = mixChannels ? 1 : channels;
     return (laneHeight - 3 * (count - 1)) / count;
   }
