@@ -18,36 +18,36 @@ import unnamed.Model;
 import unnamed.RenderContext;
 
 /**
- * Paints events in a strip `margin` wide at the right edge of the layout. `getLeft` returns width
+ * Paints events in a strip `margin` wide at the right edge of the layout. `getRowHeight` returns width
  * minus margin and `getExtent` returns margin. An override color can replace the clip-derived
  * colors.
  */
 public class ColorOverrideEventRenderer extends AbstractEventRenderer
 {
    final int      margin = 2;
-   private final NotePaintSource eventLayout;
+   private final NotePaintSource paintSource;
 
-   public ColorOverrideEventRenderer(Graphics g, Model l, TimelineContext s, RenderContext c, Geometry b,
-                                     NotePaintSource p)
+   public ColorOverrideEventRenderer(Graphics g, Model model, TimelineContext context, RenderContext renderContext, Geometry bounds,
+                                     NotePaintSource paintSource)
    {
-      super(g, l, s, c, b);
-      eventLayout = p;
+      super(g, model, context, renderContext, bounds);
+      this.paintSource = paintSource;
    }
 
    @Override
    protected NotePaintSource getPaintSource()
    {
-      return eventLayout;
+      return paintSource;
    }
 
    @Override
-   public void prepare(double top, double bottom,int startTrackIndex, int endTrackIndex)
+   public void prepare(double start, double end, int firstRow, int lastRow)
    {
-      super.prepare(top, bottom, startTrackIndex,endTrackIndex);
+      super.prepare(start, end, firstRow, lastRow);
       final long inset = 4;
       // The range runs from `inset` to width minus margin minus inset. For example, width 100
       // gives 4 to 90.
-      updateCache(top, bottom, inset, (int) (getLayout().getWidth() - margin - inset));
+      updateCache(start, end, inset, (int) (getLayout().getWidth() - margin - inset));
    }
 
    @Override
@@ -58,10 +58,10 @@ public class ColorOverrideEventRenderer extends AbstractEventRenderer
    }
 
    @Override
-   protected void drawEventBody(Graphics g, Brush brush, Lane lane, ClipItem clip, final Marker markers, final int trackIndex,
-                            final double trackYa, final double trackY, final double trackHeight, final double clipArea,
-                            final double start, final double length, final boolean selected, final boolean isNotePreview, final boolean alwaysClip,
-                            final boolean disallowResize, final boolean clipToContainingClip, final DoubleRectangle trackClip)
+   protected void drawEventBody(Graphics g, Brush brush, Lane lane, ClipItem clip, final Marker marker, final int row,
+                            final double position, final double offset, final double length, final double visibleStart,
+                            final double visibleEnd, final double value, final boolean selected, final boolean focused, final boolean muted,
+                            final boolean active, final boolean dimmed, final DoubleRectangle area)
    {
       Color base = clip.getColor();
       // Armed lanes use a lower alpha, so the even color keeps less of the odd color when blended
@@ -81,25 +81,25 @@ public class ColorOverrideEventRenderer extends AbstractEventRenderer
 
       // With an override set, the override fills the odd slot and the darkened clip color moves to
       // the even slot. Without one, both colors come from the clip.
-      drawNotes(g, brush, lane, clip, trackIndex, trackYa, trackY, trackHeight, length, trackClip, overrideColor != null ? overrideColor : oddColor, overrideColor != null ? oddColor : evenColor);
+      drawNotes(g, brush, lane, clip, row, position, offset, length, value, area, overrideColor != null ? overrideColor : oddColor, overrideColor != null ? oddColor : evenColor);
 
    }
 
    @Override
-   protected double getExtent(Object breadth, double bounds, ItemRef start, ItemState end)
+   protected double getExtent(Object item, double position, ItemRef ref, ItemState state)
    {
       return margin;
    }
 
    @Override
-   protected double getRowHeight(Object region, double position)
+   protected double getRowHeight(Object item, double position)
    {
-      final Model l = getLayout();
-      assert Checks.check(l != null);
+      final Model model = getLayout();
+      assert Checks.check(model != null);
 
-      // The left edge is always `margin` in from the layout width, whatever region or position is
+      // The left edge is always `margin` in from the layout width, whatever item or position is
       // passed.
-      return l.getWidth() - margin;
+      return model.getWidth() - margin;
    }
    
    private Color overrideColor;
