@@ -19,18 +19,18 @@ import unnamed.RenderContext;
 public class ControlRenderer extends TimedItemRenderer
 {
    @Override
-   protected double getExtent(Object item, double originZ, ItemRef itemRef, ItemState state) {
-      return super.getExtent(item, originZ, itemRef, state);
+   protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+      return super.getExtent(item, position, ref, state);
    }
 
    @Override
-   protected double getRowHeight(Object item, double originZ) {
-      final double h = super.getRowHeight(item, originZ);
+   protected double getRowHeight(Object item, double position) {
+      final double height = super.getRowHeight(item, position);
       // Throws if the item is not a Lane.
       if (((Lane) item).getMode() == LaneMode.RAW) {
-         return h;
+         return height;
       }
-      return h;
+      return height;
    }
 
    @Override
@@ -46,7 +46,7 @@ public class ControlRenderer extends TimedItemRenderer
       return (KeyboardModel)super.getRenderModel();
    }
 
-   public ControlRenderer(final Graphics g, TimelineSku context, final TimelineContext ctx, final RenderContext renderContext, Geometry bounds, long sceneTick, int sceneTickPerBeat) {
-      super(g, context, ctx, renderContext, bounds, sceneTick, sceneTickPerBeat);
+   public ControlRenderer(final Graphics g, TimelineSku sku, final TimelineContext context, final RenderContext renderContext, Geometry bounds, long top, int rowHeight) {
+      super(g, sku, context, renderContext, bounds, top, rowHeight);
    }
 }
