@@ -24,8 +24,8 @@ public class DimmableItemRenderer extends AutomationCurveRenderer {
    /**
     * Offset is fixed at 0 and the height is the model height truncated to int.
     */
-   public DimmableItemRenderer(final Graphics graphics, final Marker marker, final Model model, final TimelineContext context, final TimelineHost2 host, final RenderContext renderContext, final Geometry geometry, final boolean visible, final List entries, final boolean editable, final LayerSpec layerSpec) {
-      super(graphics, model, context, host, renderContext, geometry, visible, entries, editable, layerSpec, 0L, (int)model.getHeight());
+   public DimmableItemRenderer(final Graphics graphics, final Marker marker, final Model model, final TimelineContext context, final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final List highlightedItems, final boolean hollow, final LayerSpec layer) {
+      super(graphics, model, context, converter, renderContext, bounds, highlighted, highlightedItems, hollow, layer, 0L, (int)model.getHeight());
       // With assertions enabled a null marker throws AssertionError. With them disabled it is
       // stored without a check.
       assert Checks.check(marker != null);
@@ -33,14 +33,13 @@ public class DimmableItemRenderer extends AutomationCurveRenderer {
    }
 
    @Override
-   public Color getColor(final boolean selected, final boolean hovered, final ItemRef ref, final ItemState state) {
-      Color color = super.getColor(selected, hovered, ref, state);
+   public Color getColor(final boolean hovered, final boolean selected, final ItemRef ref, final ItemState state) {
+      Color color = super.getColor(hovered, selected, ref, state);
       // Items on a disabled lane are mixed with the model's base colour at 0.6, so they read as
       // dimmed.
       if (!this.laneState.isEnabled()) {
          Model model = this.getLayout();
-         float amount = 0.6F;
-         color = color.mix(model.getBackgroundColor().resolve(model), amount);
+         color = color.mix(model.getBackgroundColor().resolve(model), 0.6F);
       }
 
       return color;
