@@ -11,8 +11,8 @@ import unnamed.Item;
 import unnamed.Model;
 
 public class DualColorOutlineRenderer extends OutlineRenderer {
-   public DualColorOutlineRenderer(final Graphics graphics, final Model model, final double x, final double y, final Color color, final boolean selected, final boolean dimmed, final boolean recording, final boolean hovered, final List entries, final TimelineContext context, final boolean editable) {
-      super(graphics, model, x, y, color, selected, dimmed, recording, hovered, entries, context, editable, true);
+   public DualColorOutlineRenderer(final Graphics graphics, final Model model, final double top, final double bottom, final Color color, final boolean selected, final boolean dimmed, final boolean recording, final boolean hovered, final List items, final TimelineContext context, final boolean editable) {
+      super(graphics, model, top, bottom, color, selected, dimmed, recording, hovered, items, context, editable, true);
    }
 
    @Override
@@ -32,8 +32,8 @@ public class DualColorOutlineRenderer extends OutlineRenderer {
    }
 
    @Override
-   public void drawOutline(final double x, final double y) {
-      super.drawOutline(x, y);
+   public void drawOutline(final double time, final double level) {
+      super.drawOutline(time, level);
       this.graphics.lineTo(this.currentX, this.currentY);
    }
 
