@@ -24,62 +24,62 @@ public class EdgeHitRenderer extends ItemRenderer
 {
     public EdgeHitRenderer(final Graphics g, final TimelineHost host,
             final TimelineContext context, final RenderContext renderContext,
-            final Geometry geometry, final List tracks, final long gridSize,
-            final long timeOffset, final boolean drawStartPlug)
+            final Geometry bounds, final List values, final long top,
+            final long height, final boolean editable)
     {
-        super(g, host, context, renderContext, geometry, tracks, gridSize, timeOffset, drawStartPlug);
+        super(g, host, context, renderContext, bounds, values, top, height, editable);
         resizeLeft = true;
         resizeRight = true;
     }
 
     @Override
-    public boolean intersects(final TimelineItem track, final ItemRef parent,
-            final TimelineItem item, final double x, final double handleSize,
-            final double itemLeft, final int trackIndex,
-            final DoubleRectangle bounds)
+    public boolean intersects(final TimelineItem item, final ItemRef ref,
+            final TimelineItem timelineItem, final double position, final double offset,
+            final double length, final int row,
+            final DoubleRectangle rect)
     {
         // This renderer never takes part in rectangle intersection, only in point hit tests.
         return false;
     }
 
     @Override
-    public boolean hitTest(final TimelineItem track, final ItemRef parent,
-            final TimelineItem item, final double x, final double handleSize,
-            final double itemLeft, final double hoverTime,
-            final double start, final int trackIndex,
-            final DoublePoint bounds)
+    public boolean hitTest(final TimelineItem item, final ItemRef ref,
+            final TimelineItem timelineItem, final double position, final double offset,
+            final double length, final double from,
+            final double to, final int row,
+            final DoublePoint point)
     {
         // At least one resize side must be enabled, or there would be no zone to test.
         assert Checks.check(resizeLeft
                 || resizeRight);
-        final double mouse = bounds.getY();
-        final boolean valueOverIndicator = !track.isActive();
+        final double pointY = point.getY();
+        final boolean inactive = !item.isActive();
         // Inactive tracks and points outside the lane's vertical band never hit.
-        if(!valueOverIndicator && mouse >= laneTop && mouse <= laneTop + laneHeight)
+        if(!inactive && pointY >= laneTop && pointY <= laneTop + laneHeight)
         {
-            final ClipItem itm = (ClipItem)item;
-            final double clipLeft = itm.getOffset();
+            final ClipItem clip = (ClipItem)timelineItem;
+            final double clipOffset = clip.getOffset();
             // Only a negative start offset with a neighbor produces a zone; otherwise there is no
             // hit.
-            if(clipLeft < 0.0D)
+            if(clipOffset < 0.0D)
             {
-                final ClipItem neighbor = itm.findPrevious(false);
+                final ClipItem neighbor = clip.findPrevious(false);
                 if(neighbor != null)
                 {
-                    final int hs = getHandleSize();
+                    final int handleSize = getHandleSize();
                     // The zone reaches back by the larger of the overlap and the neighbor's fade
                     // length.
-                    final double neighborBoundary = timeToX(x - Math.max(Math.abs(clipLeft), neighbor.getFadeLength()));
-                    final double clipBoundary = timeToX(x);
+                    final double neighborBoundary = timeToX(position - Math.max(Math.abs(clipOffset), neighbor.getFadeLength()));
+                    final double clipBoundary = timeToX(position);
                     final double leftX;
                     final double rightX;
                     // When both sides are enabled, or the zone is narrower than two handles, the
                     // whole zone is used. Its left edge is kept at most one handle left of the
                     // clip boundary and at least one handle past the neighbor's start. Example:
-                    // hs=4, boundaries 97 and 100, neighbor start at 50: leftX=max(54, 96)=96.
-                    if(resizeLeft && resizeRight || clipBoundary - neighborBoundary < hs * 2)
+                    // handleSize=4, boundaries 97 and 100, neighbor start at 50: leftX=max(54, 96)=96.
+                    if(resizeLeft && resizeRight || clipBoundary - neighborBoundary < handleSize * 2)
                     {
-                        leftX = Math.max(timeToX(x - neighbor.getLength()) + hs, Math.min(neighborBoundary, clipBoundary - hs));
+                        leftX = Math.max(timeToX(position - neighbor.getLength()) + handleSize, Math.min(neighborBoundary, clipBoundary - handleSize));
                         rightX = clipBoundary;
                     }
                     else if(resizeLeft)
@@ -93,7 +93,7 @@ public class EdgeHitRenderer extends ItemRenderer
                         rightX = clipBoundary;
                     }
                     // Half-open on x, so the right boundary pixel belongs to the next region.
-                    return bounds.getX() >= leftX && bounds.getX() < rightX;
+                    return point.getX() >= leftX && point.getX() < rightX;
                 }
             }
         }
@@ -101,15 +101,15 @@ public class EdgeHitRenderer extends ItemRenderer
     }
 
     @Override
-    protected double getExtent(final Object item, final double trackIndex, final ItemRef parent, final ItemState settings)
+    protected double getExtent(final Object item, final double position, final ItemRef ref, final ItemState state)
     {
-        return super.getExtent(item, trackIndex, parent, settings);
+        return super.getExtent(item, position, ref, state);
     }
 
     @Override
-    protected double getRowHeight(final Object item, final double context)
+    protected double getRowHeight(final Object item, final double position)
     {
-        return super.getRowHeight(item, context);
+        return super.getRowHeight(item, position);
     }
 
     public void setResizeSides(final boolean left, final boolean right)
