@@ -27,12 +27,12 @@ public class EdgeOverlayRenderer
   private boolean outlined = false;
   /**
    * Starts true, so the body is painted for every lane until setHovered(false). After that only
-   * lanes accepted by LaneFilter get a body.
+   * lanes in items get a body.
    */
   private boolean hovered = true;
   
-  public EdgeOverlayRenderer(Graphics graphics, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry geometry, long span, int count, List itemList) {
-    super(graphics, host, context, renderContext, geometry, span, count, itemList);
+  public EdgeOverlayRenderer(Graphics graphics, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry bounds, long top, int rowHeight, List items) {
+    super(graphics, host, context, renderContext, bounds, top, rowHeight, items);
   }
   
   @Override
@@ -45,7 +45,7 @@ public class EdgeOverlayRenderer
     // is origin plus the lane offset.
     double shiftedOrigin = getShiftedOrigin(lane, position, offset, visibleEnd, false);
     
-    double scale = getViewport().getStep();
+    double step = getViewport().getStep();
     double segmentEnd = offset + length;
     double top = area.getY();
     // The height leaves out one current line width.
@@ -71,18 +71,18 @@ public class EdgeOverlayRenderer
     if (outlined) {
       OutlineSegmentPainter outlinePainter = new OutlineSegmentPainter(graphics, getOwner(), top, height, color, active, focused, selected, dimmed, items, 
         getViewport(), false);
-      lane.paintSegments(outlinePainter, offset, segmentEnd, scale, origin);
+      lane.paintSegments(outlinePainter, offset, segmentEnd, step, origin);
       if ((previousStart < 0.0D) && (previousEnd > previousStart)) {
-        previous.paintSegments(outlinePainter, previousStart, previousEnd, scale, shiftedOrigin);
+        previous.paintSegments(outlinePainter, previousStart, previousEnd, step, shiftedOrigin);
       }
     }
     
     if ((this.hovered) || (ItemUtils.isInRange(lane, false, items))) {
       SegmentPainter segmentPainter = new SegmentPainter(graphics, getOwner(), top, height, color, active, focused, selected, dimmed, items, 
         getViewport(), false);
-      lane.paintSegments(segmentPainter, offset, segmentEnd, scale, origin);
+      lane.paintSegments(segmentPainter, offset, segmentEnd, step, origin);
       if ((previousStart < 0.0D) && (previousEnd > previousStart)) {
-        previous.paintSegments(segmentPainter, previousStart, previousEnd, scale, shiftedOrigin);
+        previous.paintSegments(segmentPainter, previousStart, previousEnd, step, shiftedOrigin);
       }
     }
     
@@ -91,15 +91,15 @@ public class EdgeOverlayRenderer
       // non-empty.
       MarkerStripPainter stripPainter = new MarkerStripPainter(graphics, getOwner(), top, graphics.scale(4L), color, active, focused, selected, dimmed, items, 
         getViewport(), false);
-      lane.paintSegments(stripPainter, offset, segmentEnd, scale, origin);
+      lane.paintSegments(stripPainter, offset, segmentEnd, step, origin);
       if ((previousStart < 0.0D) && (previousEnd > previousStart)) {
-        previous.paintSegments(stripPainter, previousStart, previousEnd, scale, shiftedOrigin);
+        previous.paintSegments(stripPainter, previousStart, previousEnd, step, shiftedOrigin);
       }
     }
   }
   
   @Override
-  public boolean intersects(ItemRef item, ItemRef owner, TimelineItem timelineItem, double position, double offset, double length, int row, DoubleRectangle area)
+  public boolean intersects(ItemRef item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, int row, DoubleRectangle rect)
   {
     // Never reports a hit, so area queries never pick up this overlay.
     return false;
@@ -122,9 +122,9 @@ public class EdgeOverlayRenderer
   }
   
   @Override
-  public boolean intersects(Object item, ItemRef owner, TimelineItem timelineItem, double position, double offset, double length, int row, DoubleRectangle area)
+  public boolean intersects(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, int row, DoubleRectangle rect)
   {
     // Any item that is not an ItemRef throws ClassCastException here.
-    return intersects((ItemRef) item, owner, timelineItem, position, offset, length, row, area);
+    return intersects((ItemRef) item, ref, timelineItem, position, offset, length, row, rect);
   }
 }
