@@ -23,65 +23,65 @@ import unnamed.TimelineItem;
 public class EnvelopeRenderer extends ItemRenderer {
 
 	public EnvelopeRenderer(Graphics graphics, 
-			TimelineHost timelineContext, 
-			TimelineContext viewport,
+			TimelineHost host, 
+			TimelineContext context,
 			RenderContext renderContext,
-			Geometry area, List values, long offset, long length, boolean isRounded) {
-		super(graphics, timelineContext, viewport, renderContext, area, values, offset, length, isRounded);
+			Geometry bounds, List values, long top, long height, boolean editable) {
+		super(graphics, host, context, renderContext, bounds, values, top, height, editable);
 	}
 
 	private boolean lineVisible = true;
 	private boolean fillVisible = false;
 
 	@Override
-	protected void drawSegment(TimelineItem item, Graphics graphics, Color color, double offset,
-			double spaceBefore, double left, double spaceAfter, double top, double right, double rowPosition,
-			double rowHeight, double bottom, boolean muted, boolean lit, boolean dashed, boolean forExport,
-			double time, double frameStart, double frameEnd) {
+	protected void drawSegment(TimelineItem item, Graphics graphics, Color color, double position,
+			double offset, double length, double startX, double endX, double x, double top,
+			double width, double bottom, boolean inactive, boolean selected, boolean hovered, boolean active,
+			double time, double start, double end) {
 		// Hidden items draw nothing.
 		if (item.isHidden()) return;
 
 		ClipItem clip = (ClipItem) item;
-		double start = item.getStart();
+		double clipStart = item.getStart();
 		double lineBottom = bottom - getZoom();
 		double step = getViewport().getStep();
-		ClipItem previous = clip.findPrevious(lit);
-		// Start of the drawn range in item-local time. It is never left of the frame, but a
-		// negative clip offset may start it before the item. For example, frameStart 0, start 5
+		ClipItem previous = clip.findPrevious(selected);
+		// Start of the drawn range in item-local time. It is never left of the view, but a
+		// negative clip offset may start it before the item. For example, start 0, clipStart 5
 		// and offset -2 give max(-5, -2) = -2.
-		double visibleStart = Math.max(frameStart - start, Math.min(((ClipItem) item).getOffset(), 0));
+		double visibleStart = Math.max(start - clipStart, Math.min(clip.getOffset(), 0));
 		// Never start before the previous clip's end, so its range is not drawn twice.
 		if (previous != null) {
-			visibleStart = Math.max(visibleStart, previous.getEnd() - start);
+			visibleStart = Math.max(visibleStart, previous.getEnd() - clipStart);
 		}
-		double visibleEnd = Math.min(frameEnd - start, item.getLength());
+		double visibleEnd = Math.min(end - clipStart, item.getLength());
 		// This also covers zero-length items and items wholly outside the frame.
 		if (visibleEnd <= visibleStart) return;
 		final ClipItem next = clip.findNext(true);
 		if (lineVisible) {
-			LineBodyPainter painter = new LineBodyPainter(graphics, getModel(), rowPosition, lineBottom, color, lit,
-					dashed, false, false, values, getViewport(), editable);
-			clip.paintSegments(painter, visibleStart, visibleEnd, step, start);
+			LineBodyPainter linePainter = new LineBodyPainter(graphics, getModel(), top, lineBottom, color, selected,
+					hovered, false, false, values, getViewport(), editable);
+			clip.paintSegments(linePainter, visibleStart, visibleEnd, step, clipStart);
 			// A following clip with a negative offset has a lead-in before its start. It is drawn
 			// from its offset up to 0, anchored at this item's end. Each painter below repeats
 			// this.
 			if (next != null && next.getOffset() < 0) {
-				next.paintSegments(painter, next.getOffset(), 0, step, item.getEnd());
+				next.paintSegments(linePainter, next.getOffset(), 0, step, item.getEnd());
 			}
 		}
 		if (fillVisible) {
-			DualColorOutlineRenderer painter2 = new DualColorOutlineRenderer(graphics, getModel(), rowPosition,
-					lineBottom, color, lit, dashed, false, false, values, getViewport(), editable);
-			clip.paintSegments(painter2, visibleStart, visibleEnd, step, start);
+			DualColorOutlineRenderer fillPainter = new DualColorOutlineRenderer(graphics, getModel(), top,
+					lineBottom, color, selected, hovered, false, false, values, getViewport(), editable);
+			clip.paintSegments(fillPainter, visibleStart, visibleEnd, step, clipStart);
 			if (next != null && next.getOffset() < 0) {
-				next.paintSegments(painter2, next.getOffset(), 0, step, item.getEnd());
+				next.paintSegments(fillPainter, next.getOffset(), 0, step, item.getEnd());
 			}
 		}
 		// The shade is drawn only when there are values, and always at a fixed 4 dp height.
 		if (values != null && !values.isEmpty()) {
-			ShadeRenderer shadePainter = new ShadeRenderer(graphics, getModel(), rowPosition, graphics.scale(4), color,
-					lit, dashed, false, false, values, getViewport(), editable);
-			clip.paintSegments(shadePainter, visibleStart, visibleEnd, step, start);
+			ShadeRenderer shadePainter = new ShadeRenderer(graphics, getModel(), top, graphics.scale(4), color,
+					selected, hovered, false, false, values, getViewport(), editable);
+			clip.paintSegments(shadePainter, visibleStart, visibleEnd, step, clipStart);
 			if (next != null && next.getOffset() < 0) {
 				next.paintSegments(shadePainter, next.getOffset(), 0, step, item.getEnd());
 			}
@@ -89,19 +89,19 @@ public class EnvelopeRenderer extends ItemRenderer {
 	}
 
 	@Override
-	public boolean intersects(TimelineItem item, ItemRef ref, TimelineItem clipItem,
-			double rowPosition, double pointX, double eventX, int eventY, DoubleRectangle adjustedBounds) {
+	public boolean intersects(TimelineItem item, ItemRef ref, TimelineItem timelineItem,
+			double position, double offset, double length, int row, DoubleRectangle rect) {
 		return false;
 	}
 
 	@Override
-	protected double getExtent(Object item, double a, ItemRef ref, ItemState state) {
-		return super.getExtent(item, a, ref, state);
+	protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+		return super.getExtent(item, position, ref, state);
 	}
 
 	@Override
-	protected double getRowHeight(Object item, double a) {
-		return super.getRowHeight(item, a);
+	protected double getRowHeight(Object item, double position) {
+		return super.getRowHeight(item, position);
 	}
 
 	public void setLineVisible(boolean visible) {
@@ -128,9 +128,9 @@ public class EnvelopeRenderer extends ItemRenderer {
 	 * Casts the Object to TimelineItem and delegates, so the result is also always false.
 	 */
 	@Override
-	public boolean intersects(Object item, ItemRef ref, TimelineItem clipItem,
-			double rowPosition, double pointX, double eventX, int eventY, DoubleRectangle adjustedBounds) {
-		return intersects((TimelineItem) item, ref, clipItem, rowPosition, pointX, eventX, eventY, adjustedBounds);
+	public boolean intersects(Object item, ItemRef ref, TimelineItem timelineItem,
+			double position, double offset, double length, int row, DoubleRectangle rect) {
+		return intersects((TimelineItem) item, ref, timelineItem, position, offset, length, row, rect);
 	}
 
 }
