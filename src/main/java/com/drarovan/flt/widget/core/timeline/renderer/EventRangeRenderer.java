@@ -52,33 +52,33 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    private double               startX;
    private double               endX;
 
-   public EventRangeRenderer(Graphics g, TimelineSku l, TimelineContext s, RenderContext c, Geometry b)
+   public EventRangeRenderer(Graphics g, TimelineSku sku, TimelineContext context, RenderContext renderContext, Geometry bounds)
    {
-      super(g, l, s, c, b);
+      super(g, sku, context, renderContext, bounds);
    }
 
    @Override
-   public void paintPoint(AutomationPoint object, Brush brush, Lane lane, ClipItem clip, double skeleton, int parent,
-                          double rangeStart, double trackIndex)
+   public void paintPoint(AutomationPoint point, Brush brush, Lane lane, ClipItem clip, double time, int row,
+                          double rangeStart, double rangeEnd)
    {
       // The first point of a track draws nothing. It only marks where the next bar starts.
       if (previousEvent != null) {
-         final DoubleRectangle bounds = getPointBounds(object, brush, lane, clip, skeleton, parent, rangeStart, trackIndex);
+         final DoubleRectangle box = getPointBounds(point, brush, lane, clip, time, row, rangeStart, rangeEnd);
 
-         final double x = bounds.getX();
-         final double width = bounds.getWidth();
-         final double y = bounds.getY();
-         final double height = bounds.getHeight();
+         final double x = box.getX();
+         final double width = box.getWidth();
+         final double y = box.getY();
+         final double height = box.getHeight();
 
-         final boolean selected = isSelected(object);
+         final boolean selected = isSelected(point);
 
-         drawPointInternal(getCanvas(), object, skeleton, selected, isInactive(object), x, y, width, height, rangeStart, trackIndex);
+         drawPointInternal(getCanvas(), point, time, selected, isInactive(point), x, y, width, height, rangeStart, rangeEnd);
       }
 
       // This must run after drawing, because `getPointBounds` and `drawPoint` read
       // `this.startTime` as the previous point's time.
-      startTime = skeleton;
-      previousEvent = object;
+      startTime = time;
+      previousEvent = point;
    }
 
    @Override
@@ -88,36 +88,36 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    }
 
    /**
-    * The bar spans from the previous time (the field) to the `startTime` argument, clamped to
+    * The bar spans from the previous time (the field) to the `time` argument, clamped to
     * [`startX`, `endX`]. For example, with `startX` 0, `endX` 100, previous x 90 and point x 120,
     * the bar is x 90, width 10. A previous x past `endX` gives width 0.
     */
-   public DoubleRectangle getPointBounds(AutomationPoint object, Brush brush, Lane lane, ClipItem clip, double startTime,
-                                         int parent, double length, double endTime)
+   public DoubleRectangle getPointBounds(AutomationPoint point, Brush brush, Lane lane, ClipItem clip, double time,
+                                         int row, double rangeStart, double rangeEnd)
    {
-      final TimelineLayout m = getTimelineLayout();
-      final double x = timeToX(this.startTime);
-      final double x1 = timeToX(startTime);
+      final TimelineLayout layout = getTimelineLayout();
+      final double fromX = timeToX(this.startTime);
+      final double toX = timeToX(time);
 
-      final double xHeight = scale(3L);
+      final double barHeight = scale(3L);
       // The bar is 3 units tall and its bottom edge sits at `topOffset` + `bottomOffset`.
-      final double y = m.getTopOffset() + m.getBottomOffset() - xHeight;
-      final double x2 = Math.max(startX, x);
-      final double x3 = Math.max(0, Math.min(endX, x1) - x2);
+      final double y = layout.getTopOffset() + layout.getBottomOffset() - barHeight;
+      final double left = Math.max(startX, fromX);
+      final double width = Math.max(0, Math.min(endX, toX) - left);
 
-      return new DoubleRectangle(x2, y, x3, xHeight);
+      return new DoubleRectangle(left, y, width, barHeight);
    }
 
-   public DoubleRectangle getBounds(AutomationPoint object, Brush brush, Lane lane, ClipItem clip, double startTime,
-                                    int parent, double length, double endTime)
+   public DoubleRectangle getBounds(AutomationPoint point, Brush brush, Lane lane, ClipItem clip, double time,
+                                    int row, double rangeStart, double rangeEnd)
    {
-      return getPointBounds(object, brush, lane, clip, startTime, parent, length, endTime);
+      return getPointBounds(point, brush, lane, clip, time, row, rangeStart, rangeEnd);
    }
 
    @Override
-   public boolean eventContainsLocation(AutomationPoint object, ItemRef clip, TimelineItem item,
-                                        double trackStart, double winx, double x, double winy, double parent, int note,
-                                        DoublePoint playheadBoundsIntersectWithRect)
+   public boolean eventContainsLocation(AutomationPoint point, ItemRef clip, TimelineItem item,
+                                        double start, double x, double y, double from, double to, int row,
+                                        DoublePoint location)
    {
       // These overloads always throw. Callers must use the 8-argument `getBounds`/`getPointBounds`
       // path.
@@ -125,64 +125,64 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    }
 
    @Override
-   public boolean eventBoundsIntersectWithRect(AutomationPoint object, ItemRef clip, TimelineItem item,
-                                               double repeatStart, double repeatEnd, double trackIndex, int channel,
-                                               DoubleRectangle bounds)
+   public boolean eventBoundsIntersectWithRect(AutomationPoint point, ItemRef clip, TimelineItem item,
+                                               double start, double from, double to, int row,
+                                               DoubleRectangle rect)
    {
       throw new IllegalStateException("Use the other eventBoundsIntersectWithRect instead.");
    }
 
    @Override
-   public DoubleRectangle getBounds(AutomationPoint object, ItemRef clip, TimelineItem item, double clipClip,
-                                    double startTime, double endTime, long playheadTime)
+   public DoubleRectangle getBounds(AutomationPoint point, ItemRef clip, TimelineItem item, double start,
+                                    double from, double to, long row)
    {
       throw new IllegalStateException("Use the other getBounds instead.");
    }
 
    @Override
-   protected double getLength(Object object, double channel)
+   protected double getLength(Object item, double position)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }
 
    @Override
-   protected double getClampedStartX(Object clip, double trackIndex)
+   protected double getClampedStartX(Object item, double position)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }
 
    @Override
-   protected double getRowHeight(Object start, double length)
+   protected double getRowHeight(Object item, double position)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }
 
    @Override
-   protected double getSpan(Object channel, double winy)
+   protected double getSpan(Object item, double position)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }
 
    @Override
-   protected double getStartX(Object repeatStart, double repeatEnd)
+   protected double getStartX(Object item, double position)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }
 
    @Override
-   protected double getExtent(Object ts, double y, ItemRef parent, ItemState state)
+   protected double getExtent(Object item, double position, ItemRef ref, ItemState state)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }
 
    @Override
-   public double getOffset(Object clip, double trackIndex)
+   public double getOffset(Object item, double position)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }
 
    @Override
-   public void prepare(double top, double bottom,int startTrackIndex, int endTrackIndex)
+   public void prepare(double start, double end, int firstRow, int lastRow)
    {
       // DO Nothing
    }
@@ -205,59 +205,59 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    }
 
    @Override
-   public void endTrack(double start, double previousEvent2, Track track)
+   public void endTrack(double start, double end, Track track)
    {
       // DO Nothing
    }
 
    @Override
-   public void renderAudioEvent(ClipLayer painter, AudioClip audioClip, TimelineItem item, Marker topRef, double disabledTime, double clipLeft,
-                        double length, double trackY, double trackYa, double trackHeight, double clipArea, double trackIndex,
-                        int track, boolean selected, boolean alwaysClip, boolean disallowResize, boolean disconnectedMarkers,
-                        boolean clipToContainingClip, boolean eventBounds)
+   public void renderAudioEvent(ClipLayer layer, AudioClip audioClip, TimelineItem timelineItem, Marker marker, double position, double length,
+                        double offset, double visibleStart, double visibleEnd, double value, double innerStart, double innerEnd,
+                        int row, boolean active, boolean muted, boolean selected, boolean focused,
+                        boolean dimmed, boolean editing)
    {
       // DO Nothing
    }
 
    @Override
-   public void renderEvent(Brush brush, Lane lane, ClipItem clip, Marker topRef, double track, double clipLeft, double endTime,
-                         double trackY, double trackYa, double trackHeight, double clipArea, double length, int trackIndex, boolean selected,
-                         boolean isNotePreview, boolean alwaysClip, boolean disallowResize, boolean disconnectedMarkers,
-                         boolean clipToContainingClip)
+   public void renderEvent(Brush brush, Lane lane, ClipItem clip, Marker marker, double position, double length, double offset,
+                         double visibleStart, double visibleEnd, double value, double innerStart, double innerEnd, int row, boolean active,
+                         boolean muted, boolean selected, boolean focused, boolean dimmed,
+                         boolean editing)
 
    {
-      final Track laneObject = brush.getTrack();
+      final Track track = brush.getTrack();
 
-      // The range start is `track` plus `endTime`, and the range end adds `clipLeft` to that.
-      final double os = track + endTime;
-      final double oe = os + clipLeft;
+      // The range start is `position` plus `offset`, and the range end adds `length` to that.
+      final double rangeStart = position + offset;
+      final double rangeEnd = rangeStart + length;
 
-      final List<AutomationPoint> points = laneObject.getPoints();
+      final List<AutomationPoint> points = track.getPoints();
 
-      beginTrack(os, oe, laneObject);
+      beginTrack(rangeStart, rangeEnd, track);
 
-      for (final AutomationPoint event : points) {
+      for (final AutomationPoint point : points) {
          // A cancel stops at the current point, but `endTrack` still runs afterwards.
          if (isCancelled()) {
             break;
          }
 
-         // The point's time is `track` plus its own offset, which becomes the right end of its
+         // The point's time is `position` plus its own time, which becomes the right end of its
          // bar.
-         paintPoint(event, brush, lane, clip, track + event.getTime(), trackIndex, os, oe);
+         paintPoint(point, brush, lane, clip, position + point.getTime(), row, rangeStart, rangeEnd);
       }
 
-      endTrack(os, oe, laneObject);
+      endTrack(rangeStart, rangeEnd, track);
    }
 
    /**
-    * The arguments after `alwaysClip` are, by position, x, y, width, height, range start and range
+    * The arguments after `inactive` are, by position, x, y, width, height, range start and range
     * end, as passed from `paintPoint`.
     */
-   protected void drawPointInternal(Graphics g, AutomationPoint clip, double channel, boolean selected,
-                                    boolean alwaysClip, double x, double y, double length, double x1, double x2, double y1)
+   protected void drawPointInternal(Graphics g, AutomationPoint point, double time, boolean selected,
+                                    boolean inactive, double x, double y, double width, double height, double rangeStart, double rangeEnd)
    {
-      drawPoint(g, clip, channel, selected, x, y, length, x1, x2, y1);
+      drawPoint(g, point, time, selected, x, y, width, height, rangeStart, rangeEnd);
    }
 
    /**
@@ -265,29 +265,29 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
     * since the previous point and the curve value.
     *
     * @param g the graphics painter
-    * @param object the point
-    * @param pointTime the time of the point
+    * @param point the point
+    * @param time the time of the point
     * @param selected whether the point is selected
     * @param x the left boundary of the area
     * @param y the top boundary of the area
     * @param width the width of the area
     * @param height the height of the area
-    * @param trackStart the start of the track range
-    * @param trackEnd the end of the track range
+    * @param rangeStart the start of the track range
+    * @param rangeEnd the end of the track range
     */
-   public void drawPoint(Graphics g, AutomationPoint object, double pointTime, boolean selected,
-                         double x, double y, double width, double height, double trackStart, double trackEnd)
+   public void drawPoint(Graphics g, AutomationPoint point, double time, boolean selected,
+                         double x, double y, double width, double height, double rangeStart, double rangeEnd)
    {
       // Precondition: a previous point exists. `paintPoint` only calls this when `previousEvent`
       // is set.
       assert Checks.check(previousEvent != null);
 
-      final double deltaVal = object.getValue() - previousEvent.getValue();
-      final CurveComponent m = (CurveComponent) object.getComponent(CurveComponent.class);
-      final double curveValue = m.getRatio(this.startTime, pointTime);
+      final double valueChange = point.getValue() - previousEvent.getValue();
+      final CurveComponent curve = (CurveComponent) point.getComponent(CurveComponent.class);
+      final double curveValue = curve.getRatio(this.startTime, time);
       // A curve ratio of 0 or less counts as a match (1.0), so nothing is drawn. For example,
       // delta 0.3 and curve 0.6 give 0.5.
-      final double matchingCurve = curveValue > 0 ? deltaVal / curveValue : 1.0;
+      final double matchingCurve = curveValue > 0 ? valueChange / curveValue : 1.0;
 
       // Nothing to draw when the ratio is 1.
       if (Math.abs(matchingCurve - 1.0) < 0.000001) {
@@ -295,10 +295,10 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
       }
 
       // The bounds are truncated to whole units before the rectangle is built.
-      final Geometry gx = bounds.createRect((long) x, (long) y, (long) width, (long) height);
+      final Geometry box = bounds.createRect((long) x, (long) y, (long) width, (long) height);
 
-      if (!gx.isEmpty()) {
-         g.rectangle(gx);
+      if (!box.isEmpty()) {
+         g.rectangle(box);
 
          if (matchingCurve < 1.0) {
             // Below 1 the hue is 0 and alpha grows as the ratio falls. For example, ratio 0.5
