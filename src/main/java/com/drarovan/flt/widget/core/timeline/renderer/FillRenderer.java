@@ -18,54 +18,54 @@ import unnamed.RenderContext;
  * Fills ranges with a desaturated base color. Pointer presses and releases are ignored.
  */
 public class FillRenderer extends ItemRenderer implements Interactive {
-   private final ColorSource colorScheme;
+   private final ColorSource colorSource;
 
-   public FillRenderer(final Graphics g, final ColorSource colorScheme, Model model, final TimelineContext context, final RenderContext renderContext, Geometry bounds) {
+   public FillRenderer(final Graphics g, final ColorSource colorSource, Model model, final TimelineContext context, final RenderContext renderContext, Geometry bounds) {
       super(g, model, context, renderContext, bounds);
-      this.colorScheme = colorScheme;
+      this.colorSource = colorSource;
    }
 
    @Override
-   public void pointerPressed(double originX, double originZ, PointerEvent point) {
+   public void pointerPressed(double x, double y, PointerEvent event) {
    }
 
 
    @Override
-   public void pointerReleased(double originX, double originZ, PointerEvent point) {
+   public void pointerReleased(double x, double y, PointerEvent event) {
    }
 
    @Override
-   public void drawRange(final Range range, final double originZ, final boolean selected) {
+   public void drawRange(final Range range, final double position, final boolean selected) {
       final Graphics g = getCanvas();
 
       // The highlight comes from isSelected(range). The selected argument only changes the gray
       // level.
       final boolean highlighted = isSelected(range);
 
-      final double x = getClampedStartX(range, originZ);
-      final double y = getExtent(range, originZ, null, null);
-      final double width = getLength(range, originZ);
-      final double laneHeight = getRowHeight(range, originZ);
+      final double x = getClampedStartX(range, position);
+      final double y = getExtent(range, position, null, null);
+      final double width = getLength(range, position);
+      final double laneHeight = getRowHeight(range, position);
 
       // Ranges 6 px wide or 4 px tall or less draw nothing. The box is inset 3 px horizontally and
       // 2 px vertically.
       if(width > 6.0 && laneHeight > 4.0) {
          final float baseAlpha = selected ? 0.35f : 0.25f;
-         final Color c1 = colorScheme.getColor();
-         final Color c2 = new Color(baseAlpha, baseAlpha, baseAlpha);
+         final Color color = colorSource.getColor();
+         final Color gray = new Color(baseAlpha, baseAlpha, baseAlpha);
          // Mixes toward grayscale, then toward a gray of 0.35 when selected or 0.25 otherwise.
-         final Color clr = c1.mix(c1.grayscale(), 0.9f).mix(c2, 0.9f);
-         final DoubleRectangle r = new DoubleRectangle(x + 3, y + 2, width - 6, laneHeight - 4);
-         g.rectangle(r);
+         final Color fill = color.mix(color.grayscale(), 0.9f).mix(gray, 0.9f);
+         final DoubleRectangle box = new DoubleRectangle(x + 3, y + 2, width - 6, laneHeight - 4);
+         g.rectangle(box);
          if(highlighted) {
-            final float alpha2 = isInactive() ? 0.1f : 0.2f;
-            g.setColor(clr.mix(Color.BLACK, alpha2));
+            final float darkening = isInactive() ? 0.1f : 0.2f;
+            g.setColor(fill.mix(Color.BLACK, darkening));
             g.fill();
          } else {
             // Vertical gradient from y 0 to the bottom of the box, disposed after the fill.
-            final Gradient gradient = g.createLinearGradient(bounds.getX(), 0, bounds.getX(), r.getBottom());
-            gradient.addColorStop(0, clr);
-            gradient.addColorStop(1.0, clr.mix(Color.BLACK, 0.14f));
+            final Gradient gradient = g.createLinearGradient(bounds.getX(), 0, bounds.getX(), box.getBottom());
+            gradient.addColorStop(0, fill);
+            gradient.addColorStop(1.0, fill.mix(Color.BLACK, 0.14f));
             g.setGradient(gradient);
             g.fill();
             gradient.dispose();
@@ -74,7 +74,7 @@ public class FillRenderer extends ItemRenderer implements Interactive {
    }
 
    @Override
-   protected double getRowHeight(Object item, double originZ) {
+   protected double getRowHeight(Object item, double position) {
       // Uses the full lane height for every item.
       return getRenderModel().getHeight();
    }
