@@ -18,9 +18,9 @@ import unnamed.TimelineItem;
 
 public class FilteredLayerRenderer extends LayerRenderer
 {
-    public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineContext flt, TimelineHost2 host, RenderContext hints,
-            Geometry viewport, boolean alternate, LayerSpec type, long effectiveLeft, int rowHeight ) {
-        super( graphics, layout, flt, host, hints, viewport, alternate, type, effectiveLeft, rowHeight );
+    public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
+            Geometry bounds, boolean highlighted, LayerSpec layer, long offset, int length ) {
+        super( graphics, layout, context, converter, renderContext, bounds, highlighted, layer, offset, length );
     }
 
     @Override
@@ -38,37 +38,36 @@ public class FilteredLayerRenderer extends LayerRenderer
     }
     
     @Override
-    public Color getFillColor(boolean selected, boolean disabled, ItemRef item, ItemState clip)
+    public Color getFillColor(boolean hovered, boolean selected, ItemRef ref, ItemState state)
     {
-        final boolean selectedByFilter = isSelected(item);
-        if ( selected )
+        final boolean refSelected = isSelected(ref);
+        if ( hovered )
         {
-            // Selected items are plain white, whatever the colour scheme.
+            // Hovered items are plain white, whatever the colour scheme.
             return Color.WHITE;
         }
         
-        // Preconditions: item is an AudioClip, and the viewport model is a Viewport whose colour
-        // parameter holds a ColorScheme. Otherwise a ClassCastException is thrown.
-        final AudioClip clip2 = (AudioClip) item;
+        // Precondition: ref is an AudioClip. Otherwise a ClassCastException is thrown.
+        final AudioClip audioClip = (AudioClip) ref;
         final ColorScheme scheme = getModel().getColorScheme();
-        final Color clipColor = ClipColors.clipColor(clip.getColorContext(), clip2.getChannelIndex(), clip2.getColorIndex(), clip2.getShade(), 1.0f, scheme);
-        // Items matched by the selection filter are fainter: 0.2 opacity against 0.4.
-        final float opacity = selectedByFilter ? 0.2f : 0.4f;
+        final Color clipColor = ClipColors.clipColor(state.getColorContext(), audioClip.getChannelIndex(), audioClip.getColorIndex(), audioClip.getShade(), 1.0f, scheme);
+        // Selected items are fainter: 0.2 opacity against 0.4.
+        final float opacity = refSelected ? 0.2f : 0.4f;
         // The green channel is scaled to 60%, e.g. 0.5 becomes 0.3.
         return new Color(clipColor.getRed(), clipColor.getGreen() * 0.6f, clipColor.getBlue(), opacity);
     }
 
     @Override
-    public Color getOutlineColor(boolean selected, boolean disabled, ItemRef item, ItemState clip)
+    public Color getOutlineColor(boolean hovered, boolean selected, ItemRef ref, ItemState state)
     {
         // While any selection exists, the outline equals the fill, so the border blends into the
         // body.
         if ( hasSelection() )
-            return getFillColor(selected, disabled, item, clip);
+            return getFillColor(hovered, selected, ref, state);
         
-        final AudioClip clip2 = (AudioClip) item;
+        final AudioClip audioClip = (AudioClip) ref;
         final ColorScheme scheme = getModel().getColorScheme();
         // Otherwise the outline is the clip colour mixed 40% toward black.
-        return ClipColors.clipColor(clip.getColorContext(), clip2.getChannelIndex(), clip2.getColorIndex(), clip2.getShade(), 1.0f, scheme).mix(Color.BLACK, 0.4f);
+        return ClipColors.clipColor(state.getColorContext(), audioClip.getChannelIndex(), audioClip.getColorIndex(), audioClip.getShade(), 1.0f, scheme).mix(Color.BLACK, 0.4f);
     }
 }
