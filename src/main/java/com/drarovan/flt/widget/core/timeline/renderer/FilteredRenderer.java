@@ -25,15 +25,15 @@ public class FilteredRenderer extends ClipRenderer
    */
   private final List targets;
   
-  public FilteredRenderer(Graphics graphics, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry geometry, long span, int count, List targets) {
-    super(graphics, host, context, renderContext, geometry, span, count);
+  public FilteredRenderer(Graphics graphics, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry bounds, long top, int rowHeight, List targets) {
+    super(graphics, host, context, renderContext, bounds, top, rowHeight);
     this.targets = targets;
   }
   
   @Override
   public boolean isEditable()
   {
-    // Not editable, and beginRange and endRange do nothing.
+    // Not editable, so its lanes are not hit.
     return false;
   }
   
@@ -44,7 +44,7 @@ public class FilteredRenderer extends ClipRenderer
   public void finish() {}
   
   /**
-   * Items match targets by reference identity on getRef(), not by equals.
+   * Items match targets by reference identity on getItemRef(), not by equals.
    */
   @Override
   public void renderItem(Pointer pointer, ItemRef item, TimelineItem timelineItem, Marker marker, double position, double length, double offset, double visibleStart, double visibleEnd, int row, boolean active, boolean muted, boolean selected, boolean focused, boolean dimmed, boolean editing, double innerStart, double innerEnd)
@@ -66,7 +66,6 @@ public class FilteredRenderer extends ClipRenderer
     
     double left = timeToX(position);
     double width = timeToX(position + length) - left;
-    double center = left + width * 0.5D;
     
     graphics.rectangle(left, 0.0D, width, height);
     graphics.setColor(color);
