@@ -12,12 +12,12 @@ import unnamed.RenderContext;
 public class FlatNoteRenderer extends NoteBaseRenderer
 {
 
-    public FlatNoteRenderer(Graphics g, TimelineLayout layout, TimelineContext flt, RenderContext hints, Geometry viewport) {
-        super(g, layout, flt, hints, viewport);
+    public FlatNoteRenderer(Graphics g, TimelineLayout layout, TimelineContext context, RenderContext renderContext, Geometry bounds) {
+        super(g, layout, context, renderContext, bounds);
     }
 
     @Override
-    protected double getRowHeight( Object parentItem, double xOffset )
+    protected double getRowHeight( Object item, double position )
     {
         // Uses the full layout height with zero extent, unlike NoteLaneRenderer, which subtracts
         // the header and margins.
@@ -25,7 +25,7 @@ public class FlatNoteRenderer extends NoteBaseRenderer
     }
     
     @Override
-    protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
+    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
         return 0;
     }
 }
