@@ -25,19 +25,19 @@ import unnamed.TimelineItem;
 
 public class FocusableItemRenderer extends LayoutItemRenderer {
    private boolean focused;
-   private final ClipFilter state;
+   private final ClipFilter filter;
 
-   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 host2, final RenderContext renderContext, final Geometry geometry, final boolean visible, final boolean editable, final LayerSpec layerSpec, final long offset, final int height, final ClipFilter state) {
-      super(graphics, layout, host, context, host2, renderContext, geometry, visible, editable, layerSpec, offset, height);
-      this.state = state;
+   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final boolean editable, final LayerSpec layer, final long offset, final int length, final ClipFilter filter) {
+      super(graphics, layout, host, context, converter, renderContext, bounds, highlighted, editable, layer, offset, length);
+      this.filter = filter;
    }
 
    @Override
-   public void onPress(final double x, final double y, final Event event, final Pointer pointer, final ItemRef ref, final TimelineItem item, final boolean selected) {
+   public void onPress(final double start, final double end, final Event event, final Pointer pointer, final ItemRef ref, final TimelineItem item, final boolean selected) {
       // This must run before delegating. getFillColor and isCurrentlyActive read focused, and
       // would otherwise see the previously drawn lane. ref must be a Lane.
-      this.focused = ((Lane)ref).matches(this.state);
-      super.onPress(x, y, event, pointer, ref, item, selected);
+      this.focused = ((Lane)ref).matches(this.filter);
+      super.onPress(start, end, event, pointer, ref, item, selected);
    }
 
    @Override
@@ -59,8 +59,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
    }
 
    @Override
-   protected void applyLineStyle(final Graphics graphics, final ItemRef ref, final ItemState itemState) {
-      boolean draggable = this.isDraggable(ref);
+   protected void applyLineStyle(final Graphics graphics, final ItemRef ref, final ItemState state) {
       // Line width is two units times the canvas scale, for example 4.0 at scale 2.
       graphics.setLineWidth(graphics.getScale() * 2.0D);
    }
@@ -71,7 +70,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
     * drop to alpha 0.8.
     */
    @Override
-   public Color getFillColor(final boolean selected, final boolean hovered, final ItemRef ref, final ItemState itemState) {
+   public Color getFillColor(final boolean hovered, final boolean selected, final ItemRef ref, final ItemState state) {
       Model model = this.getLayout();
       Color base = ((com.drarovan.flt.widget.theme.TimelineTheme)model.getTheme()).getClipStyle().getFill().resolve(model);
       Color color;
@@ -98,7 +97,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
    }
 
    @Override
-   protected double computeX(final Object item, final double position, final ItemRef ref, final ItemState itemState) {
+   protected double computeX(final Object item, final double position, final ItemRef ref, final ItemState state) {
       // item must be an ItemHandle. The result is snapped to a pixel centre like other timeline
       // lines.
       ItemHandle handle = (ItemHandle)item;
