@@ -15,12 +15,12 @@ import unnamed.RenderContext;
  */
 public abstract class LayerRenderer extends Renderer {
 
-   public LayerRenderer(final Graphics g, final TimelineHost timelineModel, final TimelineContext context,
-         final TimelineHost2 converter, final RenderContext renderContext, final Geometry geometry,
-         final boolean wantHiglighted, final LayerSpec layerInfo, final long timeOffset, final int alignStart) {
-      super(g, timelineModel, context, converter, renderContext, geometry, layerInfo, timeOffset, alignStart);
-      // Applied after the base constructor; LockableRenderer may later force it on in prepare.
-      setHighlighted(wantHiglighted);
+   public LayerRenderer(final Graphics g, final TimelineHost host, final TimelineContext context,
+         final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
+         final boolean highlighted, final LayerSpec layer, final long offset, final int length) {
+      super(g, host, context, converter, renderContext, bounds, layer, offset, length);
+      // Applied after the base constructor; LockableRenderer may later force it on in onPress.
+      setHighlighted(highlighted);
    }
 
    @Override
