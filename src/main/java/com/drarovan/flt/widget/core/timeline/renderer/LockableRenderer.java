@@ -28,14 +28,14 @@ public class LockableRenderer extends LayerRenderer {
    private final boolean highlighted;
    private boolean visible;
 
-   public LockableRenderer(final Graphics graphics, final TimelineHost timelineHost, final TimelineContext context,
-         final TimelineHost2 timelineHost2, final RenderContext renderContext, final Geometry geometry,
-         final boolean wantHiglighted, final LayerSpec layerSpec, final long timeOffset, final int alignStart,
+   public LockableRenderer(final Graphics graphics, final TimelineHost host, final TimelineContext context,
+         final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
+         final boolean highlighted, final LayerSpec layer, final long offset, final int length,
          final ClipFilter filter) {
-      super(graphics, timelineHost, context, timelineHost2, renderContext, geometry, wantHiglighted, layerSpec,
-            timeOffset, alignStart);
+      super(graphics, host, context, converter, renderContext, bounds, highlighted, layer,
+            offset, length);
       this.filter = filter;
-      this.highlighted = wantHiglighted;
+      this.highlighted = highlighted;
    }
 
    @Override
@@ -44,15 +44,15 @@ public class LockableRenderer extends LayerRenderer {
    }
 
    @Override
-   public void onPress(final double timeOffset, final double layerLength, final Event event,
-         final Pointer pointerEvent, final ItemRef layerItem, final TimelineItem timelineItem,
-         final boolean skipPredraw) {
-      // Refreshed on every prepare and read by applyTint and getOutlineColor; layerItem must be a
+   public void onPress(final double start, final double end, final Event event,
+         final Pointer pointer, final ItemRef ref, final TimelineItem item,
+         final boolean selected) {
+      // Refreshed on every onPress and read by applyTint and getOutlineColor; ref must be a
       // Lane.
-      visible = ((Lane) layerItem).isVisible(filter);
+      visible = ((Lane) ref).isVisible(filter);
       // A hidden lane is highlighted; a visible one as the renderer was made.
       setHighlighted(highlighted || !visible);
-      super.onPress(timeOffset, layerLength, event, pointerEvent, layerItem, timelineItem, skipPredraw);
+      super.onPress(start, end, event, pointer, ref, item, selected);
    }
 
    @Override
@@ -61,9 +61,9 @@ public class LockableRenderer extends LayerRenderer {
    }
 
    @Override
-   public Color getFillColor(final boolean highlighted, final boolean hovered, final ItemRef item,
-         final ItemState itemState) {
-      return super.getFillColor(highlighted, hovered, item, itemState);
+   public Color getFillColor(final boolean hovered, final boolean selected, final ItemRef ref,
+         final ItemState state) {
+      return super.getFillColor(hovered, selected, ref, state);
    }
 
    @Override
@@ -76,11 +76,11 @@ public class LockableRenderer extends LayerRenderer {
    }
 
    @Override
-   public Color getOutlineColor(final boolean hovered, final boolean selected, final ItemRef item,
-         final ItemState itemState) {
+   public Color getOutlineColor(final boolean hovered, final boolean selected, final ItemRef ref,
+         final ItemState state) {
       if (!visible) {
          return palette.getInactiveColor();
       }
-      return super.getOutlineColor(hovered, selected, item, itemState);
+      return super.getOutlineColor(hovered, selected, ref, state);
    }
 }
