@@ -23,9 +23,9 @@ public class HandleRenderer extends AbstractBoxRenderer {
 	private final int handleSize = 6;
 	private Color handleColor;
 
-	public HandleRenderer(Graphics graphics, TrackModel timelineContext, TimelineContext viewport,
-			RenderContext renderContext, Geometry area) {
-		super(graphics, timelineContext, viewport, renderContext, area);
+	public HandleRenderer(Graphics graphics, TrackModel track, TimelineContext context,
+			RenderContext renderContext, Geometry bounds) {
+		super(graphics, track, context, renderContext, bounds);
 	}
 
 	@Override
@@ -37,80 +37,80 @@ public class HandleRenderer extends AbstractBoxRenderer {
 		}
 	}
 
-	protected void drawHandle(Graphics wh, HandleItem item, double time, double x, double y, double width, double height) {
+	protected void drawHandle(Graphics g, HandleItem item, double position, double x, double y, double width, double height) {
 		double dashLength = 1;
 
 		// Handles narrower than 2 px are not drawn.
 		if (width < 2.0) {
 			return;
 		}
-		TrackModel limiterModel = getClip();
-		TimelineTheme theme = limiterModel.getTheme();
+		TrackModel track = getClip();
+		TimelineTheme theme = track.getTheme();
 		theme.reset();
-		// The fill is darkened by 0.3 when targeted and by 0.4 otherwise.
-		Color front = getColor(item, null, null).adjustHsl(0, 0, isSelected(item) ? -0.3f : -0.4f);
+		// The fill is darkened by 0.3 when selected and by 0.4 otherwise.
+		Color fill = getColor(item, null, null).adjustHsl(0, 0, isSelected(item) ? -0.3f : -0.4f);
 
 		// The triangle is inset by dashLength. With x = 0, y = 0, width 10 and height 8, its
 		// corners are (1,1), (1,7) and (9.5,4).
-		drawHandleTriangle(wh, x, y, width, height, dashLength, y + height / 2);
-		wh.setColor(front);
-		wh.fill();
+		drawHandleTriangle(g, x, y, width, height, dashLength, y + height / 2);
+		g.setColor(fill);
+		g.fill();
 
 		double rightEdge = TimeConverter.snapToPixel(x + width);
-		Color trackColor = limiterModel.getTrackColor();
-		Color border = theme.getBorder().resolve(limiterModel).compositeOver(trackColor);
-		wh.setColor(border);
-		wh.setLineWidth(1);
+		Color trackColor = track.getTrackColor();
+		Color border = theme.getBorder().resolve(track).compositeOver(trackColor);
+		g.setColor(border);
+		g.setLineWidth(1);
 		// One-on, one-off dash, inset by one dash at the top and bottom.
-		wh.setDash(new double[] {dashLength, dashLength});
-		wh.moveTo(rightEdge, y + dashLength);
-		wh.lineTo(rightEdge, y + height - dashLength);
-		wh.stroke();
+		g.setDash(new double[] {dashLength, dashLength});
+		g.moveTo(rightEdge, y + dashLength);
+		g.lineTo(rightEdge, y + height - dashLength);
+		g.stroke();
 	}
 	
-	public static void drawHandleTriangle(Graphics wh, double x, double y, double width, double height, double dashLength, double centerY) {
-		wh.moveTo(x + dashLength, y + dashLength);
-		wh.lineTo(x + dashLength, y + height - dashLength);
-		wh.lineTo(x + width - dashLength / 2, centerY);
-		wh.lineTo(x + dashLength, y + dashLength);
+	public static void drawHandleTriangle(Graphics g, double x, double y, double width, double height, double dashLength, double centerY) {
+		g.moveTo(x + dashLength, y + dashLength);
+		g.lineTo(x + dashLength, y + height - dashLength);
+		g.lineTo(x + width - dashLength / 2, centerY);
+		g.lineTo(x + dashLength, y + dashLength);
 	}	
 
 	@Override
-	protected double getRowHeight(Object event, double num) {
+	protected double getRowHeight(Object item, double position) {
 		long size = getClip().getHeight();
-		if (event instanceof HandleItem) {
+		if (item instanceof HandleItem) {
 			// Handle items use 15 scaled units. Anything else uses size - 1.
-			return (double) scale(15L);
+			return scale(15L);
 		}
 		return size - 1;
 	}
 
 	@Override
-	protected double getLength(Object item, double num) {
-		return getSpan(item, num);
+	protected double getLength(Object item, double position) {
+		return getSpan(item, position);
 	}
 
 	@Override
-	protected double getSpan(Object target, double available) {
+	protected double getSpan(Object item, double position) {
 		return scale(9L);
 	}
 
 	@Override
-	protected double getStartX(Object item, double a) {
+	protected double getStartX(Object item, double position) {
 		// The span is fixed at 9 scaled units, ending at the floored x of the time.
-		return getEndX(item, a) - getSpan(item, a);
+		return getEndX(item, position) - getSpan(item, position);
 	}
 
 	@Override
-	protected double getEndX(Object item, double a) {
-		double x = timeToX(a);
+	protected double getEndX(Object item, double position) {
+		double x = timeToX(position);
 		return Math.floor(x);
 	}
 
 	@Override
-	protected double getExtent(Object item, double a, ItemRef is, ItemState inmd) {
+	protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
 		// Always 0 for every item.
-		return item instanceof HandleItem ? 0 : 0;
+		return 0;
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class HandleRenderer extends AbstractBoxRenderer {
 	}
 
 	@Override
-	public Color getColor(Object item, ItemState ined, ItemRef ref) {
+	public Color getColor(Object item, ItemState state, ItemRef ref) {
 		// Null until setHandleColor is called.
 		return handleColor;
 	}
