@@ -16,8 +16,8 @@ import unnamed.RenderContext;
 /** Draws the header of each row of a list lane: a filled box with a border, unless headers are hidden. */
 public abstract class HeaderRenderer extends ClipRenderer {
     public HeaderRenderer(Graphics g, TrackLayout layout, TimelineContext context, RenderContext renderContext,
-            Geometry bounds, double itemHeight, int rowHeight) {
-        super(g, layout, context, renderContext, bounds, (long) itemHeight, rowHeight);
+            Geometry bounds, double top, int rowHeight) {
+        super(g, layout, context, renderContext, bounds, (long) top, rowHeight);
     }
 
     protected abstract Color getBackgroundColor(boolean hover, boolean selected);

@@ -12,10 +12,10 @@ import unnamed.ItemRef;
 
 public class ListHeaderRenderer extends HeaderRenderer {
 
-	public ListHeaderRenderer(final Graphics g, final TrackLayout layout, final TimelineContext flt,
-			final RenderContext hints, final Geometry viewport) {
-		// Row height comes from the layout metrics; the viewport height is truncated to int.
-		super(g, layout, flt, hints, viewport, layout.getItemHeight(), (int) viewport.getHeight());
+	public ListHeaderRenderer(final Graphics g, final TrackLayout layout, final TimelineContext context,
+			final RenderContext renderContext, final Geometry bounds) {
+		// The top is the layout's item height; the row height is the bounds height truncated to int.
+		super(g, layout, context, renderContext, bounds, layout.getItemHeight(), (int) bounds.getHeight());
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class ListHeaderRenderer extends HeaderRenderer {
     }
 
 	@Override
-	protected double getRowHeight(Object parentItem, double xOffset) {
+	protected double getRowHeight(Object item, double position) {
 		return viewBounds.getHeight();
 	}
 
@@ -43,7 +43,7 @@ public class ListHeaderRenderer extends HeaderRenderer {
 	}
 	
 	@Override
-	protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
+	protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
 	    // Same item height passed to the base class in the constructor.
 	    return getLayout().getItemHeight();
 	}
