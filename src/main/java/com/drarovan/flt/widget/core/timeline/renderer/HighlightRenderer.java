@@ -34,11 +34,11 @@ public class HighlightRenderer extends AutomationCurveRenderer {
    private boolean highlighted;
 
    public HighlightRenderer(final Graphics g, final Layout layout, final ClipModel model, final TimelineContext context,
-         final TimelineHost2 timeConverter, final RenderContext renderContext, final Geometry geometry,
-         final boolean highlighted, final ClipLayer createDefaultContentInfo) {
+         final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
+         final boolean highlighted, final ClipLayer layer) {
       // The base renderer is never highlighted; this class keeps its own highlighted flag for
-      // paintBackground.
-      super(g, model, context, timeConverter, renderContext, geometry, false, createDefaultContentInfo, 0,
+      // applyLineStyle.
+      super(g, model, context, converter, renderContext, bounds, false, layer, 0,
             (int) model.getHeight());
       this.highlighted = highlighted;
    }
@@ -54,76 +54,76 @@ public class HighlightRenderer extends AutomationCurveRenderer {
    }
 
    @Override
-   public boolean canSelect(final ItemFilter selection, final TimelineItem item) {
+   public boolean canSelect(final ItemFilter filter, final TimelineItem item) {
       // This is the inverse of LockableRenderer: only locked items are selectable.
       return item.isLocked();
    }
 
    @Override
-   protected void paintItem(final Graphics g, final ItemHandle handle, final double length, final ItemRef item,
-         final ItemState itemState, final double viewLen, final double viewHeight, final boolean controlsVisible,
-         final boolean isSelected, final double pixelX, final double pixelWidth, final double pixelY,
-         final double pixelHeight, final boolean transparentDraw) {
+   protected void paintItem(final Graphics g, final ItemHandle handle, final double length, final ItemRef ref,
+         final ItemState state, final double viewLength, final double viewHeight, final boolean selected,
+         final boolean hovered, final double pixelX, final double pixelWidth, final double pixelY,
+         final double pixelHeight, final boolean transparent) {
       // Items other than AudioClip are never painted.
-      if (item instanceof AudioClip) {
-         super.paintItem(g, handle, length, item, itemState, viewLen, viewHeight, controlsVisible, isSelected, pixelX,
-               pixelWidth, pixelY, pixelHeight, transparentDraw);
+      if (ref instanceof AudioClip) {
+         super.paintItem(g, handle, length, ref, state, viewLength, viewHeight, selected, hovered, pixelX,
+               pixelWidth, pixelY, pixelHeight, transparent);
       }
    }
 
    @Override
-   public Color getFillColor(final boolean isPlaying, final boolean isPlayingContent, final ItemRef item,
-         final ItemState itemState) {
-      if (itemState != null) {
-         final AudioClip clip = (AudioClip) item;
+   public Color getFillColor(final boolean hovered, final boolean selected, final ItemRef ref,
+         final ItemState state) {
+      if (state != null) {
+         final AudioClip clip = (AudioClip) ref;
          final ColorScheme colors = getModel().getColorScheme();
-         // The clip color is mixed with white by 0.8; playing content is further reduced to an
+         // The clip color is mixed with white by 0.8; a selected item's is further reduced to an
          // alpha of 0.333.
          final Color color =
-               ClipColors.clipColor(itemState.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(), clip.getShade(),
+               ClipColors.clipColor(state.getColorContext(), clip.getChannelIndex(), clip.getColorIndex(), clip.getShade(),
                      1.f, colors).mix(Color.WHITE, .8f);
-         if (isPlayingContent) {
+         if (selected) {
             return color.withAlpha(0.333f);
          }
          return color;
       }
-      return super.getFillColor(isPlaying, isPlayingContent, item, itemState);
+      return super.getFillColor(hovered, selected, ref, state);
    }
 
    @Override
-   protected void applyLineStyle(final Graphics g, final ItemRef item, final ItemState itemState) {
+   protected void applyLineStyle(final Graphics g, final ItemRef ref, final ItemState state) {
       if (highlighted) {
          // When highlighted, the base background is skipped and only stroke state is changed: a
          // line width of 1 becomes 1.5.
          g.setLineWidth(1.5 * g.getLineWidth());
          g.setColor(new Color(0.2f, 0.2f, 0.2f, 0.4f));
       } else {
-         super.applyLineStyle(g, item, itemState);
+         super.applyLineStyle(g, ref, state);
       }
    }
 
    @Override
-   protected double getExtent(final Object parent, final double xStart, final ItemRef item,
-         final ItemState itemState) {
-      if (item instanceof AudioClip) {
-         final ClipLayout content = (ClipLayout) parent;
-         final AudioClip clip = (AudioClip) item;
-         final double itemLength = LengthCalc.length(content.getItem(getLayerIndex()), clip);
+   protected double getExtent(final Object item, final double position, final ItemRef ref,
+         final ItemState state) {
+      if (ref instanceof AudioClip) {
+         final ClipLayout content = (ClipLayout) item;
+         final AudioClip clip = (AudioClip) ref;
+         final double value = LengthCalc.length(content.getItem(getLayerIndex()), clip);
          final ClipModel model = getClipModel();
          // Same conversion as AudioClipRenderer but without the half-row correction.
          return TimeConverter.snapToPixel(
-               TimeConverter.convert(itemLength, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom()));
+               TimeConverter.convert(value, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom()));
       }
-      return super.getExtent(parent, xStart, item, itemState);
+      return super.getExtent(item, position, ref, state);
    }
 
    @Override
    public double getPixelPosition(final double time, final Event event, final Item item, final Layout layout) {
       final AudioClip clip = (AudioClip) item;
       // A null item is converted as time 0.
-      final double itemPos2 = clip != null ? LengthCalc.length(time, clip) : 0;
+      final double clipTime = clip != null ? LengthCalc.length(time, clip) : 0;
       final ClipModel model = getClipModel();
-      return TimeConverter.convert(itemPos2, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
+      return TimeConverter.convert(clipTime, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
    }
 
    @Override
