@@ -42,180 +42,180 @@ public class HitCollector extends LayoutVisitor
         hits = new ArrayList<Object>();
     }
 
-    private void addIfHit(HitTarget layer, double laneIndex, TimelineItem layout, ItemRef resource,
-        double slice, double laneMin, int rowHeight)
+    private void addIfHit(HitTarget target, double position, TimelineItem timelineItem, ItemRef ref,
+        double offset, double length, int row)
     {
         // Collecting after the visitor is closed is an error, though it is only checked when
         // assertions are enabled.
         assert Checks.check(!isClosed());
-        if (getLaneRenderer().intersects(layer, resource, layout,
-            laneIndex, slice, laneMin, rowHeight, bounds))
-            hits.add(layer);
+        if (getLaneRenderer().intersects(target, ref, timelineItem,
+            position, offset, length, row, bounds))
+            hits.add(target);
     }
 
     @Override
-    public void update(TimelineItem layer, double slice,
-        double rowHeight, double offset, boolean laneMax)
+    public void update(TimelineItem item, double position,
+        double from, double to, boolean selected)
     {
-        // A range is passed as its own layout with no resource, and its length is part of the
+        // An item is passed as its own timeline item with no ref, and its length is part of the
         // test.
-        addIfHit(layer, slice, layer, null, 0, layer.getLength(), 0);
+        addIfHit(item, position, item, null, 0, item.getLength(), 0);
     }
 
     @Override
-    public void setRange(Range markerLayout, double markerPosition,
-        boolean forPlayStart)
+    public void setRange(Range range, double position,
+        boolean inRange)
     {
-        // Markers are tested like ranges, with their length and no layout.
-        addIfHit(markerLayout, markerPosition, null, null, 0, markerLayout.getLength(), 0);
+        // Ranges are tested with their length and no timeline item.
+        addIfHit(range, position, null, null, 0, range.getLength(), 0);
     }
 
     @Override
-    public void setPointerItem(Pointer current, ItemRef layer,
-        TimelineItem layout, Marker lane, double defaultRowHeight, double trackResolution,
-        double slicesPerBlock, double laneIndex, double laneOffset, int blocksPerEntry, boolean active,
-        boolean laneStart, boolean start, boolean end, boolean minX, boolean maxX, double minItemLength, double i)
+    public void setPointerItem(Pointer pointer, ItemRef ref,
+        TimelineItem item, Marker marker, double position, double length,
+        double offset, double visibleStart, double visibleEnd, int row, boolean active,
+        boolean muted, boolean selected, boolean focused, boolean dimmed, boolean editing, double innerStart, double innerEnd)
     {
         assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().intersects(layer, layer,
-            layout, defaultRowHeight, slicesPerBlock, trackResolution, blocksPerEntry, bounds))
-            hits.add(layer.toTarget(blocksPerEntry, maxX));
+        if (getLaneRenderer().intersects(ref, ref,
+            item, position, offset, length, row, bounds))
+            hits.add(ref.toTarget(row, editing));
     }
 
     @Override
-    public void updateAudio(ClipLayer layer, AudioClip layout,
-        TimelineItem lane, Marker laneValue, double position, double velocityPermill, double start,
-        double end, double minX, double maxX, double minItemLength, double maxItemLength, int i,
-        boolean audioMode, boolean automationMode, boolean mixerSend, boolean canceled, boolean eventsEditable,
-        boolean showEvents)
+    public void updateAudio(ClipLayer layer, AudioClip audioClip,
+        TimelineItem item, Marker marker, double position, double length, double offset,
+        double visibleStart, double visibleEnd, double value, double innerStart, double innerEnd, int row,
+        boolean active, boolean muted, boolean selected, boolean focused, boolean dimmed,
+        boolean editing)
     {
-        // Forwards only when a layout exists. The arguments are passed in collectClip's parameter
-        // order, which differs from this method's.
-        if (layout != null)
+        // Forwards only when there is an audio clip, in setPointerItem's order of arguments, which
+        // leaves out value.
+        if (audioClip != null)
         {
-            setPointerItem(layer, layout, lane, laneValue, position, velocityPermill, start,
-                end, minX, i, audioMode, automationMode,
-                mixerSend, canceled, eventsEditable, showEvents, minItemLength, maxItemLength);
+            setPointerItem(layer, audioClip, item, marker, position, length, offset,
+                visibleStart, visibleEnd, row, active, muted,
+                selected, focused, dimmed, editing, innerStart, innerEnd);
         }
     }
 
     @Override
-    public void updateLane(Brush block, Lane clip,
-        ClipItem laneHeight, Marker laneValue, double i, double velocity, double start, double end,
-        double minX, double maxX, double laneIndex, double laneEnd, int index, boolean layout, boolean maxLength,
-        boolean lane, boolean value, boolean blocksPerEntry, boolean trackResolution)
+    public void updateLane(Brush brush, Lane lane,
+        ClipItem clip, Marker marker, double position, double length, double offset, double visibleStart,
+        double visibleEnd, double value, double innerStart, double innerEnd, int row, boolean active, boolean muted,
+        boolean selected, boolean focused, boolean dimmed, boolean editing)
     {
         // Same as paintLane: clips without a lane are skipped.
-        if (clip != null)
+        if (lane != null)
         {
-            setPointerItem(block, clip, laneHeight, laneValue, i, velocity, start, end,
-                minX, index, layout, maxLength, lane, value, blocksPerEntry,
-                trackResolution, laneIndex, laneEnd);
+            setPointerItem(brush, lane, clip, marker, position, length, offset, visibleStart,
+                visibleEnd, row, active, muted, selected, focused, dimmed,
+                editing, innerStart, innerEnd);
         }
     }
 
     @Override
-    public void updateHandle(ItemHandle layer, double resource, double dependency,
-        double task)
+    public void updateHandle(ItemHandle handle, double position, double from,
+        double to)
     {
         assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().intersects(layer, null, null, resource,
+        if (getLaneRenderer().intersects(handle, null, null, position,
             0, 0, 0, bounds))
         {
-            hits.add(layer);
+            hits.add(handle);
         }
     }
 
     @Override
-    public void updateHandleState(ItemHandle layer, double resource, ItemState goal,
-        double resourceSlice, double coveragePermill)
+    public void updateHandleState(ItemHandle handle, double position, ItemState state,
+        double from, double to)
     {
         assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().intersects(layer, null, (TimelineItem) goal, resource,
+        if (getLaneRenderer().intersects(handle, null, (TimelineItem) state, position,
             0, 0, 0, bounds))
         {
-            // Records the handle bound to the goal item together with the current hit context.
-            hits.add(layer.targetFor((TimelineItem) goal, 0, getViewContext()));
+            // Records the handle bound to the state's item together with the current hit context.
+            hits.add(handle.targetFor((TimelineItem) state, 0, getViewContext()));
         }
     }
 
     @Override
-    public void updateHandlePointer(ItemHandle hitLayer, Pointer layer,
-        ItemRef resource, TimelineItem referenceLayer, double laneResolution,
-        int hitBlocksPerEntry, double newDefaultRowHeight, double trackResolution,
-        boolean blocksPerEntry)
+    public void updateHandlePointer(ItemHandle handle, Pointer pointer,
+        ItemRef ref, TimelineItem item, double position,
+        int row, double from, double to,
+        boolean topLevel)
     {
         assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().intersects(hitLayer, layer.getItemRef(), referenceLayer,
-            laneResolution, 0, 0, hitBlocksPerEntry, bounds))
+        if (getLaneRenderer().intersects(handle, pointer.getItemRef(), item,
+            position, 0, 0, row, bounds))
         {
-            hits.add(hitLayer.targetForPointer(layer, resource, referenceLayer,
-                hitBlocksPerEntry, getViewContext()));
+            hits.add(handle.targetForPointer(pointer, ref, item,
+                row, getViewContext()));
         }
     }
 
     @Override
-    public void updateBrush(BrushAction blockLayout, Brush stackLayout, Lane laneLayout,
-        ClipItem layer, double position, int i, double dropIndex, double rowHeight)
+    public void updateBrush(BrushAction action, Brush brush, Lane lane,
+        ClipItem clip, double value, int row, double from, double to)
     {
         assert Checks.check(!isClosed());
 
-        // Blocks use hitTestBlock, so the lane renderer must be a BlockRenderer here or the cast
+        // Blocks use hitTestBlock, so the lane renderer must be a ClipRenderer here or the cast
         // fails.
         if (((ClipRenderer) getLaneRenderer()).hitTestBlock(
-            bounds, blockLayout, stackLayout, laneLayout, layer, position, i, dropIndex, rowHeight))
-            hits.add(blockLayout.targetFor(stackLayout, laneLayout, layer, i, getViewContext()));
+            bounds, action, brush, lane, clip, value, row, from, to))
+            hits.add(action.targetFor(brush, lane, clip, row, getViewContext()));
     }
 
     @Override
-    public void updateBrushItem(BrushItem eventLayout, Brush stackLayout,
-        Lane laneLayout, TimelineItem referenceLayer, double defaultRowHeight, double trackResolution,
-        double slicesPerBlock, int blocksPerEntry, boolean blocksPerEntry1, boolean active, boolean laneStart)
+    public void updateBrushItem(BrushItem brushItem, Brush brush,
+        Lane lane, TimelineItem item, double position, double from,
+        double to, int row, boolean hovered, boolean selected, boolean inRange)
     {
         assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().intersects(eventLayout, stackLayout.getItemRef(), referenceLayer,
-            defaultRowHeight, 0, 0, blocksPerEntry, bounds))
-            hits.add(eventLayout.targetFor(stackLayout, laneLayout, (ClipItem) referenceLayer,
-                blocksPerEntry, getViewContext()));
+        if (getLaneRenderer().intersects(brushItem, brush.getItemRef(), item,
+            position, 0, 0, row, bounds))
+            hits.add(brushItem.targetFor(brush, lane, (ClipItem) item,
+                row, getViewContext()));
     }
 
     @Override
-    public void setTrackItem(PaintItem layout, double position, ItemState dependency)
+    public void setTrackItem(PaintItem item, double position, ItemState state)
     {
         assert Checks.check(!isClosed());
 
-        if (getLaneRenderer().intersects(layout, null, null, position,
+        if (getLaneRenderer().intersects(item, null, null, position,
             0, 0, 0, bounds))
-            hits.add(layout);
+            hits.add(item);
     }
 
     @Override
-    public void setTrackRange(TrackRange lineLayout, double position, ItemState task)
+    public void setTrackRange(TrackRange range, double position, ItemState state)
     {
         assert Checks.check(!isClosed());
 
         // Lines also pass their length, so their full extent takes part in the test.
-        if (getLaneRenderer().intersects(lineLayout, null, null, position,
-            0, lineLayout.getLength(), 0, bounds))
+        if (getLaneRenderer().intersects(range, null, null, position,
+            0, range.getLength(), 0, bounds))
         {
-            hits.add(lineLayout);
+            hits.add(range);
         }
     }
 
     @Override
-    public void updateCue(StateEntry state)
+    public void updateCue(StateEntry entry)
     {
         assert Checks.check(!isClosed());
 
         // State entries are tested at their position only.
-        if (getLaneRenderer().intersects(state, null, null, state.getPosition(),
+        if (getLaneRenderer().intersects(entry, null, null, entry.getPosition(),
             0, 0, 0, bounds))
-            hits.add(state);
+            hits.add(entry);
     }
 
     public final List getHits()
