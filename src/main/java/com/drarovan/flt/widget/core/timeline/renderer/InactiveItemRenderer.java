@@ -21,19 +21,19 @@ import unnamed.Marker;
 public class InactiveItemRenderer extends Renderer {
     private final Marker marker;
 
-    public InactiveItemRenderer(Graphics gc, Marker marker, TimelineTrack track,
-                                 TimelineContext timeline, TimelineHost2 host2, RenderContext renderContext,
-                                 Geometry patchbay, ClipLayer rangePointer) {
-        super(gc, track, timeline, host2, renderContext, patchbay, rangePointer, 0L, (int)track.getHeight());
+    public InactiveItemRenderer(Graphics g, Marker marker, TimelineTrack track,
+                                 TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
+                                 Geometry bounds, ClipLayer layer) {
+        super(g, track, context, converter, renderContext, bounds, layer, 0L, (int)track.getHeight());
         this.marker = marker;
     }
 
     @Override
-    public Color getColor(final boolean hovered, final boolean selected, final ItemRef uiCtx,
-                          final ItemState flags) {
+    public Color getColor(final boolean hovered, final boolean selected, final ItemRef ref,
+                          final ItemState state) {
         // Hovering replaces the inherited colour with the highlight, and the dimming below still
         // applies to that highlight.
-        Color result = hovered ? Color.HIGHLIGHT :  super.getColor(hovered, selected, uiCtx, flags);
+        Color result = hovered ? Color.HIGHLIGHT :  super.getColor(hovered, selected, ref, state);
         if (!marker.isEnabled()) {
             final Model model = getModel();
             result = result.mix(model.getBackgroundColor().resolve(model), 0.6f);
@@ -43,8 +43,8 @@ public class InactiveItemRenderer extends Renderer {
 
     @Override
     public Color getHighlightColor(final boolean hovered,
-                                   final boolean inRange, final ItemRef uiCtx, final ItemState flags) {
-        Color result = super.getHighlightColor(hovered, inRange, uiCtx, flags);
+                                   final boolean selected, final ItemRef ref, final ItemState state) {
+        Color result = super.getHighlightColor(hovered, selected, ref, state);
         if (!marker.isEnabled()) {
             final Model model = getModel();
             result = result.mix(model.getBackgroundColor().resolve(model), 0.6f);
