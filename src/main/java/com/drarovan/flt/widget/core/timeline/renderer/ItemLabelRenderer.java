@@ -39,11 +39,11 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
     protected static int labelPadding = 3;
     private final boolean directDraw;
 
-    public ItemLabelRenderer(com.drarovan.graphics.Graphics canvas, TimelineView timeline, TimelineContext timelineContext,
-        final RenderContext layout, Geometry geometry, boolean directDraw)
+    public ItemLabelRenderer(com.drarovan.graphics.Graphics canvas, TimelineView view, TimelineContext context,
+        final RenderContext renderContext, Geometry bounds, boolean directDraw)
     {
-        super(canvas, timeline, timelineContext, layout, geometry);
-        assert Checks.check(layout != null);
+        super(canvas, view, context, renderContext, bounds);
+        assert Checks.check(renderContext != null);
         this.directDraw = directDraw;
     }
 
@@ -63,23 +63,23 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
     }
 
     @Override
-    public void paintItem(final StateEntry state)
+    public void paintItem(final StateEntry entry)
     {
-        final double position = state.getPosition();
-        final double startX = getStartX(state, position);
-        final double extent = getExtent(state, position, null, null);
-        final double width = getLength(state, position);
-        final double left = getRowHeight(state, position);
+        final double position = entry.getPosition();
+        final double startX = getStartX(entry, position);
+        final double top = getExtent(entry, position, null, null);
+        final double width = getLength(entry, position);
+        final double height = getRowHeight(entry, position);
         // Skips entries whose pixel span does not overlap the view. The comparisons are strict, so
         // a span that only touches an edge is skipped.
         if (startX < timeToX(viewEnd) && startX + width > timeToX(viewStart))
         {
-            drawLabel(getCanvas(), state, position, isSelected(state), isActive(state), startX, extent, width, left);
+            drawLabel(getCanvas(), entry, position, isSelected(entry), isActive(entry), startX, top, width, height);
         }
     }
 
-    protected void drawLabel(final com.drarovan.graphics.Graphics inputGraphics, final StateEntry stateDetail,
-        final double position, final boolean selected, final boolean hovered, double startX, double startY, double width,
+    protected void drawLabel(final com.drarovan.graphics.Graphics inputGraphics, final StateEntry entry,
+        final double position, final boolean selected, final boolean hovered, double startX, double top, double width,
         double height)
     {
         // Zoom is truncated to an int, so a zoom of 1.5 counts as 1. Entries narrower than that
@@ -99,30 +99,29 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
         {
             graphics = inputGraphics;
         }
-        final TimelineView timelineContext = getTimelineContext();
-        final TimelineTheme timelineTheme = timelineContext.getTheme();
-        final boolean selected2 = isSelected(stateDetail);
-        final float alpha = 0.9f;
-        final ItemStyle style = timelineTheme.getItemStyle();
-        final Color fillColor = style.getFill().resolve(timelineContext);
+        final TimelineView view = getTimelineView();
+        final TimelineTheme theme = view.getTheme();
+        final boolean entrySelected = isSelected(entry);
+        final ItemStyle style = theme.getItemStyle();
+        final Color fillColor = style.getFill().resolve(view);
         final Color textColor = new Color(0.9f, 0.9f, 0.9f);
-        final Color borderColor = style.getBorder().resolve(timelineContext);
+        final Color borderColor = style.getBorder().resolve(view);
         // Targeted entries use the theme fill. All others use mid grey.
-        graphics.setColor(selected2 ? fillColor : new Color(0.5f, 0.5f, 0.5f));
+        graphics.setColor(entrySelected ? fillColor : new Color(0.5f, 0.5f, 0.5f));
         // The marker occupies a square whose side is the row height, starting at startX.
-        drawBorder(graphics, startX, startX + height, startY, startY + height, 1.0);
+        drawBorder(graphics, startX, startX + height, top, top + height, 1.0);
         graphics.fill();
         graphics.setLineWidth(1.0);
         graphics.setColor(borderColor);
         // The stroke path is inset by 0.5, so a 1.0-wide line stays inside the square. The fill
         // uses a 1.0 inset.
-        drawBorder(graphics, startX, startX + height, startY, startY + height, 0.5);
+        drawBorder(graphics, startX, startX + height, top, top + height, 0.5);
         graphics.stroke();
-        final TextStyle textStyle = timelineTheme.getFonts().getLabelStyle();
-        final PaintStyle s = timelineContext.getGraphicsContext().createPaint(textStyle, timelineContext);
+        final TextStyle textStyle = theme.getFonts().getLabelStyle();
+        final PaintStyle paint = view.getGraphicsContext().createPaint(textStyle, view);
         graphics.setFont(textStyle.getFont());
-        graphics.setPaint(s);
-        final String labelString = stateDetail.toString();
+        graphics.setPaint(paint);
+        final String labelString = entry.toString();
         final TextExtents textExtents = graphics.textExtents(labelString);
         // The label is only drawn when it fits next to the marker
         if (height + textExtents.getBearingX() + textExtents.getWidth() + labelPadding * zoomFactor < width)
@@ -131,7 +130,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
             // The label starts three quarters of the way across the marker, plus padding.
             final double labelOffset = computeLabelOffset(startX, height, textExtents);
             // The baseline sits so that descenders end 1 pixel above the bottom of the row.
-            graphics.drawText(labelOffset, startY + height - fontExtents.getDescent() - 1.0, labelString, textColor);
+            graphics.drawText(labelOffset, top + height - fontExtents.getDescent() - 1.0, labelString, textColor);
         }
         // Only a buffer created here is disposed. The caller's graphics is left open.
         if (graphics != inputGraphics)
@@ -151,104 +150,104 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
     }
 
     @Override
-    protected double getLength(final Object stateDetail, final double position)
+    protected double getLength(final Object item, final double position)
     {
         // For labels the length is the full span, including the text.
-        return getSpan(stateDetail, position);
+        return getSpan(item, position);
     }
 
     @Override
-    protected double getSpan(final Object vdStateDetail, final double position)
+    protected double getSpan(final Object item, final double position)
     {
-        final StateEntry stateDetail = (StateEntry) vdStateDetail;
-        final StateLane dataLane = (StateLane) stateDetail.getParent();
-        final int stateIndex = dataLane.indexOf(stateDetail);
-        final TimelineView timeline = getTimelineContext();
+        final StateEntry entry = (StateEntry) item;
+        final StateLane entryLane = (StateLane) entry.getParent();
+        final int entryIndex = entryLane.indexOf(entry);
+        final TimelineView view = getTimelineView();
         Graphics graphics = getCanvas();
-        Graphics offScreenGr = null;
+        Graphics offscreen = null;
         // Without a canvas, a throwaway graphics is created only to measure the text. It is
         // disposed once the extents have been read.
         if (graphics == null)
         {
-            offScreenGr = timeline.getGraphicsContext().getGraphicsFactory().createGraphics();
-            graphics = offScreenGr;
+            offscreen = view.getGraphicsContext().getGraphicsFactory().createGraphics();
+            graphics = offscreen;
         }
-        final TextStyle textStyle = timeline.getTheme().getFonts().getLabelStyle();
-        final PaintStyle s = timeline.getGraphicsContext().createPaint(textStyle, timeline);
+        final TextStyle textStyle = view.getTheme().getFonts().getLabelStyle();
+        final PaintStyle paint = view.getGraphicsContext().createPaint(textStyle, view);
         graphics.setFont(textStyle.getFont());
-        graphics.setPaint(s);
-        final TextExtents textExtents = graphics.textExtents(vdStateDetail.toString());
-        final double fWidth = getZoom();
-        if (offScreenGr != null)
+        graphics.setPaint(paint);
+        final TextExtents textExtents = graphics.textExtents(item.toString());
+        final double zoom = getZoom();
+        if (offscreen != null)
         {
-            offScreenGr.dispose();
+            offscreen.dispose();
         }
-        final double left = getRowHeight(vdStateDetail, position);
-        final double startX = getStartX(vdStateDetail, position);
-        final double labelOffset = computeLabelOffset(startX, left, textExtents);
+        final double height = getRowHeight(item, position);
+        final double startX = getStartX(item, position);
+        final double labelOffset = computeLabelOffset(startX, height, textExtents);
         // This is an absolute x, because labelOffset already contains startX, which is subtracted
         // again at the return. Example with startX 100, row height 16, zoom 1, bearing 1 and text
         // width 40: offset is 100+12+1+3 = 116, and the span becomes 116+1+40+6-100 = 63.
         double labelWidth = labelOffset + textExtents.getBearingX() + textExtents.getWidth() + 2 * labelPadding
-            * fWidth;
+            * zoom;
         // The label must not reach into the next entry of the lane
-        if (stateIndex < dataLane.size() - 1)
+        if (entryIndex < entryLane.size() - 1)
         {
-            final double nextPosition = dataLane.get(stateIndex + 1).getPosition();
-            final double itemWidthEnd = timeToX(nextPosition);
+            final double nextPosition = entryLane.get(entryIndex + 1).getPosition();
+            final double nextX = timeToX(nextPosition);
             // The last entry of a lane is never clipped.
-            labelWidth = Math.min(itemWidthEnd, labelWidth);
+            labelWidth = Math.min(nextX, labelWidth);
         }
         // The span is never shorter than the row height, so the marker keeps its width even when
         // the next entry is closer.
-        return Math.max(labelWidth - startX, left);
+        return Math.max(labelWidth - startX, height);
     }
 
-    private double computeLabelOffset(double startX, double length, TextExtents textExtents)
+    private double computeLabelOffset(double startX, double height, TextExtents textExtents)
     {
-        // startX is floored and the sum truncated. For example, startX 100.7 with length 16 gives
+        // startX is floored and the sum truncated. For example, startX 100.7 with height 16 gives
         // 100+12 = 112.
-        final long distHalf = (long) (Math.floor(startX) + 3.0 * length / 4.0);
+        final long threeQuarterX = (long) (Math.floor(startX) + 3.0 * height / 4.0);
         // Here the padding is truncated to an int. getSpan uses the untruncated value.
-        final int checkPadding = (int) (labelPadding * getZoom());
-        return distHalf + textExtents.getBearingX() + checkPadding;
+        final int padding = (int) (labelPadding * getZoom());
+        return threeQuarterX + textExtents.getBearingX() + padding;
     }
 
     @Override
-    protected double getStartX(final Object vdStateDetail, double startX)
+    protected double getStartX(final Object item, final double position)
     {
         // The incoming value is a time position. It is turned into a pixel x and snapped.
-        startX = timeToX(startX);
+        final double startX = timeToX(position);
         return TimeConverter.snapToPixel(startX);
     }
 
     @Override
-    protected double getEndX(final Object stateDetail, final double position)
+    protected double getEndX(final Object item, final double position)
     {
-        return TimeConverter.snapToPixel(timeToX(position)) + getSpan(stateDetail, position);
+        return TimeConverter.snapToPixel(timeToX(position)) + getSpan(item, position);
     }
 
     @Override
-    protected double getExtent(final Object stateDetail, final double position, final ItemRef resource,
-        final ItemState vdState)
+    protected double getExtent(final Object item, final double position, final ItemRef ref,
+        final ItemState state)
     {
         // Labels always sit at the top of their row.
         return 0;
     }
 
     @Override
-    protected double getRowHeight(final Object stateDetail, final double position)
+    protected double getRowHeight(final Object item, final double position)
     {
-        return getTimelineContext().getLineHeight();
+        return getTimelineView().getLineHeight();
     }
 
     @Override
-    protected double getOffset(final Object stateDetail, final double position)
+    protected double getOffset(final Object item, final double position)
     {
         return 0;
     }
 
-    public TimelineView getTimelineContext()
+    public TimelineView getTimelineView()
     {
         // The layout is expected to be a TimelineView. getLayout below returns this same object.
         return (TimelineView) super.getLayout();
@@ -257,6 +256,6 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
     @Override
     public Model getLayout()
     {
-        return getTimelineContext();
+        return getTimelineView();
     }
 }
