@@ -32,7 +32,7 @@ import unnamed.AudioClip;
  */
 public class ItemLayoutState extends LayoutVisitor {
     protected TimelineItem source;
-    protected Pointer layer;
+    protected Pointer pointer;
     private HitTarget item;
     private DoubleRectangle bounds;
     /**
@@ -41,7 +41,7 @@ public class ItemLayoutState extends LayoutVisitor {
     private double position = Double.NaN;
     private final DoublePoint origin;
     private TimelineView timeline;
-    private int trackIndex;
+    private int row;
     private double length;
     /**
      * offset and length are the time span passed to containsPoint and getBounds. Most update
@@ -49,175 +49,175 @@ public class ItemLayoutState extends LayoutVisitor {
      */
     private double offset;
 
-    public ItemLayoutState(final TimelineItemRenderer layout, final DoublePoint origin, final TimelineView timeline) {
-        super(layout);
+    public ItemLayoutState(final TimelineItemRenderer renderer, final DoublePoint origin, final TimelineView timeline) {
+        super(renderer);
         this.origin = origin;
         this.timeline = timeline;
     }
 
     /**
-     * Records item, bounds and position only when the layout reports a hit at origin. On a miss,
+     * Records item, bounds and position only when the renderer reports a hit at origin. On a miss,
      * the previous hit is kept. The range arguments span all doubles.
      */
     void updateItem(final HitTarget item, final double position) {
-        final TimelineItemRenderer layout = getLayout();
-        final ItemRef ctx = getDataContext();
-        if (layout.hitTest(item, ctx, source, position, offset, length, -Double.MAX_VALUE, Double.MAX_VALUE,
-            trackIndex, origin)) {
+        final TimelineItemRenderer renderer = getRenderer();
+        final ItemRef ref = getPointerRef();
+        if (renderer.hitTest(item, ref, source, position, offset, length, -Double.MAX_VALUE, Double.MAX_VALUE,
+            row, origin)) {
             this.item = item;
-            bounds = layout.getBounds(item, ctx, source, position, offset, length, trackIndex);
+            bounds = renderer.getBounds(item, ref, source, position, offset, length, row);
             this.position = position;
             refresh();
         }
     }
 
     @Override
-    public void update(final TimelineItem child, final double x, final double y, final double width,
+    public void update(final TimelineItem item, final double position, final double from, final double to,
                        final boolean selected) {
-        // source must be set before updateItem, which hands it to the layout.
-        source = child;
-        offset = 0;
-        length = child.getLength();
-        updateItem(child, x);
-    }
-
-    @Override
-    public void setRange(final Range item, final double position, final boolean inRange) {
+        // source must be set before updateItem, which hands it to the renderer.
+        source = item;
         offset = 0;
         length = item.getLength();
         updateItem(item, position);
     }
 
+    @Override
+    public void setRange(final Range range, final double position, final boolean inRange) {
+        offset = 0;
+        length = range.getLength();
+        updateItem(range, position);
+    }
+
     /**
-     * offset and length come from fromTime..toTime: 2.0 to 5.0 gives offset 2.0 and length 3.0.
-     * The tested position is offset − c + fromTime; with offset 1, c 0.5 and fromTime 2, that is
-     * 2.5.
+     * The fields offset and length come from visibleStart..visibleEnd: 2.0 to 5.0 gives offset 2.0
+     * and length 3.0. The tested position is position − offset + visibleStart; with position 1,
+     * offset 0.5 and visibleStart 2, that is 2.5.
      */
     @Override
-    public void setPointerItem(final Pointer pointer, final ItemRef context, final TimelineItem item,
-                               final Marker pairedMarker, final double offset, final double position, final double c,
-                               final double fromTime, final double toTime,
-                               final int trackIndex, final boolean hoverItem, final boolean hoverPointer,
-                               final boolean item0, final boolean inRange, final boolean pickindAssist,
-                               final boolean selected, final double fromX, final double toX) {
-        layer = pointer;
+    public void setPointerItem(final Pointer pointer, final ItemRef ref, final TimelineItem item,
+                               final Marker marker, final double position, final double length, final double offset,
+                               final double visibleStart, final double visibleEnd,
+                               final int row, final boolean active, final boolean muted,
+                               final boolean selected, final boolean focused, final boolean dimmed,
+                               final boolean editing, final double innerStart, final double innerEnd) {
+        this.pointer = pointer;
         source = item;
-        this.trackIndex = trackIndex;
-        this.offset = fromTime;
-        length = toTime - fromTime;
-        // The layout must be a NoteBaseRenderer, or the cast throws ClassCastException.
-        final NoteBaseRenderer layout = (NoteBaseRenderer) getLayout();
+        this.row = row;
+        this.offset = visibleStart;
+        this.length = visibleEnd - visibleStart;
+        // The renderer must be a NoteBaseRenderer, or the cast throws ClassCastException.
+        final NoteBaseRenderer renderer = (NoteBaseRenderer) getRenderer();
         // This offset is the parameter, not the field set just above.
-        final double itemOffset = offset - c;
-        if (layout.hitTest(context, context, item, itemOffset + fromTime, fromTime, length, -Double.MAX_VALUE,
-            Double.MAX_VALUE, trackIndex, origin)) {
-            // A null context records a null item but still stores position and bounds.
-            this.item = context != null ? context.toTarget(trackIndex, selected) : null;
-            this.position = itemOffset + fromTime;
-            bounds = layout.getBoundsFor(context, item, trackIndex, this.position, fromTime, length);
+        final double clipStart = position - offset;
+        if (renderer.hitTest(ref, ref, item, clipStart + visibleStart, visibleStart, this.length, -Double.MAX_VALUE,
+            Double.MAX_VALUE, row, origin)) {
+            // A null ref records a null item but still stores position and bounds.
+            this.item = ref != null ? ref.toTarget(row, editing) : null;
+            this.position = clipStart + visibleStart;
+            bounds = renderer.getBoundsFor(ref, item, row, this.position, visibleStart, this.length);
             refresh();
         }
     }
 
     @Override
-    public void updateAudio(final ClipLayer uiCtx, final AudioClip audioItem, final TimelineItem item,
-                            final Marker pair, final double offset, final double position, final double y,
-                            final double fromTime,
-                            final double toTime, final double outRangePos, final double fromX,
-                            final double toX, final int trackIndex, final boolean hoverAudio,
-                            final boolean hoverPointer, final boolean hoverItem, final boolean inRange,
-                            final boolean selected, final boolean trackSelected) {
+    public void updateAudio(final ClipLayer layer, final AudioClip audioClip, final TimelineItem item,
+                            final Marker marker, final double position, final double length, final double offset,
+                            final double visibleStart,
+                            final double visibleEnd, final double value, final double innerStart,
+                            final double innerEnd, final int row, final boolean active,
+                            final boolean muted, final boolean selected, final boolean focused,
+                            final boolean dimmed, final boolean editing) {
         // Audio pointers without a clip leave the state unchanged. Otherwise the clip is used as
-        // the context.
-        if (audioItem != null) {
-            setPointerItem(uiCtx, audioItem, item, pair, offset, position, y, fromTime, toTime, trackIndex, hoverAudio, hoverPointer, hoverItem, inRange, selected, trackSelected, fromX, toX);
+        // the ref.
+        if (audioClip != null) {
+            setPointerItem(layer, audioClip, item, marker, position, length, offset, visibleStart, visibleEnd, row, active, muted, selected, focused, dimmed, editing, innerStart, innerEnd);
         }
     }
 
     @Override
-    public void updateLane(final Brush brush, final Lane lane, final ClipItem ownerItem,
-                           final Marker pair, final double offset, final double position, final double y,
-                           final double fromTime, final double toTime, final double outRangePos,
-                           final double minY, final double maxY, final int trackIndex, final boolean hoverAudio,
-                           final boolean hoverPointer, final boolean hoverItem, final boolean inRange,
-                           final boolean selected, final boolean trackSelected) {
+    public void updateLane(final Brush brush, final Lane lane, final ClipItem clip,
+                           final Marker marker, final double position, final double length, final double offset,
+                           final double visibleStart, final double visibleEnd, final double value,
+                           final double innerStart, final double innerEnd, final int row, final boolean active,
+                           final boolean muted, final boolean selected, final boolean focused,
+                           final boolean dimmed, final boolean editing) {
         // A null lane leaves the state unchanged.
         if (lane != null) {
-            setPointerItem(brush, lane, ownerItem, pair, offset, position, y, fromTime, toTime, trackIndex, hoverAudio,
-                hoverPointer, hoverItem, inRange, selected, trackSelected, minY, maxY);
+            setPointerItem(brush, lane, clip, marker, position, length, offset, visibleStart, visibleEnd, row, active,
+                muted, selected, focused, dimmed, editing, innerStart, innerEnd);
         }
     }
 
     @Override
-    public void updateHandle(final ItemHandle handle, final double y, final double fromY,
-                             final double toY) {
-        final TimelineItemRenderer layout = getLayout();
-        final ItemRef ctx = getDataContext();
-        // Uses the source, offset, length and trackIndex left by the previous update call, so this
-        // must follow one for the same item.
-        if (layout.hitTest(handle, ctx, source, y, offset, length, fromY, toY, trackIndex, origin)) {
+    public void updateHandle(final ItemHandle handle, final double position, final double from,
+                             final double to) {
+        final TimelineItemRenderer renderer = getRenderer();
+        final ItemRef ref = getPointerRef();
+        // Uses the source, offset, length and row left by the previous update call, so this must
+        // follow one for the same item.
+        if (renderer.hitTest(handle, ref, source, position, offset, length, from, to, row, origin)) {
             this.item = handle;
-            bounds = layout.getBounds(handle, ctx, source, y, offset, length, trackIndex);
-            position = y;
+            bounds = renderer.getBounds(handle, ref, source, position, offset, length, row);
+            this.position = position;
             refresh();
         }
     }
 
     @Override
-    public void updateHandleState(final ItemHandle handle, final double y,
-                                  final ItemState highlightFlags, final double fromY,
-                                  final double toY) {
-        final TimelineItemRenderer layout = getLayout();
-        final ItemRef ctx = getDataContext();
+    public void updateHandleState(final ItemHandle handle, final double position,
+                                  final ItemState state, final double from,
+                                  final double to) {
+        final TimelineItemRenderer renderer = getRenderer();
+        final ItemRef ref = getPointerRef();
 
-        if (layout.hitTest(handle, ctx, source, y, offset, length, fromY, toY, trackIndex, origin)) {
-            // highlightFlags is cast to TimelineItem. An ItemState of any other kind throws
+        if (renderer.hitTest(handle, ref, source, position, offset, length, from, to, row, origin)) {
+            // state is cast to TimelineItem. An ItemState of any other kind throws
             // ClassCastException.
-            item = handle.targetFor((TimelineItem) highlightFlags, 0, getViewContext());
-            bounds = layout.getBounds(handle, ctx, source, y, offset, length, trackIndex);
-            position = y;
+            item = handle.targetFor((TimelineItem) state, 0, getViewContext());
+            bounds = renderer.getBounds(handle, ref, source, position, offset, length, row);
+            this.position = position;
             refresh();
         }
     }
 
     @Override
-    public void updateHandlePointer(final ItemHandle handle, final Pointer pointer, final ItemRef context,
-                                    final TimelineItem item, final double y, final int trackIndex,
-                                    final double fromY, final double toY, final boolean topLevel) {
+    public void updateHandlePointer(final ItemHandle handle, final Pointer pointer, final ItemRef ref,
+                                    final TimelineItem item, final double position, final int row,
+                                    final double from, final double to, final boolean topLevel) {
         // These fields change even when the hit test below fails, so later calls see this pointer
         // and item.
-        layer = pointer;
+        this.pointer = pointer;
         source = item;
         offset = 0;
         length = 0;
-        this.trackIndex = trackIndex;
-        // A y outside fromY..toY (bounds inclusive) skips the layout test entirely.
-        if (y >= fromY && y <= toY) {
-            final TimelineItemRenderer layout = getLayout();
-            if (layout.hitTest(handle, context, item, y, offset, length, fromY, toY, trackIndex, origin)) {
-                this.item = handle.targetForPointer(pointer, context, item, trackIndex, getViewContext());
-                bounds = layout.getBounds(handle, context, item, y, offset, length, trackIndex);
-                position = y;
+        this.row = row;
+        // A position outside from..to (bounds inclusive) skips the renderer's test entirely.
+        if (position >= from && position <= to) {
+            final TimelineItemRenderer renderer = getRenderer();
+            if (renderer.hitTest(handle, ref, item, position, offset, length, from, to, row, origin)) {
+                this.item = handle.targetForPointer(pointer, ref, item, row, getViewContext());
+                bounds = renderer.getBounds(handle, ref, item, position, offset, length, row);
+                this.position = position;
                 refresh();
             }
         }
     }
 
     @Override
-    public void updateBrush(final BrushAction brush, final Brush layer, final Lane lane,
-                            final ClipItem event, final double y, final int trackIndex, final double fromY,
-                            final double toY) {
-        this.layer = layer;
-        source = event;
+    public void updateBrush(final BrushAction action, final Brush brush, final Lane lane,
+                            final ClipItem clip, final double position, final int row, final double from,
+                            final double to) {
+        this.pointer = brush;
+        source = clip;
         offset = 0;
         length = 0;
-        this.trackIndex = trackIndex;
-        // The layout must be a ClipRenderer, or the cast throws ClassCastException.
-        final ClipRenderer layout = (ClipRenderer) getLayout();
-        if (layout.fits(origin, brush, layer, lane, event, y, trackIndex, fromY, toY)) {
-            item = brush.targetFor(layer, lane, event, trackIndex, getViewContext());
-            bounds = layout.getBrushBounds(brush, layer, lane, event, y, trackIndex, fromY, toY);
-            position = y;
+        this.row = row;
+        // The renderer must be a ClipRenderer, or the cast throws ClassCastException.
+        final ClipRenderer renderer = (ClipRenderer) getRenderer();
+        if (renderer.fits(origin, action, brush, lane, clip, position, row, from, to)) {
+            item = action.targetFor(brush, lane, clip, row, getViewContext());
+            bounds = renderer.getBrushBounds(action, brush, lane, clip, position, row, from, to);
+            this.position = position;
             refresh();
         }
     }
@@ -228,48 +228,48 @@ public class ItemLayoutState extends LayoutVisitor {
     }
 
     @Override
-    public void updateBrushItem(final BrushItem brushItem, final Brush layer,
-                                final Lane lane, final TimelineItem event, final double y, final double fromY,
-                                final double toY, final int trackIndex, final boolean hoverBrush,
-                                final boolean hoverItem, final boolean inRange) {
-        this.layer = layer;
-        source = event;
+    public void updateBrushItem(final BrushItem brushItem, final Brush brush,
+                                final Lane lane, final TimelineItem item, final double position, final double from,
+                                final double to, final int row, final boolean hovered,
+                                final boolean selected, final boolean inRange) {
+        this.pointer = brush;
+        source = item;
         offset = 0;
         length = 0;
-        this.trackIndex = trackIndex;
-        final TimelineItemRenderer layout = getLayout();
-        if (layout.hitTest(brushItem, lane, event, y, offset, length, -Double.MAX_VALUE, Double.MAX_VALUE,
-            trackIndex, origin)) {
-            // event must be a ClipItem, or the cast throws ClassCastException.
-            item = brushItem.targetFor(layer, lane, (ClipItem) event, trackIndex, getViewContext());
-            bounds = layout.getBounds(brushItem, lane, source, y, offset, length, this.trackIndex);
-            position = y;
+        this.row = row;
+        final TimelineItemRenderer renderer = getRenderer();
+        if (renderer.hitTest(brushItem, lane, item, position, offset, length, -Double.MAX_VALUE, Double.MAX_VALUE,
+            row, origin)) {
+            // item must be a ClipItem, or the cast throws ClassCastException.
+            this.item = brushItem.targetFor(brush, lane, (ClipItem) item, row, getViewContext());
+            bounds = renderer.getBounds(brushItem, lane, source, position, offset, length, this.row);
+            this.position = position;
             refresh();
         }
     }
 
     @Override
-    public void setTrackItem(final PaintItem item, final double fromTime, final ItemState highlightFlags) {
+    public void setTrackItem(final PaintItem item, final double position, final ItemState state) {
         // A track item is tested with zero length, using its owner as source.
         source = (TimelineItem) item.getOwner();
         offset = 0;
         length = 0;
-        updateItem(item, fromTime);
+        updateItem(item, position);
     }
 
     @Override
-    public void setTrackRange(final TrackRange range, final double fromTime, final ItemState highlightFlags) {
+    public void setTrackRange(final TrackRange range, final double position, final ItemState state) {
         source = (TimelineItem) range.getOwner();
         offset = 0;
         length = range.getLength();
-        updateItem(range, fromTime);
+        updateItem(range, position);
     }
 
     @Override
-    public void updateCue(final StateEntry cue) {
-        // Uses the cue's own time as position and reuses the offset and length from the last
+    public void updateCue(final StateEntry entry) {
+        // Uses the entry's own time as position and reuses the offset and length from the last
         // update.
-        updateItem(cue, cue.getPosition());
+        updateItem(entry, entry.getPosition());
     }
 
     public final Object getItem() {
@@ -302,7 +302,7 @@ public class ItemLayoutState extends LayoutVisitor {
         return origin;
     }
 
-    public final TimelineItemRenderer getLayout() {
+    public final TimelineItemRenderer getRenderer() {
         return (TimelineItemRenderer) getLayoutRef();
     }
 
@@ -314,12 +314,12 @@ public class ItemLayoutState extends LayoutVisitor {
         return source;
     }
 
-    public ItemRef getDataContext() {
-        // Null until a pointer or brush layer has been set.
-        return layer != null ? layer.getItemRef() : null;
+    public ItemRef getPointerRef() {
+        // Null until a pointer or brush has been set.
+        return pointer != null ? pointer.getItemRef() : null;
     }
 
-    public Pointer getLayer() {
-        return layer;
+    public Pointer getPointer() {
+        return pointer;
     }
 }
