@@ -9,7 +9,7 @@ final class ItemGeometry {
     }
 
     /** The time an item covers on the lane: its length and its lead-in before its start. */
-    static double computeLength(TimelineItem item, Model lane) {
+    static double computeLength(TimelineItem item, Model model) {
         return item.getLength() - Math.min(0, item.getOffset());
     }
 }

@@ -26,13 +26,13 @@ public abstract class LaneRenderer extends NoteBaseRenderer {
 
    final int padding = 3;
 
-   protected RenderContext laneSettings;
+   protected RenderContext renderContext;
 
    private int headerHeight;
 
-   public LaneRenderer(final Graphics g, final TimelineHost host, final TimelineContext context, final RenderContext laneSettings, Geometry bounds) {
+   public LaneRenderer(final Graphics g, final TimelineHost host, final TimelineContext context, final RenderContext renderContext, Geometry bounds) {
       super(g, host, context, null, bounds);
-      this.laneSettings = laneSettings;
+      this.renderContext = renderContext;
       // Computed once here, so later scale changes do not update it.
       headerHeight = (int) scale(21);
    }
