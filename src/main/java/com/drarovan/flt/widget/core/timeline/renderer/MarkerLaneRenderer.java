@@ -28,9 +28,9 @@ public class MarkerLaneRenderer extends BlankRenderer {
 	private int minLevel;
 	private int maxLevel;
 
-	public MarkerLaneRenderer(Graphics graphics, TimelineHost timelineContext, TimelineContext viewport,
-			RenderContext renderContext, int minLevel, int maxLevel, Geometry area) {
-		super(graphics, timelineContext, viewport, renderContext, area);
+	public MarkerLaneRenderer(Graphics graphics, TimelineHost host, TimelineContext context,
+			RenderContext renderContext, int minLevel, int maxLevel, Geometry bounds) {
+		super(graphics, host, context, renderContext, bounds);
 		// Every item level must lie within minLevel..maxLevel.
 		assert Checks.check(maxLevel >= minLevel);
 		this.minLevel = minLevel;
@@ -38,37 +38,37 @@ public class MarkerLaneRenderer extends BlankRenderer {
 	}
 
 	@Override
-	public void renderItem(Pointer writeTo, ItemRef ref, TimelineItem item, Marker marker, double x,
-			double y, double height, double w, double extent, int index, boolean color, boolean dashed, boolean filled,
-			boolean lit, boolean middle, boolean adaptD, double minX, double maxX) {
-		if (ref.isSelectable()) {
-			super.renderItem(writeTo, ref, item, marker, x, y, height, w, extent, index, color, dashed, filled, lit, middle, adaptD, minX, maxX);
+	public void renderItem(Pointer pointer, ItemRef item, TimelineItem timelineItem, Marker marker, double position,
+			double length, double offset, double visibleStart, double visibleEnd, int row, boolean active, boolean muted, boolean selected,
+			boolean focused, boolean dimmed, boolean editing, double innerStart, double innerEnd) {
+		if (item.isSelectable()) {
+			super.renderItem(pointer, item, timelineItem, marker, position, length, offset, visibleStart, visibleEnd, row, active, muted, selected, focused, dimmed, editing, innerStart, innerEnd);
 		}
 	}
 	
 	@Override
-	protected void drawEvent(Graphics g, AudioClip timeSignature, ClipState asl, Marker marker, int flags,
-			double x, double y, double top, double width, double height, boolean selected, boolean muted,
-			boolean hovered, boolean pressed, boolean highlighted, DoubleRectangle area) {
+	protected void drawEvent(Graphics g, AudioClip audioClip, ClipState state, Marker marker, int row,
+			double position, double length, double offset, double visibleStart, double visibleEnd, boolean selected, boolean focused,
+			boolean muted, boolean active, boolean dimmed, DoubleRectangle area) {
 		assert Checks.check(g != null);
-		assert Checks.check(timeSignature != null);
-		Color effectiveColor = getColor(timeSignature, asl, timeSignature).mix(Color.BLACK, 0.5f);
+		assert Checks.check(audioClip != null);
+		Color color = getColor(audioClip, state, audioClip).mix(Color.BLACK, 0.5f);
 
 		// Same size, shifted up one pixel. An empty area paints nothing.
-		DoubleRectangle area2 = new DoubleRectangle(area.getX(), area.getY() - 1, 
+		DoubleRectangle shifted = new DoubleRectangle(area.getX(), area.getY() - 1, 
 													area.getWidth(), area.getHeight());
-		if (area2.isEmpty()) return;
+		if (shifted.isEmpty()) return;
 		
 		// The colour is darkened halfway toward black, then drawn at 35% opacity.
-		g.setColor(new Color(effectiveColor.getRed(), effectiveColor.getGreen(), effectiveColor.getBlue(), 0.35f));
-		g.rectangle(area2);
+		g.setColor(new Color(color.getRed(), color.getGreen(), color.getBlue(), 0.35f));
+		g.rectangle(shifted);
 		g.fill();
 	}	
 	
 	@Override
-	protected double getExtent(Object object, double range, ItemRef is, ItemState inmd) {
-		assert Checks.check(object != null);
-		int level = getIndex(object);
+	protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+		assert Checks.check(item != null);
+		int level = getIndex(item);
 		assert Checks.check(level >= minLevel);
 		assert Checks.check(level <= maxLevel);
 
@@ -76,14 +76,13 @@ public class MarkerLaneRenderer extends BlankRenderer {
 		// Level 0 then keeps 3/4 of the available height, and higher levels get less.
 		int offset = minLevel - 2;
 		int span = maxLevel + 2 - offset;
-		// 21 matches inset, with 4 more reserved.
-		double available = bounds.getHeight() - 21 - 4;
-		double res = 21 + TimeConverter.snapToPixel(available - available * (level - offset) / span);
-		return res;
+		// The inset, with 4 more reserved.
+		double available = bounds.getHeight() - inset - 4;
+		return inset + TimeConverter.snapToPixel(available - available * (level - offset) / span);
 	}
 
 	@Override
-	protected double getRowHeight(Object item, double a) {
+	protected double getRowHeight(Object item, double position) {
 		// Depends only on the area size, not on the item or time.
 		return Math.ceil(bounds.getHeight() / 36);
 	}
