@@ -15,37 +15,26 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 public class MarkerRenderer extends ValueBarRenderer {
-   public MarkerRenderer(final Graphics graphics, final TimelineSku sku, final TimelineContext context, final RenderContext renderContext, final Geometry geometry, final int index, final double offset, final double height) {
-      super(graphics, sku, context, renderContext, geometry, index, offset, height);
+   public MarkerRenderer(final Graphics graphics, final TimelineSku sku, final TimelineContext context, final RenderContext renderContext, final Geometry bounds, final int index, final double origin, final double size) {
+      super(graphics, sku, context, renderContext, bounds, index, origin, size);
    }
 
    @Override
-   public void drawItem(final ItemHandle object, final Brush brush, final Lane lane, final TimelineItem item, final double position, final double start, final double end, final int row, final boolean selected, final boolean hovered, final boolean pressed) {
+   public void drawItem(final ItemHandle handle, final Brush brush, final Lane lane, final TimelineItem item, final double position, final double start, final double end, final int row, final boolean selected, final boolean hovered, final boolean pressed) {
       // Bounds and line position both snap through toPixelCenter, so the stroke sits in the middle
       // of the one-pixel box tested against the clip area.
-      DoubleRectangle bounds = this.computeBounds(object, brush, item, position, start, end, row);
+      DoubleRectangle box = this.computeBounds(handle, brush, item, position, start, end, row);
       double screenX = this.timeToX(position);
       double lineX = TimeConverter.toPixelCenter(screenX);
       // A marker with no lane always counts as active. Otherwise the lane decides for this item.
-      boolean active;
-      if (lane != null) {
-         active = false;
-      } else {
-         active = true;
-      }
-
-      if (!active) {
-         active = lane.isActiveFor(item);
-      } else {
-         active = true;
-      }
+      boolean active = lane == null || lane.isActiveFor(item);
 
       // Markers whose one-pixel column lies outside the clip area are skipped without touching the
       // canvas.
-      if (bounds.intersects(viewBounds)) {
-         boolean inSelection = this.isSelected(object);
+      if (box.intersects(viewBounds)) {
+         boolean inSelection = this.isSelected(handle);
          Graphics canvas = this.getCanvas();
-         double tint = object.getTint();
+         double tint = handle.getTint();
          Color color = ItemColors.markerColor(this.getValueModel(), selected, hovered, pressed, inSelection, active, tint);
          // The line always spans the renderer's full height, from origin to origin plus size,
          // whatever row the marker is on.
@@ -63,7 +52,7 @@ public class MarkerRenderer extends ValueBarRenderer {
     * pixel wide and size tall.
     */
    @Override
-   public DoubleRectangle computeBounds(final ItemHandle object, final Brush brush, final TimelineItem item, final double position, final double start, final double end, final long row) {
+   public DoubleRectangle computeBounds(final ItemHandle handle, final Brush brush, final TimelineItem item, final double position, final double start, final double end, final long row) {
       double x = this.timeToX(position);
       double width = 1.0D;
       // one pixel wide, centred on the marker line

@@ -17,28 +17,28 @@ import unnamed.ItemHandle;
 public class StretchRenderer extends ValueBarRenderer
 {
     
-    public StretchRenderer(Graphics g, TrackLayout series, TimelineContext flt, RenderContext hints, Geometry viewport,
-            int reachDir, double size, double origin) {
-        super(g, series, flt, hints, viewport, reachDir, size, origin);
+    public StretchRenderer(Graphics g, TrackLayout layout, TimelineContext context, RenderContext renderContext, Geometry bounds,
+            int reachDir, double origin, double size) {
+        super(g, layout, context, renderContext, bounds, reachDir, origin, size);
     }
 
     @Override
-    public void drawItem(ItemHandle p, Brush brush, Lane item, TimelineItem instance, double colorKey, double zoomLevel, double packPadding,
-            int layerId, boolean layered, boolean flipped, boolean disabled) {
-        final DoubleRectangle bounds = computeBounds( p, brush, instance, colorKey, zoomLevel, packPadding, layerId );
-        // A null item counts as linked.
-        boolean linked = item == null || item.contains(instance);
+    public void drawItem(ItemHandle handle, Brush brush, Lane lane, TimelineItem item, double position, double start, double end,
+            int row, boolean selected, boolean hovered, boolean pressed) {
+        final DoubleRectangle box = computeBounds( handle, brush, item, position, start, end, row );
+        // A null lane counts as linked.
+        boolean linked = lane == null || lane.contains(item);
         // Nothing is drawn unless the bounds meet viewBounds.
-        if ( bounds.intersects( viewBounds ) ) {
-            final boolean outside = isSelected(p);
+        if ( box.intersects( viewBounds ) ) {
+            final boolean inSelection = isSelected(handle);
             final Graphics g = getCanvas();
-            final Color fc =  getMarkerColor(linked, outside, layered, flipped, disabled, p.getTint() );
+            final Color color =  getMarkerColor(linked, inSelection, selected, hovered, pressed, handle.getTint() );
             g.setLineWidth(getZoom());
-            g.setColor(fc);
-            final double left = bounds.getX();
-            final double top = bounds.getY();
-            final double width = bounds.getWidth();
-            final double height = bounds.getHeight();
+            g.setColor(color);
+            final double left = box.getX();
+            final double top = box.getY();
+            final double width = box.getWidth();
+            final double height = box.getHeight();
             
             // Wedge in the top-left corner of the bounds. For example, left 0, top 0 and size 10
             // give (0,0), (10,0), (10,1), (1,10), (0,10).
@@ -54,19 +54,17 @@ public class StretchRenderer extends ValueBarRenderer
     }
     
     @Override
-    public DoubleRectangle computeBounds( ItemHandle p, Brush brush, TimelineItem lane, double colorKey, double zoomLevel, double packPadding,
-            long relativeZoomLevel )
+    public DoubleRectangle computeBounds( ItemHandle handle, Brush brush, TimelineItem item, double position, double start, double end,
+            long row )
     {
-        // colorKey is taken as the time. Snapped, then shifted half a pixel left; the box is size
-        // by size at the fixed origin.
-        final double x = TimeConverter.toPixelCenter(timeToX(colorKey)) - 0.5;
-        final double width = size;
+        // Snapped, then shifted half a pixel left; the box is size by size at the fixed origin.
+        final double x = TimeConverter.toPixelCenter(timeToX(position)) - 0.5;
         
-        return new DoubleRectangle( x, this.origin, width, size );
+        return new DoubleRectangle( x, this.origin, size, size );
     }
     
     @Override
-    protected double getRowHeight(Object parentItem, double xOffset) {
+    protected double getRowHeight(Object item, double position) {
         return size;
     }
     

@@ -27,9 +27,9 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
   protected final double origin;
   protected final double size;
   
-  public ValueBarRenderer(Graphics canvas, ValueTimelineModel model, TimelineContext parent, RenderContext layer, Geometry position, int squashCount, double origin, double size)
+  public ValueBarRenderer(Graphics canvas, ValueTimelineModel model, TimelineContext context, RenderContext renderContext, Geometry bounds, int squashCount, double origin, double size)
   {
-    super(canvas, model, parent, layer, position);
+    super(canvas, model, context, renderContext, bounds);
     this.origin = origin;
     this.size = size;
   }
@@ -58,16 +58,16 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
     }
   }
   
-  public DoubleRectangle getBounds(ItemHandle value, ItemRef owner, TimelineItem item, double position, double offset, double length, long row)
+  public DoubleRectangle getBounds(ItemHandle handle, ItemRef ref, TimelineItem item, double position, double offset, double length, long row)
   {
-    // A null owner passes a null brush to computeBounds.
-    Brush brush = owner != null ? (Brush)owner.getTarget() : null;
-    return computeBounds(value, brush, item, position, offset, length, row);
+    // A null ref passes a null brush to computeBounds.
+    Brush brush = ref != null ? (Brush)ref.getTarget() : null;
+    return computeBounds(handle, brush, item, position, offset, length, row);
   }
   
-  public abstract DoubleRectangle computeBounds(ItemHandle value, Brush brush, TimelineItem item, double position, double offset, double length, long row);
+  public abstract DoubleRectangle computeBounds(ItemHandle handle, Brush brush, TimelineItem item, double position, double offset, double length, long row);
   
-  public boolean hitTest(ItemHandle value, ItemRef owner, TimelineItem item, double position, double offset, double length, double start, double end, int row, DoublePoint point)
+  public boolean hitTest(ItemHandle handle, ItemRef ref, TimelineItem item, double position, double offset, double length, double from, double to, int row, DoublePoint point)
   {
     double y = point.getY();
     // The band test is half-open: y equal to origin hits, y equal to origin + size does not.
@@ -82,9 +82,9 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
     return false;
   }
   
-  public boolean intersects(ItemHandle value, ItemRef owner, TimelineItem item, double position, double offset, double length, int row, DoubleRectangle area)
+  public boolean intersects(ItemHandle handle, ItemRef ref, TimelineItem item, double position, double offset, double length, int row, DoubleRectangle rect)
   {
-    return super.intersects(value, owner, item, position, offset, length, row, area);
+    return super.intersects(handle, ref, item, position, offset, length, row, rect);
   }
   
   @Override
@@ -96,7 +96,7 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
   }
   
   @Override
-  protected double getExtent(Object item, double position, ItemRef owner, ItemState state)
+  protected double getExtent(Object item, double position, ItemRef ref, ItemState state)
   {
     return origin;
   }
@@ -115,22 +115,22 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
   }
   
   @Override
-  public boolean intersects(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, int row, DoubleRectangle area)
+  public boolean intersects(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, int row, DoubleRectangle rect)
   {
-    // The Object overloads cast to ValuePoint, so any other type throws ClassCastException.
-    return intersects((ItemHandle)value, owner, item, position, offset, length, row, area);
+    // The Object overloads cast to ItemHandle, so any other type throws ClassCastException.
+    return intersects((ItemHandle)item, ref, timelineItem, position, offset, length, row, rect);
   }
   
   @Override
-  public boolean hitTest(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, double start, double end, int row, DoublePoint point)
+  public boolean hitTest(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, double from, double to, int row, DoublePoint point)
   {
-    return hitTest((ItemHandle)value, owner, item, position, offset, length, start, end, row, point);
+    return hitTest((ItemHandle)item, ref, timelineItem, position, offset, length, from, to, row, point);
   }
   
   @Override
-  public DoubleRectangle getBounds(Object value, ItemRef owner, TimelineItem item, double position, double offset, double length, long row)
+  public DoubleRectangle getBounds(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, long row)
   {
-    return getBounds((ItemHandle)value, owner, item, position, offset, length, row);
+    return getBounds((ItemHandle)item, ref, timelineItem, position, offset, length, row);
   }
   
   @Override
