@@ -67,38 +67,38 @@ public abstract class ModelRenderer extends AbstractRenderer {
      * Whether the point lies in the box of the lane, less its padding at each side, when the renderer
      * edits; a trimming renderer's box runs from computeX for getLength.
      */
-    public boolean hitTest(ItemRef ref, ItemRef owner, TimelineItem timelineItem, double position, double offset,
+    public boolean hitTest(ItemRef item, ItemRef ref, TimelineItem timelineItem, double position, double offset,
             double length, double from, double to, int row, DoublePoint point) {
-        DoubleRectangle box = getBounds(ref, owner, timelineItem, position, offset, length, row);
+        DoubleRectangle box = getBounds(item, ref, timelineItem, position, offset, length, row);
         if (isTrimmable() && box != null) {
-            box = new DoubleRectangle(computeX(ref, position, owner, timelineItem), box.getY(), getLength(ref, position),
+            box = new DoubleRectangle(computeX(item, position, ref, timelineItem), box.getY(), getLength(item, position),
                     box.getHeight());
         }
-        double padding = getPadding(ref);
+        double padding = getPadding(item);
         return isEditable() && box != null && new DoubleRectangle(box.getX() + padding, box.getY(), box.getWidth() - 2 * padding,
                 box.getHeight()).contains(point);
     }
 
     @Override
-    public boolean hitTest(Object item, ItemRef owner, TimelineItem timelineItem, double position, double offset,
+    public boolean hitTest(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset,
             double length, double from, double to, int row, DoublePoint point) {
         return item instanceof ItemRef
-                ? hitTest((ItemRef) item, owner, timelineItem, position, offset, length, from, to, row, point)
-                : super.hitTest(item, owner, timelineItem, position, offset, length, from, to, row, point);
+                ? hitTest((ItemRef) item, ref, timelineItem, position, offset, length, from, to, row, point)
+                : super.hitTest(item, ref, timelineItem, position, offset, length, from, to, row, point);
     }
 
     /** Whether the lane's box meets the rectangle. */
-    public boolean intersects(ItemRef ref, ItemRef owner, TimelineItem timelineItem, double position, double offset,
+    public boolean intersects(ItemRef item, ItemRef ref, TimelineItem timelineItem, double position, double offset,
             double length, int row, DoubleRectangle rect) {
-        return super.intersects(ref, owner, timelineItem, position, offset, length, row, rect);
+        return super.intersects(item, ref, timelineItem, position, offset, length, row, rect);
     }
 
     @Override
-    public boolean intersects(Object item, ItemRef owner, TimelineItem timelineItem, double position, double offset,
+    public boolean intersects(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset,
             double length, int row, DoubleRectangle rect) {
         return item instanceof ItemRef
-                ? intersects((ItemRef) item, owner, timelineItem, position, offset, length, row, rect)
-                : super.intersects(item, owner, timelineItem, position, offset, length, row, rect);
+                ? intersects((ItemRef) item, ref, timelineItem, position, offset, length, row, rect)
+                : super.intersects(item, ref, timelineItem, position, offset, length, row, rect);
     }
 
     /** The box a brush acts in on a clip of a lane: the lane's box over the times from start to end. */

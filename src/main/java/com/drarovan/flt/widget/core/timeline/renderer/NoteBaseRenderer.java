@@ -258,12 +258,12 @@ public abstract class NoteBaseRenderer
     return (int)scale(12L);
   }
   
-  public DoubleRectangle getBounds(ItemRef item, ItemRef owner, TimelineItem timelineItem, double position, double offset, double length, long row) {
+  public DoubleRectangle getBounds(ItemRef item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, long row) {
     return getBoundsFor(item, timelineItem, row, position, offset, length);
   }
   
   @Override
-  protected double getExtent(Object item, double position, ItemRef owner, ItemState state) {
+  protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
     // The defaults of extent 0 and height 10 apply unless a subclass overrides them.
     return 0.0D;
   }
@@ -325,8 +325,8 @@ public abstract class NoteBaseRenderer
   }
   
   @Override
-  public DoubleRectangle getBounds(Object item, ItemRef owner, TimelineItem timelineItem, double position, double offset, double length, long row)
+  public DoubleRectangle getBounds(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, long row)
   {
-    return getBounds((ItemRef)item, owner, timelineItem, position, offset, length, row);
+    return getBounds((ItemRef)item, ref, timelineItem, position, offset, length, row);
   }
 }
