@@ -21,14 +21,14 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 /**
- * Lane renderer drawn flipped and snappable. When hideFixed is set, whole items and single events
- * are skipped without calling the base class.
+ * Lane renderer drawn flipped and snappable. Dimmed items and single events are skipped without
+ * calling the base class.
  */
 public class NoteLaneRenderer extends LaneRenderer
 {
 
-    public NoteLaneRenderer(Graphics g, TimelineLayout layout, TimelineContext flt, RenderContext hints, Geometry viewport) {
-        super(g, layout, flt, hints, viewport);
+    public NoteLaneRenderer(Graphics g, TimelineLayout layout, TimelineContext context, RenderContext renderContext, Geometry bounds) {
+        super(g, layout, context, renderContext, bounds);
         setSnappable(true);
         setHighlighted(false);
     }
@@ -42,13 +42,13 @@ public class NoteLaneRenderer extends LaneRenderer
 
 
     @Override
-    public void prepare(double xOffset, double yOffset, int zoom, int layerHeight) {
-        super.prepare(xOffset, yOffset, zoom, layerHeight);
+    public void prepare(double start, double end, int firstRow, int lastRow) {
+        super.prepare(start, end, firstRow, lastRow);
         int headerHeight = getHeaderHeight();
         // The content band starts one scale(3) margin below the header and loses that margin at
         // top and bottom. For example, with track height 100, header 20 and scale(3)=3, the top is
         // 23 and the height is 100-20-6=74, truncated to int.
-        updateCache(xOffset, yOffset, headerHeight + scale(3), (int) (getTrack().getHeight() - headerHeight - 2L * scale(3)));
+        updateCache(start, end, headerHeight + scale(3), (int) (getTrack().getHeight() - headerHeight - 2L * scale(3)));
     }
     
     @Override
@@ -61,45 +61,45 @@ public class NoteLaneRenderer extends LaneRenderer
     }
     
     @Override
-    public void renderItem(Pointer pointer, ItemRef hover, TimelineItem lane, Marker tag, double xOffset, double zoomLevel, double packPadding, double rowPadding,
-            double layerPadding, int layerId, boolean layered, boolean flipped, boolean disabled, boolean selected, boolean hideFixed, boolean isLink,
-            double left, double y)
+    public void renderItem(Pointer pointer, ItemRef item, TimelineItem timelineItem, Marker marker, double position, double length, double offset, double visibleStart,
+            double visibleEnd, int row, boolean active, boolean muted, boolean selected, boolean focused, boolean dimmed, boolean editing,
+            double innerStart, double innerEnd)
     {
-        // With hideFixed, nothing is drawn for the item at all.
-        if ( ! hideFixed) super.renderItem(pointer, hover, lane, tag, xOffset, zoomLevel, packPadding, rowPadding, layerPadding, layerId, layered, flipped, 
-                disabled, selected, hideFixed, isLink, left, y);
+        // A dimmed item is not drawn at all.
+        if ( ! dimmed) super.renderItem(pointer, item, timelineItem, marker, position, length, offset, visibleStart, visibleEnd, row, active, muted, 
+                selected, focused, dimmed, editing, innerStart, innerEnd);
     }
 
     @Override
-    public void renderEvent(Brush brush, Lane item, ClipItem instance, Marker tag, double key, double width, double left, double top, double xOffset,
-            double zoomLevel, double packPadding, double rowPadding, int layerId, boolean layered, boolean flipped, boolean empty, boolean isLink,
-            boolean hideFixed, boolean linked)
+    public void renderEvent(Brush brush, Lane lane, ClipItem clip, Marker marker, double position, double length, double offset, double visibleStart, double visibleEnd,
+            double value, double innerStart, double innerEnd, int row, boolean active, boolean muted, boolean selected, boolean focused,
+            boolean dimmed, boolean editing)
     {
-        if ( ! hideFixed) super.renderEvent(brush, item, instance, tag, key, width, left, top, xOffset, zoomLevel, packPadding, rowPadding, layerId, layered,
-                flipped, empty, isLink, hideFixed, linked);
+        if ( ! dimmed) super.renderEvent(brush, lane, clip, marker, position, length, offset, visibleStart, visibleEnd, value, innerStart, innerEnd, row, active,
+                muted, selected, focused, dimmed, editing);
     }
 
     @Override
-    protected void drawEventBody(Graphics g, Brush brush, Lane item, ClipItem instance, Marker tag, int layerId, double left, double top,
-            double xOffset, double width, double zoomLevel, double packPadding, boolean layered, boolean flipped, boolean disabled, boolean selected, boolean isLink, DoubleRectangle bounds)
+    protected void drawEventBody(Graphics g, Brush brush, Lane lane, ClipItem clip, Marker marker, int row, double position, double offset,
+            double length, double visibleStart, double visibleEnd, double value, boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
     {
-        final Color baseColor = instance.getColor();
-        final boolean linked = instance.isLinked();
-        // A link alone marks the event selected for the outline, even when the item itself is not
-        // selected.
-        final boolean selectedEvent = isLink || item.isSelected();
-        // A null tag counts as disabled, and the || stops tag.isEnabled() from running on null.
-        final boolean disabledEvent = !instance.isActive() || tag == null || ! tag.isEnabled();
+        final Color baseColor = clip.getColor();
+        final boolean linked = clip.isLinked();
+        // A dimmed clip alone marks the event selected for the outline, even when the lane itself
+        // is not selected.
+        final boolean selectedEvent = dimmed || lane.isSelected();
+        // A null marker counts as disabled, and the || stops marker.isEnabled() from running on null.
+        final boolean disabledEvent = !clip.isActive() || marker == null || ! marker.isEnabled();
         // The fill always passes false for selection, so selection shows only through the outline
         // colour.
-        final Color fc = ColorUtils.eventFill(getTrack(), baseColor, false, linked);
-        final Color oc = ColorUtils.eventOutline(getTrack(), selectedEvent, linked);
-        drawNotes(ColorUtils.forState(g, disabledEvent), brush, item, instance, layerId, left, top, xOffset, packPadding, bounds, fc, oc);
+        final Color fill = ColorUtils.eventFill(getTrack(), baseColor, false, linked);
+        final Color outline = ColorUtils.eventOutline(getTrack(), selectedEvent, linked);
+        drawNotes(ColorUtils.forState(g, disabledEvent), brush, lane, clip, row, position, offset, length, value, area, fill, outline);
     }
 
     
     @Override
-    protected double getRowHeight( Object parentItem, double xOffset )
+    protected double getRowHeight( Object item, double position )
     {
         Model track = getTrack();
         assert ( Checks.check( track != null ) );
@@ -122,7 +122,7 @@ public class NoteLaneRenderer extends LaneRenderer
     }
     
     @Override
-    protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
+    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
         // Header plus one margin, e.g. 20+3=23, the same top offset used in updateCache.
         return scale(3) + getHeaderHeight();
     }
