@@ -29,24 +29,24 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
    }
 
    @Override
-   public void dragStarted(double originX, double originZ, DragEvent point, ItemState state) { }
+   public void dragStarted(double x, double y, DragEvent event, ItemState state) { }
 
    @Override
-   public void dragEnded(double originX, double originZ, DragEvent point, ItemState state) { }
+   public void dragEnded(double x, double y, DragEvent event, ItemState state) { }
 
    @Override
-   public void paintItem(final unnamed.PaintItem item, final double originZ, final ItemState state)
+   public void paintItem(final unnamed.PaintItem item, final double position, final ItemState state)
    {
       final NoteTrackModel model = getModel();
       final Graphics g = getCanvas();
 
       final boolean selected = isSelected(item);
 
-      final double x = getClampedStartX(item, originZ);
-      final double y = getExtent(item, originZ, null, state);
-      final double width = getLength(item, originZ);
-      final double height = getRowHeight(item, originZ);
-      final double f = 1.0;
+      final double x = getClampedStartX(item, position);
+      final double y = getExtent(item, position, null, state);
+      final double width = getLength(item, position);
+      final double height = getRowHeight(item, position);
+      final double shift = 1.0;
 
       // Only a ClipItem state supplies a dot. Otherwise the size is 0 and no dot is drawn.
       final double dotSize = state instanceof ClipItem 
@@ -57,10 +57,10 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
          return;
       }
       
-      final boolean readOnly = isReadOnly(item, originZ);
+      final boolean readOnly = isReadOnly(item, position);
       
-      final Color c0 = getColor(item, state, null);
-      final Color c1 = model.getTheme().getItemStyle().getFill().resolve(model);
+      final Color itemColor = getColor(item, state, null);
+      final Color styleFill = model.getTheme().getItemStyle().getFill().resolve(model);
 
       final Color color;
       final Color fillColor;
@@ -69,40 +69,38 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
       // the item color for the outline.
       if (readOnly) {
          color = selected
-               ? c1.adjustHsl(0, 0, 0.15f)
-               : c1.adjustHsl(0, 0, 0.1f);
+               ? styleFill.adjustHsl(0, 0, 0.15f)
+               : styleFill.adjustHsl(0, 0, 0.1f);
          
          fillColor = selected
-               ? c1.mix(Color.WHITE, 0.1f)
-               : c1.mix(Color.BLACK, 0.05f);
+               ? styleFill.mix(Color.WHITE, 0.1f)
+               : styleFill.mix(Color.BLACK, 0.05f);
       } else {
-         color = c0;
+         color = itemColor;
          fillColor = selected
-               ? c0.mix(Color.BLACK, 0.4f)
-               : c1;
+               ? itemColor.mix(Color.BLACK, 0.4f)
+               : styleFill;
       }
       
       if (item instanceof NoteItem) {
-         // The half-pixel offset centers the 1 px stroke on pixels. f moves the box down by 1.
-         final DoubleRectangle r = new DoubleRectangle(x + 0.5, y + f + 0.5, width - 1, height - 1);
-
-         getOffset(item, originZ);
+         // The half-pixel offset centers the 1 px stroke on pixels. shift moves the box down by 1.
+         final DoubleRectangle box = new DoubleRectangle(x + 0.5, y + shift + 0.5, width - 1, height - 1);
          
          g.setColor(color);
          g.setLineWidth(1.0);
-         g.rectangle(r);
+         g.rectangle(box);
          g.stroke();
 
          // The fill sits inside the stroke and is skipped when no area remains.
-         r.inset(0.5);
-         if (!r.isEmpty()) {
+         box.inset(0.5);
+         if (!box.isEmpty()) {
             g.setColor(fillColor);
-            g.rectangle(r);
+            g.rectangle(box);
             g.fill();  
          }
          
          if (isEditable(item)) {
-            drawHandle(g, x, y + f, width, height, color);
+            drawHandle(g, x, y + shift, width, height, color);
          }
       }
 
@@ -110,14 +108,14 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
       // wider than 3 px.
       if (dotSize > 0.0) {
          g.setColor(color.withAlpha(0.4f));
-         final double xOffset = getStartX(item, originZ) * f;
-         final double divX = getSpan(item, originZ) * f;
-         final double dotW = timeToX(dotSize) - timeToX(0.0);
-         if (dotW > 3.0f * f) {
-            final double dotX = xOffset + divX - dotW;
-            final double dotY = y + f + 1.0;
+         final double startX = getStartX(item, position);
+         final double span = getSpan(item, position);
+         final double dotWidth = timeToX(dotSize) - timeToX(0.0);
+         if (dotWidth > 3.0) {
+            final double dotX = startX + span - dotWidth;
+            final double dotY = y + shift + 1.0;
 
-            final double maxDotX = dotX + dotW;
+            final double maxDotX = dotX + dotWidth;
             final double maxDotY = dotY + height - 2.0;
             g.moveTo(dotX, maxDotY);
             g.lineTo(maxDotX, dotY);
@@ -136,20 +134,20 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
    }
    
    /**
-    * Draws a grip shape at the left edge, only when it fits inside the width. p1 is not scaled.
+    * Draws a grip shape at the left edge, only when it fits inside the width. inset is not scaled.
     */
    private void drawHandle(final Graphics g, final double x, final double y, double width, double height, final Color color)
    {
-      final long p1 = 3;
-      final long p2 = scale(5);
-      final long p3 = scale(10);
+      final long inset = 3;
+      final long shoulder = scale(5);
+      final long tip = scale(10);
       
-      if (p3 < width - p1) {
-         g.moveTo(x + p1, y + p1);
-         g.lineTo(x + p2, y + p1);
-         g.lineTo(x + p3, y + height * 0.5);
-         g.lineTo(x + p2, y + height - p1);
-         g.lineTo(x + p1, y + height - p1);
+      if (tip < width - inset) {
+         g.moveTo(x + inset, y + inset);
+         g.lineTo(x + shoulder, y + inset);
+         g.lineTo(x + tip, y + height * 0.5);
+         g.lineTo(x + shoulder, y + height - inset);
+         g.lineTo(x + inset, y + height - inset);
       
          g.setColor(color);
          g.fill();
@@ -161,9 +159,9 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
     */
    protected boolean isEditable(final Object item) {
       if (item instanceof NoteItem) {
-         final ItemState item2 = ((NoteItem) item).getNoteState();
-         if (item2 != null) {
-            return item2.isEditable();
+         final ItemState noteState = ((NoteItem) item).getNoteState();
+         if (noteState != null) {
+            return noteState.isEditable();
          }
       }
       return false;
@@ -171,7 +169,7 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
 
 
    @Override
-   protected boolean isReadOnly(final Object item, final double originZ) {
+   protected boolean isReadOnly(final Object item, final double position) {
       if (item instanceof NoteItem) {
          return !((NoteItem)item).isWritable();
       }
@@ -179,7 +177,7 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
    }
 
    @Override
-   protected double getRowHeight(final Object noteModel, final double originZ) {
+   protected double getRowHeight(final Object item, final double position) {
       // The cast applies before the division. For example, a lane height of 41 gives 20 - 1 = 19.
       return (int) getModel().getHeight()/2 - 1;
    }
