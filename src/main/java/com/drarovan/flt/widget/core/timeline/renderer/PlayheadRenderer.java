@@ -41,6 +41,6 @@ public class PlayheadRenderer
         // Rounds half up to a whole pixel. For example, 100.4 gives x=100, so the bounds span 98
         // to 113, 15 px wide.
         final long x = ( long ) Math.floor( realX + 0.5 );
-        return new Geometry( x - 2, 0, 3*5, timeAxis.getHeight() );
+        return new Geometry( x - 2, 0, 15, timeAxis.getHeight() );
     }
 }
