@@ -22,10 +22,10 @@ public class RampHandleRenderer extends ListClipRenderer
 {
     public RampHandleRenderer(final Graphics g, final TimelineHost host,
             final TimelineContext context, final RenderContext renderContext,
-            final Geometry geometry, final long gridSize,
-            final int menuLength)
+            final Geometry bounds, final long top,
+            final int rowHeight)
     {
-        super(g, host, context, renderContext, geometry, gridSize, menuLength);
+        super(g, host, context, renderContext, bounds, top, rowHeight);
     }
 
     @Override
@@ -35,82 +35,82 @@ public class RampHandleRenderer extends ListClipRenderer
     }
 
     @Override
-    public void renderEvent(final Brush g, final Lane track, final ClipItem item,
-            final Marker settings, final double x, final double startX,
-            final double endX, final double offsetX, final double timeOffset,
-            final double scale, final double parentScale, final double width,
-            final int trackIndex, final boolean selected,
-            final boolean entered, final boolean muted,
-            final boolean dragged, final boolean exact,
-            final boolean resizing)
+    public void renderEvent(final Brush brush, final Lane lane, final ClipItem clip,
+            final Marker marker, final double position, final double length,
+            final double offset, final double visibleStart, final double visibleEnd,
+            final double value, final double innerStart, final double innerEnd,
+            final int row, final boolean active,
+            final boolean muted, final boolean selected,
+            final boolean focused, final boolean dimmed,
+            final boolean editing)
     {
-        if(!track.isActive())
+        if(!lane.isActive())
             return;
-        // A positive amount draws only when the anchor lies right of x; a negative amount always
-        // draws; zero never draws.
-        int shouldDraw = 0;
-        if(track.getFadeLength() > 0.0D)
+        // A positive amount draws only when the anchor lies right of position; a negative amount
+        // always draws; zero never draws.
+        boolean draw = false;
+        if(lane.getFadeLength() > 0.0D)
         {
-            final double origin = getAnchorTime(track, item, trackIndex, x, endX, timeOffset);
-            if(origin > x)
-                shouldDraw = 1;
+            final double anchor = getAnchorTime(lane, clip, row, position, offset, visibleEnd);
+            if(anchor > position)
+                draw = true;
         }
-        else if(track.getFadeLength() < 0.0D)
-            shouldDraw = 1;
-        if(shouldDraw != 0)
-            super.renderEvent(g, track, item, settings, x, startX, endX, offsetX, timeOffset, scale, parentScale, width, trackIndex, selected, entered, muted, dragged, exact, resizing);
+        else if(lane.getFadeLength() < 0.0D)
+            draw = true;
+        if(draw)
+            super.renderEvent(brush, lane, clip, marker, position, length, offset, visibleStart, visibleEnd, value, innerStart, innerEnd, row, active, muted, selected, focused, dimmed, editing);
     }
 
     /**
-     * Returns the midpoint of the span that starts at x - startX and has the context's length.
-     * Example: x=10, startX=4, length 6 gives 6 + 6/2 = 9.
+     * Returns the midpoint of the span that starts at position - offset and has the ref's length.
+     * Example: position 10, offset 4, length 6 gives 6 + 6/2 = 9.
      */
     @Override
-    protected double getAnchorTime(final ItemRef context, final TimelineItem item, final long offset, final double x, final double startX, final double endX)
+    protected double getAnchorTime(final ItemRef ref, final TimelineItem item, final long row, final double position, final double offset, final double end)
     {
-        final double scale = x - startX;
-        final double typeScale = context.getLength();
-        final double typeOffset = x - startX + typeScale;
-        return scale + (typeOffset - scale) / 2D;
+        final double contentStart = position - offset;
+        final double length = ref.getLength();
+        final double contentEnd = position - offset + length;
+        return contentStart + (contentEnd - contentStart) / 2D;
     }
 
     @Override
-    public boolean hitTest(final ItemRef parent, final ItemRef child,
-            final TimelineItem bounds, final double x, final double handleSize,
-            final double itemLeft, final double hoverTime,
-            final double start, final int trackIndex,
-            final DoublePoint mouse)
+    public boolean hitTest(final ItemRef item, final ItemRef ref,
+            final TimelineItem timelineItem, final double position, final double offset,
+            final double length, final double from,
+            final double to, final int row,
+            final DoublePoint point)
     {
-        if(!parent.isActive())
+        if(!item.isActive())
             return false;
-        final TimelineItem tr = (TimelineItem)parent;
-        final double factor = tr.getFadeLength();
+        final TimelineItem laneItem = (TimelineItem)item;
+        final double fade = laneItem.getFadeLength();
         // A zero amount has no handle, so nothing can be hit.
-        if(factor == 0.0D)
+        if(fade == 0.0D)
             return false;
-        final double xPos = mouse.getX();
-        final double time = toTime(xPos);
-        final double itemStart = x - itemLeft;
-        final double relativeX = time - itemStart;
-        // A positive amount accepts times at or after x whose offset into the item is below the
-        // amount. A negative amount mirrors this on the other side.
-        if(factor > 0.0D && relativeX < factor && time >= x || factor < 0.0D && relativeX > factor && time <= x)
+        final double pointX = point.getX();
+        final double time = toTime(pointX);
+        final double itemStart = position - length;
+        final double relativeTime = time - itemStart;
+        // A positive amount accepts times at or after position whose offset into the item is below
+        // the amount. A negative amount mirrors this on the other side.
+        if(fade > 0.0D && relativeTime < fade && time >= position || fade < 0.0D && relativeTime > fade && time <= position)
         {
             // The box spans 7 scaled units on each side of the pointer.
-            final double offset = 7D * getZoom();
-            final double yPos = getExtent(parent, x, child, bounds) + 1.0D;
-            final double height = getRowHeight(parent, x) - 2D;
-            final double left = xPos - offset;
-            final double right = xPos + offset;
-            final double startY = tr.getCurveValue(toTime(left) - itemStart);
-            final double endY = tr.getCurveValue(toTime(right) - itemStart);
+            final double halfSize = 7D * getZoom();
+            final double top = getExtent(item, position, ref, timelineItem) + 1.0D;
+            final double height = getRowHeight(item, position) - 2D;
+            final double left = pointX - halfSize;
+            final double right = pointX + halfSize;
+            final double startValue = laneItem.getCurveValue(toTime(left) - itemStart);
+            final double endValue = laneItem.getCurveValue(toTime(right) - itemStart);
             // A curve value of 0 maps to the row's bottom and 1 to its top.
-            final double baseStartY = yPos + height - startY * height;
-            final double baseEndY = yPos + height - endY * height;
-            final double minY = Math.min(baseStartY, baseEndY);
-            final double maxY = Math.max(baseStartY, baseEndY);
-            // The box is kept at least offset tall, and its top is never above the row top.
-            return new DoubleRectangle(left, Math.max(Math.min(minY, maxY - offset), yPos), right - left, Math.max(offset, Math.abs(baseEndY - baseStartY))).contains(mouse);
+            final double startY = top + height - startValue * height;
+            final double endY = top + height - endValue * height;
+            final double minY = Math.min(startY, endY);
+            final double maxY = Math.max(startY, endY);
+            // The box is kept at least halfSize tall, and its top is never above the row top.
+            return new DoubleRectangle(left, Math.max(Math.min(minY, maxY - halfSize), top), right - left, Math.max(halfSize, Math.abs(endY - startY))).contains(point);
         }
         return false;
     }
