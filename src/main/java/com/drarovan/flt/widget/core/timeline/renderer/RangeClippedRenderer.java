@@ -22,10 +22,10 @@ public class RangeClippedRenderer extends ListClipRenderer
 {
     public RangeClippedRenderer(final Graphics g, final TimelineHost host,
             final TimelineContext context, final RenderContext renderContext,
-            final Geometry geometry, final long gridSize,
-            final int menuLength, final List tracks)
+            final Geometry bounds, final long top,
+            final int rowHeight, final List items)
     {
-        super(g, host, context, renderContext, geometry, gridSize, menuLength, tracks);
+        super(g, host, context, renderContext, bounds, top, rowHeight, items);
     }
 
     @Override
@@ -35,28 +35,28 @@ public class RangeClippedRenderer extends ListClipRenderer
     }
 
     @Override
-    public void renderEvent(final Brush g, final Lane track, final ClipItem item,
-            final Marker settings, final double x, final double startX,
-            final double endX, final double offsetX, final double timeOffset,
-            final double scale, final double parentScale, final double width,
-            final int trackIndex, final boolean selected,
-            final boolean entered, final boolean muted,
-            final boolean dragged, final boolean exact,
-            final boolean resizing)
+    public void renderEvent(final Brush brush, final Lane lane, final ClipItem clip,
+            final Marker marker, final double position, final double length,
+            final double offset, final double visibleStart, final double visibleEnd,
+            final double value, final double innerStart, final double innerEnd,
+            final int row, final boolean active,
+            final boolean muted, final boolean selected,
+            final boolean focused, final boolean dimmed,
+            final boolean editing)
     {
-        if(!track.isActive())
+        if(!lane.isActive())
             return;
-        final double origin = getAnchorTime(track, item, trackIndex, x, endX, timeOffset);
-        // Inclusive range: the anchor must lie within [x, x + startX].
-        if(origin <= x + startX && origin >= x)
-            super.renderEvent(g, track, item, settings, x, startX, endX, offsetX, timeOffset, scale, parentScale, width, trackIndex, selected, entered, muted, dragged, exact, resizing);
+        final double anchor = getAnchorTime(lane, clip, row, position, offset, visibleEnd);
+        // Inclusive range: the anchor must lie within [position, position + length].
+        if(anchor <= position + length && anchor >= position)
+            super.renderEvent(brush, lane, clip, marker, position, length, offset, visibleStart, visibleEnd, value, innerStart, innerEnd, row, active, muted, selected, focused, dimmed, editing);
     }
 
     @Override
-    protected double getAnchorTime(final ItemRef context, final TimelineItem item, final long offset, final double x, final double startX, final double endX)
+    protected double getAnchorTime(final ItemRef ref, final TimelineItem item, final long row, final double position, final double offset, final double end)
     {
         // The anchor is the adjusted offset; the ItemRef must be a Lane.
-        return adjustedOffset((Lane)context, x, startX, endX);
+        return adjustedOffset((Lane)ref, position, offset, end);
     }
 
     @Override
