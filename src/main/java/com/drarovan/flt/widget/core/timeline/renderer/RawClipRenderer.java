@@ -33,39 +33,39 @@ public class RawClipRenderer extends ClipRenderer
      */
     private final PrimarySelection selection;
 
-    public RawClipRenderer(com.drarovan.graphics.Graphics gfx, TimelineHost host, TimelineContext timelineContext,
-        RenderContext data, Geometry geometry, long length, int rowHeight, PrimarySelection primarySelection)
+    public RawClipRenderer(com.drarovan.graphics.Graphics g, TimelineHost host, TimelineContext context,
+        RenderContext renderContext, Geometry bounds, long top, int rowHeight, PrimarySelection selection)
     {
-        super(gfx, host, timelineContext, data, geometry, length, rowHeight);
-        selection = primarySelection;
+        super(g, host, context, renderContext, bounds, top, rowHeight);
+        this.selection = selection;
     }
 
     @Override
-    public void renderEvent(Brush canvas, Lane lane, ClipItem clip, Marker layout, double start,
-        double end, double minItemLength, double minX, double maxX, double laneMin, double laneMax,
-        double laneResolution, int i, boolean audioMode, boolean automationMode, boolean mixerSend,
-        boolean canceled, boolean eventsEditable, boolean showEvents)
+    public void renderEvent(Brush brush, Lane lane, ClipItem clip, Marker marker, double position,
+        double length, double offset, double visibleStart, double visibleEnd, double value, double innerStart,
+        double innerEnd, int row, boolean active, boolean muted, boolean selected,
+        boolean focused, boolean dimmed, boolean editing)
     {
         // Invisible lanes draw nothing. Visible ones also need more than three times the minimum
         // width in pixels.
         if (lane.isVisible())
         {
             // Only draw clips that are wide enough on screen
-            if (timeToX(start - minItemLength + lane.getLength()) - timeToX(start - minItemLength)
+            if (timeToX(position - offset + lane.getLength()) - timeToX(position - offset)
                 > getMinWidthPixels() * 3)
             {
-                super.renderEvent(canvas, lane, clip, layout, start, end, minItemLength, minX, maxX,
-                    laneMin, laneMax, laneResolution, i, audioMode, automationMode, mixerSend, canceled, eventsEditable,
-                    showEvents);
+                super.renderEvent(brush, lane, clip, marker, position, length, offset, visibleStart, visibleEnd,
+                    value, innerStart, innerEnd, row, active, muted, selected, focused, dimmed,
+                    editing);
             }
         }
     }
 
     @Override
-    protected void drawEventBody(Graphics gfx, Brush canvas, Lane lane, ClipItem clip, Marker layout,
-        int laneIndex, double start, double end, double minItemLength, double minX, double maxX,
-        double resolution, boolean isSelected, boolean showGrid, boolean eventsEditable, boolean parentDisabled,
-        boolean showEvents, DoubleRectangle offset)
+    protected void drawEventBody(Graphics g, Brush brush, Lane lane, ClipItem clip, Marker marker,
+        int row, double position, double offset, double length, double visibleStart, double visibleEnd,
+        double value, boolean selected, boolean focused, boolean muted, boolean active,
+        boolean dimmed, DoubleRectangle area)
     {
         final long minPixels = getMinWidthPixels();
         // Lanes in any other mode draw nothing here.
@@ -73,35 +73,35 @@ public class RawClipRenderer extends ClipRenderer
         {
             return;
         }
-        final boolean selected = showEvents || lane != null && lane.isSelected(clip);
-        final double offsetLeft = offset.getX();
+        final boolean fillSelected = dimmed || lane != null && lane.isSelected(clip);
+        final double areaLeft = area.getX();
         // The right edge is pulled in by half a pixel so the line stays inside the clip.
-        final double offsetRight = offset.getRight() - 0.5;
+        final double areaRight = area.getRight() - 0.5;
         // The row starts at the fixed extent `top` and is rowHeight tall.
-        final double offsetTop = top;
-        final double offsetBottom = top + rowHeight;
+        final double rowTop = top;
+        final double rowBottom = top + rowHeight;
         final Color color = clip.getColor();
         // The primary selected lane overrides the clip colour with the highlight.
         final Color effectiveColor = selection != null && lane == selection.getPrimary() ? Color.HIGHLIGHT
-            : ItemColors.fillColor(getLayout(), color, selected, parentDisabled);
+            : ItemColors.fillColor(getLayout(), color, fillSelected, active);
 
-        final double validValue = lane.getAnchor();
-        // An anchor exactly at resolution counts as flipped, and the line goes on the left edge.
+        final double anchor = lane.getAnchor();
+        // An anchor exactly at value counts as flipped, and the line goes on the left edge.
         // Otherwise it goes on the right edge.
-        final boolean drawFlipped = (lane.isReversed() && validValue >= resolution)
-            || (!lane.isReversed() && validValue <= resolution);
+        final boolean drawFlipped = (lane.isReversed() && anchor >= value)
+            || (!lane.isReversed() && anchor <= value);
 
-        final double drawWidth = drawFlipped ? offsetLeft : offsetRight;
+        final double lineX = drawFlipped ? areaLeft : areaRight;
 
-        gfx.setColor(effectiveColor);
-        gfx.setLineWidth(getZoom());
-        gfx.moveTo(drawWidth, offsetTop);
-        gfx.lineTo(drawWidth, offsetBottom);
-        gfx.stroke();
+        g.setColor(effectiveColor);
+        g.setLineWidth(getZoom());
+        g.moveTo(lineX, rowTop);
+        g.lineTo(lineX, rowBottom);
+        g.stroke();
         // The strip height is the minimum width, truncated to an int.
         final int markerHeight = (int) minPixels;
-        gfx.rectangle(offsetLeft, offsetBottom - markerHeight, offsetRight - offsetLeft, markerHeight);
-        gfx.fill();
+        g.rectangle(areaLeft, rowBottom - markerHeight, areaRight - areaLeft, markerHeight);
+        g.fill();
     }
 
     private long getMinWidthPixels()
@@ -111,115 +111,113 @@ public class RawClipRenderer extends ClipRenderer
     }
 
     @Override
-    protected DoubleRectangle getBoundsFor(ItemRef lane, TimelineItem clip,
-        long laneValue, double start, double shift,
-        double drawOffset)
+    protected DoubleRectangle getBoundsFor(ItemRef item, TimelineItem timelineItem,
+        long row, double position, double offset,
+        double length)
     {
-        final Lane lane3 = (Lane) lane;
+        final Lane lane = (Lane) item;
         // The sign follows the lane direction, so a positive offset means the anchor lies after
         // the start in playing direction.
-        final double anchorOffset = lane3.isReversed() ? lane.getStart() - lane3.getAnchor()
-            : lane3.getAnchor() - lane.getStart();
+        final double anchorOffset = lane.isReversed() ? item.getStart() - lane.getAnchor()
+            : lane.getAnchor() - item.getStart();
 
-        final double sourceDuration = lane3.getSource()
+        final double sourceDuration = lane.getSource()
             .getTimeMap()
-            .transform(start, anchorOffset);
+            .transform(position, anchorOffset);
 
-        final double shiftedStart = start - shift + sourceDuration;
+        final double shiftedStart = position - offset + sourceDuration;
 
         final double minWidth = getMinWidthPixels();
         final double calculatedStart = TimeConverter.snapToPixel(timeToX(shiftedStart));
-        final double calculatedEnd = TimeConverter.snapToPixel(timeToX(start + drawOffset));
-        final double leftResource = TimeConverter.snapToPixel(timeToX(start));
+        final double calculatedEnd = TimeConverter.snapToPixel(timeToX(position + length));
+        final double startX = TimeConverter.snapToPixel(timeToX(position));
         final double leftBounds;
         final double rightBounds;
         // When the anchor is at or behind the start, the band grows rightwards from the mapped
         // start, capped at the clip end. Otherwise it grows leftwards, never before the resource
         // start.
-        if ((lane3.isReversed() && lane3.getAnchor() >= lane3.getStart())
-            || (!lane3.isReversed() && lane3.getAnchor() <= lane3.getStart()))
+        if ((lane.isReversed() && lane.getAnchor() >= lane.getStart())
+            || (!lane.isReversed() && lane.getAnchor() <= lane.getStart()))
         {
-            leftBounds = Math.max(calculatedStart, leftResource);
+            leftBounds = Math.max(calculatedStart, startX);
             rightBounds = Math.min(calculatedStart + minWidth, calculatedEnd);
         }
         else
         {
             rightBounds = Math.min(calculatedStart, calculatedEnd);
-            leftBounds = Math.max(rightBounds - minWidth, leftResource);
+            leftBounds = Math.max(rightBounds - minWidth, startX);
         }
 
-        final double localStart = top;
         // A band that collapses still yields a rectangle at least 1 pixel wide.
         final double width = Math.max(rightBounds - leftBounds, 1);
-        return new DoubleRectangle(leftBounds, localStart, width, rowHeight);
+        return new DoubleRectangle(leftBounds, top, width, rowHeight);
     }
 
     @Override
-    protected DoubleRectangle getVisibleBounds(ItemRef lane, TimelineItem clip, int lanePosition, double start,
-        double laneMax, double repetitions, double duration, double shift)
+    protected DoubleRectangle getVisibleBounds(ItemRef item, TimelineItem timelineItem, int row, double position,
+        double offset, double length, double visibleStart, double visibleEnd)
     {
-        final TimeMap transformer = ((MappedSource) lane.getSource())
+        final TimeMap timeMap = ((MappedSource) item.getSource())
             .getTimeMap();
-        final double startX = start - laneMax;
-        final Lane lane2 = (Lane) lane;
-        final double drawOffset = lane2.isReversed() ? lane.getStart() - lane2.getAnchor()
-            : lane2.getAnchor() - lane.getStart();
+        final double contentStart = position - offset;
+        final Lane lane = (Lane) item;
+        final double anchorOffset = lane.isReversed() ? item.getStart() - lane.getAnchor()
+            : lane.getAnchor() - item.getStart();
 
         final double transformedStart = TimeConverter.snapToPixel(
-            timeToX(startX + transformer.transform(startX, drawOffset)));
-        final double leftResource = TimeConverter.snapToPixel(timeToX(startX + duration));
-        final double leftBounds = TimeConverter.snapToPixel(timeToX(startX + shift));
-        final double endBounds;
-        final double rightBounds;
-        // This uses the same direction rule as boundsFor. The result is then clamped into the
-        // range between leftResource and leftBounds.
-        if ((lane2.isReversed() && lane2.getAnchor() >= lane2.getStart())
-            || (!lane2.isReversed() && lane2.getAnchor() <= lane2.getStart()))
+            timeToX(contentStart + timeMap.transform(contentStart, anchorOffset)));
+        final double visibleLeft = TimeConverter.snapToPixel(timeToX(contentStart + visibleStart));
+        final double visibleRight = TimeConverter.snapToPixel(timeToX(contentStart + visibleEnd));
+        final double left;
+        final double right;
+        // This uses the same direction rule as getBoundsFor. The result is then clamped into the
+        // range between visibleLeft and visibleRight.
+        if ((lane.isReversed() && lane.getAnchor() >= lane.getStart())
+            || (!lane.isReversed() && lane.getAnchor() <= lane.getStart()))
         {
-            endBounds = Math.max(transformedStart, leftResource);
-            rightBounds = Math.min(endBounds + getMinWidthPixels(), leftBounds);
+            left = Math.max(transformedStart, visibleLeft);
+            right = Math.min(left + getMinWidthPixels(), visibleRight);
         }
         else
         {
-            rightBounds = Math.min(transformedStart, leftBounds);
-            endBounds = Math.max(rightBounds - getMinWidthPixels(), leftResource);
+            right = Math.min(transformedStart, visibleRight);
+            left = Math.max(right - getMinWidthPixels(), visibleLeft);
         }
 
-        final double finalStart = MathUtil.clamp(endBounds, leftResource, leftBounds);
-        final double finalEnd = MathUtil.clamp(rightBounds, leftResource,
-            leftBounds);
+        final double finalStart = MathUtil.clamp(left, visibleLeft, visibleRight);
+        final double finalEnd = MathUtil.clamp(right, visibleLeft,
+            visibleRight);
 
-        final double localStart = top;
         final double width = Math.max(finalEnd - finalStart, 1);
-        return new DoubleRectangle(finalStart, localStart, width, rowHeight);
+        return new DoubleRectangle(finalStart, top, width, rowHeight);
     }
 
     @Override
-    public boolean intersects(final ItemRef lane,
-        final ItemRef canvas, final TimelineItem layout, final double start, final double clip, final double offset,
-        final int maxLength,
-        final DoubleRectangle stackIndex)
+    public boolean intersects(final ItemRef item,
+        final ItemRef ref, final TimelineItem timelineItem, final double position, final double offset, final double length,
+        final int row,
+        final DoubleRectangle rect)
     {
-        // Rectangle selection never picks up raw lanes. Only hitTestClip can report them.
+        // Rectangle selection never picks up raw lanes. Only hitTest can report them.
         return false;
     }
 
     @Override
-    public boolean hitTest(ItemRef lane, ItemRef canvas, TimelineItem clip, double start,
-        double startX, double minItemLength, double resolution, double offset, int i,
-        DoublePoint laneMax)
+    public boolean hitTest(ItemRef item, ItemRef ref, TimelineItem timelineItem, double position,
+        double offset, double length, double from, double to, int row,
+        DoublePoint point)
     {
         // Disabled or invisible lanes never hit. The width threshold here is measured over
-        // minItemLength rather than the lane length.
-        if (lane.isActive())
+        // length rather than the lane's own length.
+        if (item.isActive())
         {
-            final Lane foundLane = (Lane) lane;
-            if (foundLane.isVisible())
+            final Lane lane = (Lane) item;
+            if (lane.isVisible())
             {
-                if (timeToX(start + minItemLength) - timeToX(start) > getMinWidthPixels() * 3)
+                if (timeToX(position + length) - timeToX(position) > getMinWidthPixels() * 3)
                 {
-                    return super.hitTest(lane, canvas, clip, start, startX, minItemLength, resolution,
-                        offset, i, laneMax);
+                    return super.hitTest(item, ref, timelineItem, position, offset, length, from,
+                        to, row, point);
                 }
             }
         }
