@@ -16,8 +16,8 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 public class ResizableItemRenderer extends ListClipRenderer {
-   public ResizableItemRenderer(final Graphics graphics, final TimelineHost host, final TimelineContext context, final RenderContext renderContext, final Geometry geometry, final long offset, final int height) {
-      super(graphics, host, context, renderContext, geometry, offset, height);
+   public ResizableItemRenderer(final Graphics graphics, final TimelineHost host, final TimelineContext context, final RenderContext renderContext, final Geometry bounds, final long top, final int rowHeight) {
+      super(graphics, host, context, renderContext, bounds, top, rowHeight);
    }
 
    /**
@@ -33,10 +33,10 @@ public class ResizableItemRenderer extends ListClipRenderer {
     * is read before any check.
     */
    @Override
-   public void renderEvent(final Brush brush, final Lane lane, final ClipItem clip, final Marker marker, final double x, final double width, final double start, final double top, final double end, final double height, final double visibleStart, final double visibleEnd, final int row, final boolean selected, final boolean hovered, final boolean pressed, final boolean muted, final boolean recording, final boolean dragging) {
+   public void renderEvent(final Brush brush, final Lane lane, final ClipItem clip, final Marker marker, final double position, final double length, final double offset, final double visibleStart, final double visibleEnd, final double value, final double innerStart, final double innerEnd, final int row, final boolean active, final boolean muted, final boolean selected, final boolean focused, final boolean dimmed, final boolean editing) {
       // only drawn while the handle lies inside the visible range
-      if (lane.getFadeLength() > 0.0D && lane.isResizable() && this.getAnchorTime(lane, clip, row, x, start, end) <= x + width) {
-         super.renderEvent(brush, lane, clip, marker, x, width, start, top, end, height, visibleStart, visibleEnd, row, selected, hovered, pressed, muted, recording, dragging);
+      if (lane.getFadeLength() > 0.0D && lane.isResizable() && this.getAnchorTime(lane, clip, row, position, offset, visibleEnd) <= position + length) {
+         super.renderEvent(brush, lane, clip, marker, position, length, offset, visibleStart, visibleEnd, value, innerStart, innerEnd, row, active, muted, selected, focused, dimmed, editing);
       }
 
    }
@@ -45,30 +45,30 @@ public class ResizableItemRenderer extends ListClipRenderer {
     * For example, a clip start of 100 and a clip end of 180 give a handle at 140.
     */
    @Override
-   protected double getAnchorTime(final ItemRef ref, final TimelineItem item, final long row, final double x, final double start, final double end) {
+   protected double getAnchorTime(final ItemRef ref, final TimelineItem item, final long row, final double position, final double offset, final double end) {
       Lane lane = (Lane)ref;
-      double right = this.getShiftedOrigin(lane, x, start, end, false);
-      final double left = this.adjustedOffset(lane, x, start, end);
+      double right = this.getShiftedOrigin(lane, position, offset, end, false);
+      final double left = this.adjustedOffset(lane, position, offset, end);
       // midpoint between both edges
       return left + (right - left) / 2.0D;
    }
 
    @Override
-   public boolean hitTest(final Object item, final ItemRef parent, final TimelineItem timelineItem, final double x, final double scroll, final double top, final double width, final double height, final int row, final DoublePoint point) {
-      return this.hitTest((ItemRef)item, parent, timelineItem, x, scroll, top, width, height, row, point);
+   public boolean hitTest(final Object item, final ItemRef ref, final TimelineItem timelineItem, final double position, final double offset, final double length, final double from, final double to, final int row, final DoublePoint point) {
+      return this.hitTest((ItemRef)item, ref, timelineItem, position, offset, length, from, to, row, point);
    }
 
    @Override
-   public boolean hitTest(final ItemRef ref, final ItemRef parent, final TimelineItem item, final double x, final double scroll, final double top, final double width, final double height, final int row, final DoublePoint point) {
-      if (ref.isResizable()) {
-         TimelineItem region = (TimelineItem)ref;
+   public boolean hitTest(final ItemRef item, final ItemRef ref, final TimelineItem timelineItem, final double position, final double offset, final double length, final double from, final double to, final int row, final DoublePoint point) {
+      if (item.isResizable()) {
+         TimelineItem region = (TimelineItem)item;
          double fadeLength = region.getFadeLength();
          if (fadeLength > 0.0D) {
             double pointX = point.getX();
-            // Subtracting this offset makes pointTime relative to the clip, so it is comparable
+            // Subtracting the clip start makes pointTime relative to the clip, so it is comparable
             // with the clip's length and fadeLength.
-            double offset = x - scroll;
-            double pointTime = this.toTime(pointX) - offset;
+            double clipStart = position - offset;
+            double pointTime = this.toTime(pointX) - clipStart;
             double endTime = region.getLength();
             // only the fade section at the end of the clip can be hit
             if (pointTime > endTime - fadeLength && pointTime < endTime) {
@@ -76,12 +76,12 @@ public class ResizableItemRenderer extends ListClipRenderer {
                double radius = 7.0D * this.getZoom();
                // The curve area is inset one unit at the top and one at the bottom, hence the
                // minus 2 in height.
-               double itemTop = this.getExtent(ref, x, parent, item) + 1.0D;
-               double itemHeight = this.getRowHeight(ref, x) - 2.0D;
+               double itemTop = this.getExtent(item, position, ref, timelineItem) + 1.0D;
+               double itemHeight = this.getRowHeight(item, position) - 2.0D;
                double left = pointX - radius;
                double right = pointX + radius;
-               double leftTime = this.toTime(left) - offset;
-               double rightTime = this.toTime(right) - offset;
+               double leftTime = this.toTime(left) - clipStart;
+               double rightTime = this.toTime(right) - clipStart;
                double leftValue = region.getCurveValue(leftTime);
                double rightValue = region.getCurveValue(rightTime);
                // A curve value of 1 maps to itemTop and 0 to the bottom edge.
