@@ -11,27 +11,27 @@ import unnamed.ItemFilter;
 import unnamed.ItemRef;
 
 public class ScalarTransformer extends TimelinePointRenderer {
-	public ScalarTransformer(DoublePoint p, double b, TimelineHost2 lane, long offset, boolean contrast,
-			double sway) {
-		super(p, b, lane, offset, contrast, sway);
+	public ScalarTransformer(DoublePoint point, double position, TimelineHost2 grid, long startTime, boolean grouped,
+			double tolerance) {
+		super(point, position, grid, startTime, grouped, tolerance);
 	}
 
 	/**
 	 * The envelope value at the item's time, minus its start, plus its offset. A value of 5, start
 	 * 2 and offset 1 give 4. The item must be an ItemRef.
 	 */
-	public double computeValue(ItemFilter event, Item ievent) {
-		Envelope mod = resolveTarget(event, ievent);
-		ItemRef ref = (ItemRef) ievent;
-		return EnvelopeMath.valueAt(mod, position, ievent.getTime())
-				- ievent.getStart() + ref.getOffset();
+	public double computeValue(ItemFilter filter, Item item) {
+		Envelope envelope = resolveTarget(filter, item);
+		ItemRef ref = (ItemRef) item;
+		return EnvelopeMath.valueAt(envelope, position, item.getTime())
+				- item.getStart() + ref.getOffset();
 	}
 
 	/**
 	 * Casts the event to ItemFilter, so other Event types throw ClassCastException.
 	 */
 	@Override
-	public double computeHitValue(Event event, Item ievent) {
-		return computeValue((ItemFilter) event, ievent);
+	public double computeHitValue(Event event, Item lane) {
+		return computeValue((ItemFilter) event, lane);
 	}
 }

@@ -31,7 +31,7 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
     private boolean grouped;
     private final double tolerance;
     private Event target;
-    private Layout context;
+    private Layout layout;
     private Item lane;
     private ItemHandle hitResult;
 
@@ -48,32 +48,32 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
         this.tolerance = tolerance;
     }
 
-    public void updateHit(Event layout, Item lane, Layout canvas, double left, double right)
+    public void updateHit(Event event, Item lane, Layout layout, double left, double right)
     {
-        final boolean hit = hitTest(point, layout, lane, canvas, left, right, tolerance);
+        final boolean hit = hitTest(point, event, lane, layout, left, right, tolerance);
         final boolean valid = isLaneInRange(lane, left, right);
         // While active, staying inside the lane's range keeps the hover state
         hovered = hit || (active && valid);
-        // The target, lane, context and hit handle are only written while hovered, so after the
+        // The target, lane, layout and hit handle are only written while hovered, so after the
         // hover ends they keep the last hovered values.
         if (hovered)
         {
-            target = layout;
+            target = event;
             this.lane = lane;
-            context = canvas;
-            final double hitValue = computeHitValue(layout, lane);
+            this.layout = layout;
+            final double hitValue = computeHitValue(event, lane);
             // A hover kept only because the point is active gets no handle. A handle is looked up
-            // only on a real hit with a non-null layout.
-            hitResult = layout != null && hit ? (ItemHandle) layout.handleAt(hitValue) : null;
+            // only on a real hit with a non-null event.
+            hitResult = event != null && hit ? (ItemHandle) event.handleAt(hitValue) : null;
             invalidate();
         }
     }
 
     /**
-     * In grouped mode the lane's group wins over the layout's group. With a null lane, layout must
+     * In grouped mode the lane's group wins over the event's group. With a null lane, event must
      * be non-null here.
      */
-    protected TimelineObject resolveTarget(Event layout, Item lane)
+    protected TimelineObject resolveTarget(Event event, Item lane)
     {
         if (grouped)
         {
@@ -81,13 +81,13 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
             {
                 return (TimelineObject) lane.findAncestor(ItemGroup.class);
             }
-            return (TimelineObject) layout.findAncestor(EventGroup.class);
+            return (TimelineObject) event.findAncestor(EventGroup.class);
         }
         if (lane instanceof ItemRef)
         {
             return (TimelineObject) lane.getOwner();
         }
-        return layout;
+        return event;
     }
 
     public boolean isLaneInRange(Item lane, double left, double right)
@@ -97,31 +97,31 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
         return valid;
     }
 
-    public boolean hitTest(DoublePoint point, Event event, Item item, Layout canvas, double left, double right,
-        double tol)
+    public boolean hitTest(DoublePoint point, Event event, Item item, Layout layout, double left, double right,
+        double tolerance)
     {
         // The tolerance is widened four times, both as a double and as a truncated int. For
-        // example, tol 1.5 gives 6.0 and 6.
-        final double val = 4 * tol;
-        final int len = (int) (4 * tol);
-        final double val2 = computeHitValue(event, item);
+        // example, tolerance 1.5 gives 6.0 and 6.
+        final double distance = 4 * tolerance;
+        final int pixels = (int) (4 * tolerance);
+        final double hitValue = computeHitValue(event, item);
         // This is the same range rule as isLaneInRange. Outside the range the point test is never
         // run.
         if (item == null || (position >= left && position <= right))
         {
-            return TimeConverter.isNearPoint(point.getX(), val2, event, item, canvas, grid, startTime, val, len);
+            return TimeConverter.isNearPoint(point.getX(), hitValue, event, item, layout, grid, startTime, distance, pixels);
         }
         return false;
     }
 
     @Override
-    public void updateHit(TimelineObject layout, Item lane, Layout canvas, double left, double right)
+    public void updateHit(TimelineObject object, Item lane, Layout layout, double left, double right)
     {
         // Any TimelineObject that is not an Event fails this cast.
-        updateHit((Event) layout, lane, canvas, left, right);
+        updateHit((Event) object, lane, layout, left, right);
     }
 
-    public abstract double computeHitValue(Event layout, Item lane);
+    public abstract double computeHitValue(Event event, Item lane);
 
     public boolean isHovered()
     {
@@ -143,9 +143,9 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
         this.active = active;
     }
 
-    public Layout getContext()
+    public Layout getLayout()
     {
-        return context;
+        return layout;
     }
 
     public Item getLane()
