@@ -24,73 +24,73 @@ import unnamed.Color;
 public class ShapeOverlayRenderer extends ClipRenderer {
 
    public ShapeOverlayRenderer(final Graphics g, final TimelineHost host, final TimelineContext context,
-         final RenderContext renderContext, final Geometry geometry, final long offset, final int layerIndex) {
-      super(g, host, context, renderContext, geometry, offset, layerIndex);
+         final RenderContext renderContext, final Geometry bounds, final long top, final int rowHeight) {
+      super(g, host, context, renderContext, bounds, top, rowHeight);
    }
 
    @Override
-   protected void drawEventBody(final Graphics G, final Brush brush, final Lane lane, final ClipItem item,
-         final Marker marker, final int viewHeight, final double width, final double vlen, final double yOffset,
-         final double rowHeight, final double start, final double end, final boolean isTransient, final boolean multiline,
-         final boolean isLayered, final boolean isInMemory, final boolean isPlaying, final DoubleRectangle rect) {
-      final double w = rect.getWidth();
-      final double h = rect.getHeight();
+   protected void drawEventBody(final Graphics graphics, final Brush brush, final Lane lane, final ClipItem clip,
+         final Marker marker, final int row, final double position, final double offset, final double length,
+         final double visibleStart, final double visibleEnd, final double value, final boolean selected, final boolean focused,
+         final boolean muted, final boolean active, final boolean dimmed, final DoubleRectangle area) {
+      final double width = area.getWidth();
+      final double height = area.getHeight();
       final Color color = getModel().getTheme().getItemStyle().getBorder().resolve(getModel());
       // Rectangles under 2 pixels wide or tall are too small to show two separate edge lines, so
       // they get a solid fill in the model color instead.
-      if (w < 2 || h < 2) {
-         G.rectangle(rect);
-         G.setColor(color);
-         G.fill();
+      if (width < 2 || height < 2) {
+         graphics.rectangle(area);
+         graphics.setColor(color);
+         graphics.fill();
          return;
       }
 
-      final DoubleRectangle clone = new DoubleRectangle(rect);
-      // The half-pixel inset keeps the 1-pixel strokes inside rect on both edges.
-      clone.inset(0.5);
-      final double minX = clone.getX();
-      final double maxX = clone.getRight();
-      final double minY = clone.getY();
-      final double maxY = clone.getBottom();
+      final DoubleRectangle outline = new DoubleRectangle(area);
+      // The half-pixel inset keeps the 1-pixel strokes inside area on both edges.
+      outline.inset(0.5);
+      final double minX = outline.getX();
+      final double maxX = outline.getRight();
+      final double minY = outline.getY();
+      final double maxY = outline.getBottom();
       // draw start and end lines
-      G.moveTo(minX, minY);
-      G.lineTo(minX, maxY);
-      G.moveTo(maxX, minY);
-      G.lineTo(maxX, maxY);
-      G.setLineWidth(1);
-      G.setColor(color);
-      G.stroke();
+      graphics.moveTo(minX, minY);
+      graphics.lineTo(minX, maxY);
+      graphics.moveTo(maxX, minY);
+      graphics.lineTo(maxX, maxY);
+      graphics.setLineWidth(1);
+      graphics.setColor(color);
+      graphics.stroke();
    }
 
    @Override
-   protected double getExtent(final Object item, final double viewLen, final ItemRef hoverItem,
-         final ItemState itemState) {
+   protected double getExtent(final Object item, final double position, final ItemRef ref,
+         final ItemState state) {
       // One unit earlier than the base position; getRowHeight below adds one unit to match.
-      return super.getExtent(item, viewLen, hoverItem, itemState) - 1;
+      return super.getExtent(item, position, ref, state) - 1;
    }
 
    @Override
-   protected double getRowHeight(final Object item, final double viewHeight) {
-      return super.getRowHeight(item, viewHeight) + 1;
+   protected double getRowHeight(final Object item, final double position) {
+      return super.getRowHeight(item, position) + 1;
    }
 
-   public boolean hitTest(ItemRef i, ItemRef t, TimelineItem h, double yPos, double stamp, double len, double vlen,
-         double rowHeight, int yOffset, DoublePoint coordinate) {
+   public boolean hitTest(ItemRef item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, double from,
+         double to, int row, DoublePoint point) {
       // Only Lane items can be hit, and only where the base hit test already succeeds.
-      if (i instanceof Lane && super.hitTest(i, t, h, yPos, stamp, len, vlen, rowHeight, yOffset, coordinate)) {
-         final double x = coordinate.getX();
-         final double y = getRowHeight(i, yPos);
+      if (item instanceof Lane && super.hitTest(item, ref, timelineItem, position, offset, length, from, to, row, point)) {
+         final double x = point.getX();
+         final double height = getRowHeight(item, position);
          // The right threshold is row height minus 7; with a row height of 60, hits land at x up
          // to 35 or above 53.
-         return x <= 35 || x > (y - 12 + 6) - 1;
+         return x <= 35 || x > height - 7;
       }
       return false;
    }
 
    @Override
-   public boolean hitTest(Object i, ItemRef t, TimelineItem h, double yPos, double stamp, double len, double vlen,
-         double rowHeight, int yOffset, DoublePoint coordinate) {
-      // i must be an ItemRef, or the cast throws ClassCastException.
-      return hitTest((ItemRef) i, t, h, yPos, stamp, len, vlen, rowHeight, yOffset, coordinate);
+   public boolean hitTest(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, double from,
+         double to, int row, DoublePoint point) {
+      // item must be an ItemRef, or the cast throws ClassCastException.
+      return hitTest((ItemRef) item, ref, timelineItem, position, offset, length, from, to, row, point);
    }
 }
