@@ -17,11 +17,11 @@ import unnamed.SimpleModel;
  */
 public class SimpleAutomationRenderer extends AutomationCurveRenderer {
 	
-	public SimpleAutomationRenderer(Graphics wh, Layout timeline, 
-			Model bounds, TimelineContext lane, RenderContext ching, 
-			Geometry typeReference) {
-		// Not a target, not hollow, at offset 0. The length is the model size truncated to int.
-		super(wh, bounds, lane, null, ching, typeReference, false, null, 0, (int) bounds.getHeight());
+	public SimpleAutomationRenderer(Graphics g, Layout layout, 
+			Model model, TimelineContext context, RenderContext renderContext, 
+			Geometry bounds) {
+		// Not hollow, on no layer, at offset 0. The length is the model size truncated to int.
+		super(g, model, context, null, renderContext, bounds, false, null, 0, (int) model.getHeight());
 	}
 
 	public SimpleModel getSimpleModel() {
@@ -29,16 +29,16 @@ public class SimpleAutomationRenderer extends AutomationCurveRenderer {
 	}	
 
 	@Override
-	protected void applyLineStyle(Graphics g, ItemRef is, ItemState ined) {
+	protected void applyLineStyle(Graphics g, ItemRef ref, ItemState state) {
 		// Fixed 2 px, independent of zoom.
 		g.setLineWidth(2);
 	}
 	
 	@Override
-	public Color getColor(boolean muted, boolean skipped, ItemRef targetClip, ItemState detached) {
+	public Color getColor(boolean hovered, boolean selected, ItemRef ref, ItemState state) {
 		// The state's paint darkened 40% toward black. With no state, 30% opaque black is used.
-		if (detached != null) {
-			return detached.getPaint().mix(Color.BLACK, 0.4f);
+		if (state != null) {
+			return state.getPaint().mix(Color.BLACK, 0.4f);
 		} else {
 			return new Color(0.0f, 0.0f, 0.0f, 0.3f);
 		}
