@@ -13,10 +13,10 @@ import unnamed.RenderContext;
  */
 public class StatefulRenderer extends HostedRenderer
 {
-  private final Range renderState;
+  private final Range range;
   
-  public StatefulRenderer(Graphics graphics, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry geometry, Range range) {
-    super(graphics, host, context, renderContext, geometry);
-    renderState = range;
+  public StatefulRenderer(Graphics graphics, TimelineHost host, TimelineContext context, RenderContext renderContext, Geometry bounds, Range range) {
+    super(graphics, host, context, renderContext, bounds);
+    this.range = range;
   }
 }

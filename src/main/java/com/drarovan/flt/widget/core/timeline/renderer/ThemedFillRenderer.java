@@ -21,49 +21,49 @@ import unnamed.TimelineItem;
  */
 public class ThemedFillRenderer extends LayoutItemRenderer
 {
-    public ThemedFillRenderer(final Graphics g, final Layout gridContext,
-            final TimelineHost horizontalSettings, final TimelineContext scale,
-            final TimelineContext verticalOffsets,
-            final RenderContext secondaryGridContext,
-            final Geometry r, final boolean secondaryScale, final boolean renderLabels,
-            final LayerSpec delegate, final long zoom,
-            final int focused)
+    public ThemedFillRenderer(final Graphics g, final Layout layout,
+            final TimelineHost host, final TimelineContext context,
+            final TimelineContext converter,
+            final RenderContext renderContext,
+            final Geometry bounds, final boolean highlighted, final boolean editable,
+            final LayerSpec layer, final long offset,
+            final int length)
     {
-        super(g, gridContext, horizontalSettings, scale, verticalOffsets, secondaryGridContext, r, secondaryScale, renderLabels, delegate, zoom, focused);
+        super(g, layout, host, context, converter, renderContext, bounds, highlighted, editable, layer, offset, length);
     }
 
     @Override
-    public boolean canSelect(final ItemFilter mouseIndicator,
-            final TimelineItem operation)
+    public boolean canSelect(final ItemFilter filter,
+            final TimelineItem item)
     {
         // Only inactive items are handled; all others go to other renderers.
-        return !operation.isActive();
+        return !item.isActive();
     }
 
     @Override
-    protected void applyLineStyle(final Graphics g, final ItemRef settings,
-            final ItemState item)
+    protected void applyLineStyle(final Graphics g, final ItemRef ref,
+            final ItemState state)
     {
-        final boolean localIndica = isHighlighted(settings);
+        final boolean highlighted = isHighlighted(ref);
         // Scales the current line width rather than setting it, so the result depends on the width
         // already set on g.
-        g.setLineWidth(g.getLineWidth() * (localIndica ? 4F : 2F));
+        g.setLineWidth(g.getLineWidth() * (highlighted ? 4F : 2F));
     }
 
     @Override
-    public Color getFillColor(final boolean mouseInside,
-            final boolean localMouseIndica, final ItemRef settings,
-            final ItemState item)
+    public Color getFillColor(final boolean hovered,
+            final boolean selected, final ItemRef ref,
+            final ItemState state)
     {
-        final boolean localIndica = isHighlighted(settings);
-        // settings must be an AudioClip, or this cast throws.
-        final AudioClip clip = (AudioClip)settings;
+        final boolean highlighted = isHighlighted(ref);
+        // ref must be an AudioClip, or this cast throws.
+        final AudioClip clip = (AudioClip)ref;
         final ColorScheme colorScheme = getModel().getColorScheme();
         // The clip color is taken at full alpha.
-        final Color trackColor = ClipColors.clipColor(item.getColorContext(), clip.getChannelIndex(), settings.getColorIndex(), clip.getShade(), 1.0F, colorScheme);
+        final Color clipColor = ClipColors.clipColor(state.getColorContext(), clip.getChannelIndex(), ref.getColorIndex(), clip.getShade(), 1.0F, colorScheme);
         // Darkened 40% toward black before saturation drops to 60%. Lightness is then fixed: 0.2
         // when highlighted, 0.4 otherwise.
-        final Color color = trackColor.mix(Color.BLACK, 0.4F);
-        return Color.fromHsl(color.getHue(), color.getSaturation() * 0.6F, localIndica ? 0.2F : 0.4F);
+        final Color color = clipColor.mix(Color.BLACK, 0.4F);
+        return Color.fromHsl(color.getHue(), color.getSaturation() * 0.6F, highlighted ? 0.2F : 0.4F);
     }
 }
