@@ -16,7 +16,7 @@ import unnamed.TimeView;
 public class TimelineViewport
 {
 
-    public TimelineViewport(TrackModel timeline, Layout layout, LayoutInfo layoutRecord, ContentRole contentRole, boolean gridAdavcned)
+    public TimelineViewport(TrackModel timeline, Layout layout, LayoutInfo layoutRecord, ContentRole contentRole, boolean enabled)
     {
         assert Checks.check(timeline != null);
         assert Checks.check(layout != null);
@@ -28,7 +28,7 @@ public class TimelineViewport
         this.view = (TimeView)layout;
         // contentRole is kept as a LayerSpec, so getStyle exposes only that type.
         this.style = contentRole;
-        this.enabled = gridAdavcned;
+        this.enabled = enabled;
         this.layout = layoutRecord;
     }
 
