@@ -24,9 +24,9 @@ import unnamed.AudioClip;
 public class TrimHandleRenderer extends NoteBaseRenderer {
     private boolean fromStart;
 
-    public TrimHandleRenderer(final Graphics gc, final TimelineSku sku, final TimelineContext timeline,
-                              final RenderContext renderContext, final Geometry patchbay, final boolean fromStart) {
-        super(gc, sku, timeline, renderContext, patchbay);
+    public TrimHandleRenderer(final Graphics g, final TimelineSku sku, final TimelineContext context,
+                              final RenderContext renderContext, final Geometry bounds, final boolean fromStart) {
+        super(g, sku, context, renderContext, bounds);
         this.fromStart = fromStart;
     }
 
@@ -36,90 +36,89 @@ public class TrimHandleRenderer extends NoteBaseRenderer {
     }
 
     @Override
-    protected void drawEvent(final Graphics gc, final AudioClip audio, final ClipState state,
-                             final Marker pair, final int eventTrackIndex, final double foreground,
-                             final double background,
-                             final double x, final double y, final double w,
-                             final boolean inRange, final boolean selected, final boolean pick,
-                             final boolean other, final boolean trimHovered,
-                             final DoubleRectangle bounds) {
-        // All sizes scale with getPadding. Edge padding is 4× and label margin 6×, so a padding of
-        // 1.5 gives 6 and 9.
-        final double eventMargin = getEdgePadding2();
-        final double x0 = bounds.getX();
-        final double y0 = TimeConverter.snapToPixel(bounds.getY()) + getLabelMargin();
-        final double width = bounds.getWidth();
-        bounds.getHeight();
+    protected void drawEvent(final Graphics g, final AudioClip audioClip, final ClipState state,
+                             final Marker marker, final int row, final double position,
+                             final double length,
+                             final double offset, final double visibleStart, final double visibleEnd,
+                             final boolean selected, final boolean focused, final boolean muted,
+                             final boolean active, final boolean dimmed,
+                             final DoubleRectangle area) {
+        // All sizes scale with getZoom. The handle margin is 4× and the label margin 6×, so a zoom
+        // of 1.5 gives 6 and 9.
+        final double margin = getHandleMargin();
+        final double left = area.getX();
+        final double lineY = TimeConverter.snapToPixel(area.getY()) + getLabelMargin();
+        final double width = area.getWidth();
 
         final ColorScheme theme = getModel().getColorScheme();
         final Color basePaint = ClipColors.clipColor(state.getColorContext(),
-                audio.getChannelIndex(), audio.getColorIndex(), audio.getShade(),
-                trimHovered ? 0.3F : 1.0F, theme);
-        // Keeps the base hue at 60% saturation, with brightness 0.2 when selected and 0.4
+                audioClip.getChannelIndex(), audioClip.getColorIndex(), audioClip.getShade(),
+                dimmed ? 0.3F : 1.0F, theme);
+        // Keeps the base hue at 60% saturation, with brightness 0.2 when focused and 0.4
         // otherwise.
-        final Color triggerHandleBG = Color
-                .fromHsb(basePaint.getHue(), basePaint.getSaturation() * 0.6F, selected ? 0.2F : 0.4F);
-        final Color handleBackground = selected ? Color.HIGHLIGHT : triggerHandleBG;
-        // The handle glyph is skipped once the left edge is at or left of -border(5). The line
+        final Color glyphFill = Color
+                .fromHsb(basePaint.getHue(), basePaint.getSaturation() * 0.6F, focused ? 0.2F : 0.4F);
+        final Color lineColor = focused ? Color.HIGHLIGHT : glyphFill;
+        // The handle glyph is skipped once the left edge is at or left of -scale(5). The line
         // below is still drawn.
-        if (x0 > -scale(5L)) {
-            final Color triggerHandleColor = selected ? Color.HIGHLIGHT : basePaint;
-            HandlePainter.getInstance().paint(gc, x0 + eventMargin, y0, eventMargin, triggerHandleColor,
-                    triggerHandleBG, 1.75 * gc.getScale());
+        if (left > -scale(5L)) {
+            final Color glyphOutline = focused ? Color.HIGHLIGHT : basePaint;
+            HandlePainter.getInstance().paint(g, left + margin, lineY, margin, glyphOutline,
+                    glyphFill, 1.75 * g.getScale());
         }
-        gc.setColor(handleBackground);
-        gc.setLineWidth(2 * gc.getScale());
-        // The line starts two edge paddings right of x0, past the glyph, and runs to the right
+        g.setColor(lineColor);
+        g.setLineWidth(2 * g.getScale());
+        // The line starts two handle margins right of left, past the glyph, and runs to the right
         // edge of the bounds.
-        gc.moveTo(x0 + 2 * eventMargin, y0);
-        gc.lineTo(x0 + width, y0);
-        gc.stroke();
+        g.moveTo(left + 2 * margin, lineY);
+        g.lineTo(left + width, lineY);
+        g.stroke();
     }
 
     @Override
-    protected DoubleRectangle getBoundsFor(final ItemRef uiContext, final TimelineItem item, final long index,
-                                        final double fromY, final double toY, final double viewToY) {
-        final DoubleRectangle bounds = super.getBoundsFor(uiContext, item, index, fromY, toY, viewToY);
-        final double eventMargin = getEdgePadding2();
+    protected DoubleRectangle getBoundsFor(final ItemRef item, final TimelineItem timelineItem, final long row,
+                                        final double position, final double offset, final double length) {
+        final DoubleRectangle bounds = super.getBoundsFor(item, timelineItem, row, position, offset, length);
+        final double margin = getHandleMargin();
         // maxX is read first and set again after moving x, so only the left edge moves left by the
-        // edge padding.
+        // handle margin.
         final double maxX = bounds.getRight();
-        bounds.setX(bounds.getX() - eventMargin);
+        bounds.setX(bounds.getX() - margin);
         bounds.setMaxX(maxX);
         return bounds;
     }
 
     @Override
-    protected DoubleRectangle getVisibleBounds(final ItemRef uiContext, final TimelineItem item, final int index,
-                                          final double fromY, final double toY, final double viewFromY,
-                                          final double viewToY, final double rangeOffY) {
-        final DoubleRectangle bounds = super.getVisibleBounds(uiContext, item, index, fromY, toY, viewFromY, viewToY, rangeOffY);
-        final double eventMargin = getEdgePadding2();
-        // Same widening as boundsFor: only the left edge moves by the edge padding.
+    protected DoubleRectangle getVisibleBounds(final ItemRef item, final TimelineItem timelineItem, final int row,
+                                          final double position, final double offset, final double length,
+                                          final double visibleStart, final double visibleEnd) {
+        final DoubleRectangle bounds = super.getVisibleBounds(item, timelineItem, row, position, offset, length, visibleStart, visibleEnd);
+        final double margin = getHandleMargin();
+        // Same widening as getBoundsFor: only the left edge moves by the handle margin.
         final double maxX = bounds.getRight();
-        bounds.setX(bounds.getX() - eventMargin);
+        bounds.setX(bounds.getX() - margin);
         bounds.setMaxX(maxX);
         return bounds;
     }
 
     @Override
-    protected double computeX(final Object item, final double record,
-                             final ItemRef uiContext, final ItemState flags) {
-        // item must be an ItemRef or an ItemWrapper, or the cast throws ClassCastException.
-        final ItemRef ctx = item instanceof ItemRef ? (ItemRef) item : ((Pointer) item).getItemRef();
-        if (ctx instanceof AudioClip) {
-            final AudioClip clipItem = (AudioClip) ctx;
-            final double timePos = fromStart ? clipItem.getStart() : clipItem.getEnd();
+    protected double computeX(final Object item, final double position,
+                             final ItemRef ref, final ItemState state) {
+        // item must be an ItemRef or a Pointer, or the cast throws ClassCastException.
+        final ItemRef clipRef = item instanceof ItemRef ? (ItemRef) item : ((Pointer) item).getItemRef();
+        if (clipRef instanceof AudioClip) {
+            final AudioClip clip = (AudioClip) clipRef;
+            final double time = fromStart ? clip.getStart() : clip.getEnd();
             // Shifting left by one label margin centres the handle, whose width is two label
             // margins, on the clip time. With a margin of 9 and the time at 100 px, the handle
             // covers 91 to 109.
-            return TimeConverter.toPixels(getModel().getHeight(), timePos, (int) getLabelMargin()) - getLabelMargin();
+            return TimeConverter.toPixels(getModel().getHeight(), time, (int) getLabelMargin()) - getLabelMargin();
         }
         // Items that are not audio clips are placed at 0.
         return 0;
     }
 
-    private double getEdgePadding2() {
+    private double getHandleMargin() {
         return 4 * getZoom();
     }
 
@@ -128,7 +127,7 @@ public class TrimHandleRenderer extends NoteBaseRenderer {
     }
 
     @Override
-    protected double getLength(final Object item, final double record) {
+    protected double getLength(final Object item, final double position) {
         return 2 * getLabelMargin();
     }
 }
