@@ -20,8 +20,8 @@ import unnamed.WarpMarker;
 public class WarpMarkerRenderer extends AbstractBoxRenderer
 {
  
-    public WarpMarkerRenderer(Graphics g, TimelineView view, TimelineContext flt, RenderContext hints, Geometry viewport) {
-        super(g, view, flt, hints, viewport);
+    public WarpMarkerRenderer(Graphics g, TimelineView view, TimelineContext context, RenderContext renderContext, Geometry bounds) {
+        super(g, view, context, renderContext, bounds);
     }
 
     @Override
@@ -31,12 +31,10 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
         if (item instanceof WarpMarker) drawWarpMarker(g, (WarpMarker) item, position, x, top, width, height);
     }
     
-    protected void drawWarpMarker(Graphics g, WarpMarker item, double colorKey, double left, double y, double width, double height)  {
+    protected void drawWarpMarker(Graphics g, WarpMarker item, double position, double left, double top, double width, double height)  {
         // Markers narrower than 2 px are not drawn.
         if (width < 2) return;
-        getClipSource();
         boolean editable = isEditable(item);
-        double arrowSize = 1.0;
         Color color = item.getColor();
         // Editable markers mix their own colour half toward black and white. Others get a fixed
         // near-black outline and a slightly darkened fill.
@@ -44,14 +42,14 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
         Color bright = editable ? color.mix(Color.WHITE, .5f) : color.mix(Color.BLACK, .1f);
         // Rounding and then adding 0.5 puts the vertical edge on a pixel centre for the 1 px line.
         final double xStart = TimeConverter.snapToPixel(left) + 0.5;
-        final long height2 = scale(10);
+        final long arrowWidth = scale(10);
         // Two triangles are traced: first inset by 0.5 px and filled bright, then at full size,
         // with dark and a 1 px line set for the stroke.
-        drawArrow(g, xStart, y, height2, height, 0.5, 0);
+        drawArrow(g, xStart, top, arrowWidth, height, 0.5, 0);
         g.setColor(bright);
         g.closePath();
         g.fill();
-        drawArrow(g, xStart, y, height2, height, 0, 0);
+        drawArrow(g, xStart, top, arrowWidth, height, 0, 0);
         g.setLineWidth(1);
         g.setColor(dark);
         g.stroke();
@@ -61,49 +59,46 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
         // Right-pointing triangle with its tip at mid height; sizeOffset pulls every corner
         // inward. For example, left 10, top 0, width 10, height 20 and offset 0.5 give (10.5,0.5),
         // (19.5,10), (10.5,19.5).
-        double vy = (height / 2.0);
-        double x0 = left + sizeOffset;
-        double y0 = top + sizeOffset;
-        g.moveTo(x0, y0);
-        g.lineTo(left + width - sizeOffset, top + vy);
-        g.lineTo(x0, top + height - sizeOffset);
-        g.lineTo(x0, y0);
+        double halfHeight = (height / 2.0);
+        double insetLeft = left + sizeOffset;
+        double insetTop = top + sizeOffset;
+        g.moveTo(insetLeft, insetTop);
+        g.lineTo(left + width - sizeOffset, top + halfHeight);
+        g.lineTo(insetLeft, top + height - sizeOffset);
+        g.lineTo(insetLeft, insetTop);
     }
     
     @Override
-    protected double getRowHeight( Object parentItem, double xOffset )
+    protected double getRowHeight( Object item, double position )
     {
         return getClipSource().getHeight() - getZoom() + 0.5;
     }
 
     @Override
-    protected double getStartX(Object item, double xOffset)
+    protected double getStartX(Object item, double position)
     {
-        if (item instanceof WarpMarker) {
-            return super.getStartX(item, xOffset);
-        }
-        return super.getStartX(item, xOffset);
+        return super.getStartX(item, position);
     }
     
     @Override
-    protected double getEndX( Object item, double xOffset ) {
+    protected double getEndX( Object item, double position ) {
         // The end is always start plus the fixed scale(10) span, whatever the item.
-        return getStartX( item, xOffset ) + getSpan( item, xOffset );
+        return getStartX( item, position ) + getSpan( item, position );
     }
     
     @Override
-    protected double getLength(Object item, double xOffset) {
+    protected double getLength(Object item, double position) {
         // Length and span are both scale(10), the same as the arrow width in drawWarpMarker.
         return scale(10);
     }
     
     @Override
-    protected double getSpan(Object item, double xOffset) {
+    protected double getSpan(Object item, double position) {
         return scale(10);
     }
     
     @Override
-    protected double getExtent(Object item, double marker, ItemRef track, ItemState clip) {
+    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
         return 0.0;
     }
 
@@ -120,7 +115,7 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
     }
 
     @Override
-    public Color getColor(Object item, ItemState clip, ItemRef track)
+    public Color getColor(Object item, ItemState state, ItemRef ref)
     {   
         // A fixed light grey; the arguments are ignored.
         return new Color(0.7f, 0.7f, 0.7f);
