@@ -74,7 +74,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
         // a span that only touches an edge is skipped.
         if (startX < timeToX(viewEnd) && startX + width > timeToX(viewStart))
         {
-            drawLabel(getCanvas(), entry, position, isSelected(entry), isActive(entry), startX, top, width, height);
+            drawLabel(getCanvas(), entry, position, isSelected(entry), isHovered(entry), startX, top, width, height);
         }
     }
 

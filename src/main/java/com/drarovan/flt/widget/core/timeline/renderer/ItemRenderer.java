@@ -104,7 +104,7 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
         double top = getBaseY(item, laneTop, laneHeight);
         drawSegment(item, getCanvas(), getColor(item, item, null), position, item.getOffset(), item.getLength(),
                 getStartX(item, position), getEndX(item, position), x, top, getLength(item, position),
-                top + getRowHeight(item, position), !item.isActive(), selected, isActive(item), item.isActive(), position,
+                top + getRowHeight(item, position), !item.isActive(), selected, isHovered(item), item.isActive(), position,
                 start, end);
     }
 

@@ -231,7 +231,7 @@ public abstract class Renderer extends TimelineItemRenderer {
             double size = getRowHeight(handle, time);
             double top = getExtent(handle, time, ref, item);
             boolean pointSelected = isSelected(handle);
-            boolean hovered = isActive(handle);
+            boolean hovered = isHovered(handle);
             drawEvent(handle, ref, item, g, time, x, top + size / 2, isInactive(item),
                     before != null ? before.getCurvature() : 0, before != null && before.isHold(), pointSelected, hovered,
                     start, end, isHighlighted(ref));

@@ -121,7 +121,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** Whether the item is under the pointer, for a renderer that shows hovering. */
-    public boolean isActive(Object item) {
+    public boolean isHovered(Object item) {
         return isHoverable() && renderContext != null && item != null && renderContext.getHovered() == item;
     }
 
@@ -381,7 +381,7 @@ public abstract class TimelineItemRenderer {
             boolean active = false;
             boolean muted = !track.isEnabled() || !clip.isActive();
             boolean selected = isSelected(clip);
-            boolean focused = isActive(clip);
+            boolean focused = isHovered(clip);
             boolean dimmed = muted && !isHighlighted();
             if (visitor == null) {
                 renderItem(track, clip, clip, track, position, clip.getLength(), clip.getOffset(), visibleStart, visibleEnd,
@@ -467,7 +467,7 @@ public abstract class TimelineItemRenderer {
             ItemHandle handle = (ItemHandle) point;
             double position = positionOf(handle);
             if (position >= start && position <= end && !isCancelled()) {
-                drawItem(handle, brush, lane, item, position, start, end, row, isSelected(handle), isActive(handle), false);
+                drawItem(handle, brush, lane, item, position, start, end, row, isSelected(handle), isHovered(handle), false);
             }
         }
         if (this instanceof ClippingPainter) {
