@@ -35,7 +35,7 @@ public class AudioClipRenderer extends Renderer {
    public AudioClipRenderer(final Graphics g, final ClipModel model, final TimelineContext context,
          final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
          final ClipLayer layer) {
-      // The model length is cast to int, so any fractional part is dropped.
+      // The model height is cast to int, so any fractional part is dropped.
       super(g, model, context, converter, renderContext, bounds, layer, 0, (int) model.getHeight());
 
    }

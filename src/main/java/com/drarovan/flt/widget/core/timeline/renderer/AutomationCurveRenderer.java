@@ -40,9 +40,9 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	 * Passes hollow on, not highlighted and with no highlighted items.
 	 */
 	public AutomationCurveRenderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter,
-			RenderContext renderContext, Geometry bounds, boolean hollow, LayerSpec layer, long offset,
-			int length) {
-		this(g, model, context, converter, renderContext, bounds, false, null, hollow, layer, offset, length);
+			RenderContext renderContext, Geometry bounds, boolean hollow, LayerSpec layer, long top,
+			int height) {
+		this(g, model, context, converter, renderContext, bounds, false, null, hollow, layer, top, height);
 	}
 
 	private CurveType curveType;
@@ -63,8 +63,8 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 
 	public AutomationCurveRenderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter,
 			RenderContext renderContext, Geometry bounds, boolean highlighted, List highlightedItems, boolean hollow,
-			LayerSpec layer, long offset, int length) {
-		super(g, model, context, converter, renderContext, bounds, highlighted, layer, offset, length);
+			LayerSpec layer, long top, int height) {
+		super(g, model, context, converter, renderContext, bounds, highlighted, layer, top, height);
 		this.hollow = hollow;
 		this.highlightedItems = highlightedItems;
 	}
@@ -234,20 +234,20 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 				// close the area down to the baseline given by the layout's anchor
 				double bottom;
 				if (layout instanceof AnchoredLayout) {
-					// MIN closes at offset + length and MAX at offset. CENTER closes at the
-					// midpoint with integer division, so offset 10 and length 101 give 60.
+					// MIN closes at top + height and MAX at top. CENTER closes at the
+					// midpoint with integer division, so top 10 and height 101 give 60.
 					if (((AnchoredLayout) layout).getAnchor().equals(Anchor.MIN)) {
-						bottom = getEndOffset();
+						bottom = getBandBottom();
 					} else if (((AnchoredLayout) layout).getAnchor().equals(Anchor.MAX)) {
-						bottom = getOffsetX();
+						bottom = getBandTop();
 					} else if (((AnchoredLayout) layout).getAnchor().equals(Anchor.CENTER)) {
-						bottom = offset + length / 2;
+						bottom = top + height / 2;
 					} else {
 						double anchorValue = LengthCalc.anchorOf(layout);
 						bottom = valueAt(anchorValue, event, item, layout);
 					}
 				} else {
-					bottom = getEndOffset();
+					bottom = getBandBottom();
 				}
 				// A HOLD area becomes a rectangle widened out to whole pixels. Zero width or
 				// height adds nothing.
@@ -278,12 +278,12 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 		return data != null ? data.getValue() : 0.0;
 	}
 
-	protected long getOffsetX() {
-		return offset;
+	protected long getBandTop() {
+		return top;
 	}
 
-	protected long getEndOffset() {
-		return offset + length;
+	protected long getBandBottom() {
+		return top + height;
 	}
 
 	/**

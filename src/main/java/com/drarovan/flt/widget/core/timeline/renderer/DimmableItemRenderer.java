@@ -22,7 +22,7 @@ public class DimmableItemRenderer extends AutomationCurveRenderer {
    private final Marker laneState;
 
    /**
-    * Offset is fixed at 0 and the height is the model height truncated to int.
+    * The top is fixed at 0 and the height is the model height truncated to int.
     */
    public DimmableItemRenderer(final Graphics graphics, final Marker marker, final Model model, final TimelineContext context, final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final List highlightedItems, final boolean hollow, final LayerSpec layer) {
       super(graphics, model, context, converter, renderContext, bounds, highlighted, highlightedItems, hollow, layer, 0L, (int)model.getHeight());

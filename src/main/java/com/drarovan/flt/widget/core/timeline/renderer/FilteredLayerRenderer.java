@@ -19,8 +19,8 @@ import unnamed.TimelineItem;
 public class FilteredLayerRenderer extends LayerRenderer
 {
     public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
-            Geometry bounds, boolean highlighted, LayerSpec layer, long offset, int length ) {
-        super( graphics, layout, context, converter, renderContext, bounds, highlighted, layer, offset, length );
+            Geometry bounds, boolean highlighted, LayerSpec layer, long top, int height ) {
+        super( graphics, layout, context, converter, renderContext, bounds, highlighted, layer, top, height );
     }
 
     @Override

@@ -27,8 +27,8 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
    private boolean focused;
    private final ClipFilter filter;
 
-   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final boolean editable, final LayerSpec layer, final long offset, final int length, final ClipFilter filter) {
-      super(graphics, layout, host, context, converter, renderContext, bounds, highlighted, editable, layer, offset, length);
+   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final boolean editable, final LayerSpec layer, final long top, final int height, final ClipFilter filter) {
+      super(graphics, layout, host, context, converter, renderContext, bounds, highlighted, editable, layer, top, height);
       this.filter = filter;
    }
 

@@ -16,8 +16,8 @@ public abstract class LaneItemRenderer extends Renderer {
     private boolean grabbed;
 
     public LaneItemRenderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter,
-            RenderContext renderContext, Geometry bounds, boolean highlighted, LayerSpec layer, long offset, int length) {
-        super(g, model, context, converter, renderContext, bounds, layer, offset, length);
+            RenderContext renderContext, Geometry bounds, boolean highlighted, LayerSpec layer, long top, int height) {
+        super(g, model, context, converter, renderContext, bounds, layer, top, height);
         setHighlighted(highlighted);
     }
 

@@ -17,8 +17,8 @@ public abstract class LayerRenderer extends Renderer {
 
    public LayerRenderer(final Graphics g, final TimelineHost host, final TimelineContext context,
          final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
-         final boolean highlighted, final LayerSpec layer, final long offset, final int length) {
-      super(g, host, context, converter, renderContext, bounds, layer, offset, length);
+         final boolean highlighted, final LayerSpec layer, final long top, final int height) {
+      super(g, host, context, converter, renderContext, bounds, layer, top, height);
       // Applied after the base constructor; LockableRenderer may later force it on in onPress.
       setHighlighted(highlighted);
    }

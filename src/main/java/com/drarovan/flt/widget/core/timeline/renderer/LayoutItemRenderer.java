@@ -24,9 +24,9 @@ public abstract class LayoutItemRenderer extends LaneItemRenderer {
     private final boolean editable;
 
     public LayoutItemRenderer(Graphics g, Layout layout, TimelineHost host, TimelineContext context, TimelineHost2 converter,
-            RenderContext renderContext, Geometry bounds, boolean highlighted, boolean editable, LayerSpec layer, long offset,
-            int length) {
-        super(g, host, context, converter, renderContext, bounds, highlighted, layer, offset, length);
+            RenderContext renderContext, Geometry bounds, boolean highlighted, boolean editable, LayerSpec layer, long top,
+            int height) {
+        super(g, host, context, converter, renderContext, bounds, highlighted, layer, top, height);
         this.layout = layout;
         this.editable = editable;
     }

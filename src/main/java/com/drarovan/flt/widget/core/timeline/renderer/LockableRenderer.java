@@ -30,10 +30,10 @@ public class LockableRenderer extends LayerRenderer {
 
    public LockableRenderer(final Graphics graphics, final TimelineHost host, final TimelineContext context,
          final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
-         final boolean highlighted, final LayerSpec layer, final long offset, final int length,
+         final boolean highlighted, final LayerSpec layer, final long top, final int height,
          final ClipFilter filter) {
       super(graphics, host, context, converter, renderContext, bounds, highlighted, layer,
-            offset, length);
+            top, height);
       this.filter = filter;
       this.highlighted = highlighted;
    }

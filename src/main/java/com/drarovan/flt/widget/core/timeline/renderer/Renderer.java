@@ -28,15 +28,15 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 /**
- * A renderer of the points of an event on one layer of a lane, within the band from offset,
- * length tall: it paints the event between onPress and onDrag, each point as a handle box at its
+ * A renderer of the points of an event on one layer of a lane, within the band from top,
+ * height tall: it paints the event between onPress and onDrag, each point as a handle box at its
  * time and value (and, for curves, the curve through it); it picks the colours of points by their
  * state and hits them where dragging is allowed.
  */
 public abstract class Renderer extends TimelineItemRenderer {
     /** The top of the band and its height. */
-    protected final long offset;
-    protected final int length;
+    protected final long top;
+    protected final int height;
     /** The colours clips and inactive points are drawn in. */
     protected final ColorScheme palette;
     private static final ItemHandle ZERO = new AutomationPoint(0, 0);
@@ -48,12 +48,12 @@ public abstract class Renderer extends TimelineItemRenderer {
     private ItemHandle lastPoint;
 
     public Renderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
-            Geometry bounds, LayerSpec layer, long offset, int length) {
+            Geometry bounds, LayerSpec layer, long top, int height) {
         super(g, model, context, renderContext, bounds);
         this.converter = converter;
         this.layer = layer;
-        this.offset = offset;
-        this.length = length;
+        this.top = top;
+        this.height = height;
         this.palette = model.getColorScheme();
     }
 
@@ -127,7 +127,7 @@ public abstract class Renderer extends TimelineItemRenderer {
 
     /** The y of a value from 0 (the bottom of the band) to 1 (its top). */
     public double valueAt(double value, Event event, Item item, Layout layout) {
-        return offset + length - value * length;
+        return top + height - value * height;
     }
 
     /** The top of an item: for a point, half its box above the y of its value. */
@@ -237,7 +237,7 @@ public abstract class Renderer extends TimelineItemRenderer {
                     start, end, isHighlighted(ref));
             lastPoint = handle;
             before = point instanceof AutomationPoint ? (AutomationPoint) point : null;
-            paintItem(g, handle, 0, ref, item, end - start, length, pointSelected, hovered, x - size / 2, size, top, size,
+            paintItem(g, handle, 0, ref, item, end - start, height, pointSelected, hovered, x - size / 2, size, top, size,
                     false);
         }
         onDrag(start, end, event, pointer, ref, item, selected);

@@ -20,7 +20,7 @@ public class SimpleAutomationRenderer extends AutomationCurveRenderer {
 	public SimpleAutomationRenderer(Graphics g, Layout layout, 
 			Model model, TimelineContext context, RenderContext renderContext, 
 			Geometry bounds) {
-		// Not hollow, on no layer, at offset 0. The length is the model size truncated to int.
+		// Not hollow, on no layer, at top 0. The height is the model size truncated to int.
 		super(g, model, context, null, renderContext, bounds, false, null, 0, (int) model.getHeight());
 	}
 

@@ -26,10 +26,10 @@ public class ThemedFillRenderer extends LayoutItemRenderer
             final TimelineContext converter,
             final RenderContext renderContext,
             final Geometry bounds, final boolean highlighted, final boolean editable,
-            final LayerSpec layer, final long offset,
-            final int length)
+            final LayerSpec layer, final long top,
+            final int height)
     {
-        super(g, layout, host, context, converter, renderContext, bounds, highlighted, editable, layer, offset, length);
+        super(g, layout, host, context, converter, renderContext, bounds, highlighted, editable, layer, top, height);
     }
 
     @Override
