@@ -125,7 +125,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	@Override
 	protected void drawEvent(ItemHandle handle, ItemRef ref, ItemState state, Graphics graphics,
 			double time, double x, double value, boolean muted, double slope, boolean hold, boolean selected,
-			boolean active, double startTime, double endTime, boolean highlighted) {
+			boolean hovered, double startTime, double endTime, boolean highlighted) {
 		boolean hollow = isHollow();
 		boolean emphasized = selected || highlighted;
 		// Highlighted items are drawn 3 px wide, in the colour mixed halfway to white. Hollow

@@ -188,7 +188,7 @@ public abstract class Renderer extends TimelineItemRenderer {
 
     /** The curve through a point, for renderers that draw one; x and value are in pixels. */
     protected void drawEvent(ItemHandle handle, ItemRef ref, ItemState state, Graphics g, double time, double x,
-            double value, boolean muted, double slope, boolean hold, boolean selected, boolean active, double startTime,
+            double value, boolean muted, double slope, boolean hold, boolean selected, boolean hovered, double startTime,
             double endTime, boolean highlighted) {
     }
 
