@@ -137,7 +137,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
             // maxX misses.
             final double pointX = point.getX();
             if (pointX >= minX && pointX < maxX ) {
-                DoubleRectangle box = getHitBounds(item, timelineItem, (long) row, position, offset, length, minX, maxX);
+                DoubleRectangle box = getHitBounds(item, timelineItem, row, position, offset, length, minX, maxX);
                 // Null hit bounds count as a miss.
                 return box != null ? box.contains( point ) : false;
             }

@@ -72,7 +72,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
    @Override
    public Color getFillColor(final boolean hovered, final boolean selected, final ItemRef ref, final ItemState state) {
       Model model = this.getLayout();
-      Color base = ((com.drarovan.flt.widget.theme.TimelineTheme)model.getTheme()).getClipStyle().getFill().resolve(model);
+      Color base = model.getTheme().getClipStyle().getFill().resolve(model);
       Color color;
       if (this.isCurrentlyActive()) {
          color = base.withAlpha(0.2F);
