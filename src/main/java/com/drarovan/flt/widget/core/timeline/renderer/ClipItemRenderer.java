@@ -29,15 +29,15 @@ public class ClipItemRenderer extends ItemRenderer {
    }
 
    @Override
-   protected double measure(final TimelineItem item, final double left, final double right) {
-      return measureItem((ClipItem) item, left, right);
+   protected double measure(final TimelineItem item, final double start, final double end) {
+      return measureItem((ClipItem) item, start, end);
    }
 
    @Override
-   protected double measureItem(final ClipItem item, final double left, final double right) {
+   protected double measureItem(final ClipItem item, final double start, final double end) {
       // Selection is checked on the original item when there is one, so a copy counts as selected
       // when its source is.
       final ClipItem original = item.getOriginal() != null ? (ClipItem) item.getOriginal() : item;
-      return selection.isSelected(original, false, values) ? item.getEnd() : super.measureItem(item, left, right);
+      return selection.isSelected(original, false, values) ? item.getEnd() : super.measureItem(item, start, end);
    }
 }

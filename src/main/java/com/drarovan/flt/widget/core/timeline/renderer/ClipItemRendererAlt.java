@@ -29,8 +29,8 @@ public class ClipItemRendererAlt extends ItemRenderer {
    }
 
    @Override
-   protected double measure(final TimelineItem item, final double left, final double right) {
+   protected double measure(final TimelineItem item, final double start, final double end) {
       // item must be a ClipItem, or the cast throws.
-      return measureItem((ClipItem) item, left, right);
+      return measureItem((ClipItem) item, start, end);
    }
 }

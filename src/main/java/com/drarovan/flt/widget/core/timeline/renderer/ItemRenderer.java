@@ -54,13 +54,13 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
         return false;
     }
 
-    /** The end time of an item shown from left: right, unless the renderer measures clips otherwise. */
-    protected double measure(TimelineItem item, double left, double right) {
-        return item instanceof ClipItem ? measureItem((ClipItem) item, left, right) : right;
+    /** The end time of an item shown from start: end, unless the renderer measures clips otherwise. */
+    protected double measure(TimelineItem item, double start, double end) {
+        return item instanceof ClipItem ? measureItem((ClipItem) item, start, end) : end;
     }
 
-    protected double measureItem(ClipItem item, double left, double right) {
-        return right;
+    protected double measureItem(ClipItem item, double start, double end) {
+        return end;
     }
 
     /** The length of an item. */
