@@ -42,7 +42,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
    @Override
    public void paintItem(final PaintItem item, final double position, final ItemState state) {
       // The row height, taken from the clip's height, is passed as the body height.
-      this.drawBody(this.getCanvas(), item, position, state, this.isSelected(item), this.isHovered(item), this.getClampedStartX(item, position), this.getExtent(item, position, null, state), this.getLength(item, position), this.getRowHeight(item, position));
+      this.drawBody(this.getCanvas(), item, position, state, this.isSelected(item), this.isHovered(item), this.getClampedStartX(item, position), this.getTop(item, position, null, state), this.getLength(item, position), this.getRowHeight(item, position));
    }
 
    protected abstract void drawBody(Graphics graphics, PaintItem item, double position, ItemState state, boolean selected, boolean hovered, double x, double top, double width, double height);
@@ -127,7 +127,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
    }
 
    @Override
-   protected double getExtent(final Object item, final double position, final unnamed.ItemRef ref, final ItemState state) {
+   protected double getTop(final Object item, final double position, final unnamed.ItemRef ref, final ItemState state) {
       // Half the clip height plus one.
       return this.getClip().getHeight() / 2L + 1L;
    }

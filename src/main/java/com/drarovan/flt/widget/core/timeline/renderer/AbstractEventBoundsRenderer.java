@@ -63,7 +63,7 @@ public abstract class AbstractEventBoundsRenderer extends TimelineItemRenderer
    }
 
    @Override
-   protected double getExtent(Object item, double position, ItemRef ref, ItemState state)
+   protected double getTop(Object item, double position, ItemRef ref, ItemState state)
    {
       return 0;
    }

@@ -81,7 +81,7 @@ public class AudioClipRenderer extends Renderer {
    }
 
    @Override
-   protected double getExtent(final Object item, final double position, final ItemRef ref,
+   protected double getTop(final Object item, final double position, final ItemRef ref,
          final ItemState state) {
       if (ref instanceof AudioClip) {
          final ClipLayout content = (ClipLayout) item;
@@ -98,7 +98,7 @@ public class AudioClipRenderer extends Renderer {
                      + correction);
          return top;
       }
-      return super.getExtent(item, position, ref, state);
+      return super.getTop(item, position, ref, state);
    }
 
    @Override

@@ -117,7 +117,7 @@ public class ClipBodyRenderer extends NoteBaseRenderer
     }
 
     @Override
-    protected double getExtent(final Object item, final double position, final ItemRef ref, final ItemState state)
+    protected double getTop(final Object item, final double position, final ItemRef ref, final ItemState state)
     {
     	// Rows in this renderer always start at 0.
     	return 0;

@@ -57,7 +57,7 @@ public class ClipEdgeRenderer extends ItemRenderer {
     if (!(time > clipLength - edgeHeight) || !(time < clipLength)) {
       return false;
     }
-    final double originY = getExtent(item, position, ref, item);
+    final double originY = getTop(item, position, ref, item);
     final double laneHeight = getRowHeight(item, position);
 
     double halfSize = 7.0 * getZoom();

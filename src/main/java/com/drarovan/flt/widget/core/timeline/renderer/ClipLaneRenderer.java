@@ -152,7 +152,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
         double anchorTime = getAnchorTime( item, timelineItem, row, position, offset, length );
         long size = rowHeight;
         double x = TimeConverter.snapToPixel(timeToX(anchorTime));
-        double y = getExtent( timelineItem, position, null, timelineItem );
+        double y = getTop( timelineItem, position, null, timelineItem );
         
         double actualStartX;
         double actualEndX;
@@ -191,7 +191,7 @@ public abstract class ClipLaneRenderer extends ListBackedRenderer
         double height = getRowHeight(item, position);
         // Centred on the anchor pixel, one row height wide; e.g. anchor 100 and row 8 give x 96.
         double x = TimeConverter.snapToPixel(timeToX(anchorTime) - width/2.0);
-        double y = getExtent( item, position, null, timelineItem );
+        double y = getTop( item, position, null, timelineItem );
         return new DoubleRectangle(x, y, width, height );
     }
 

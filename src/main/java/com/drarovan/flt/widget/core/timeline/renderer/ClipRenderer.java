@@ -14,7 +14,7 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 /**
- * Base for clip renderers with a fixed vertical placement. Every item's extent is `top` and
+ * Base for clip renderers with a fixed vertical placement. Every item's top is `top` and
  * every row is rowHeight tall.
  */
 public abstract class ClipRenderer extends NoteBaseRenderer
@@ -42,7 +42,7 @@ public abstract class ClipRenderer extends NoteBaseRenderer
     }
 
     @Override
-    protected double getExtent(final Object item, final double position,
+    protected double getTop(final Object item, final double position,
         final ItemRef ref,
         final ItemState state)
     {

@@ -19,7 +19,7 @@ import unnamed.RenderContext;
 
 /**
  * Paints events in a strip `margin` wide at the right edge of the layout. `getRowHeight` returns width
- * minus margin and `getExtent` returns margin. An override color can replace the clip-derived
+ * minus margin and `getTop` returns margin. An override color can replace the clip-derived
  * colors.
  */
 public class ColorOverrideEventRenderer extends AbstractEventRenderer
@@ -86,7 +86,7 @@ public class ColorOverrideEventRenderer extends AbstractEventRenderer
    }
 
    @Override
-   protected double getExtent(Object item, double position, ItemRef ref, ItemState state)
+   protected double getTop(Object item, double position, ItemRef ref, ItemState state)
    {
       return margin;
    }

@@ -19,8 +19,8 @@ import unnamed.RenderContext;
 public class ControlRenderer extends TimedItemRenderer
 {
    @Override
-   protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
-      return super.getExtent(item, position, ref, state);
+   protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
+      return super.getTop(item, position, ref, state);
    }
 
    @Override

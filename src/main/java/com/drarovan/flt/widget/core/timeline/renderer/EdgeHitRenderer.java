@@ -101,9 +101,9 @@ public class EdgeHitRenderer extends ItemRenderer
     }
 
     @Override
-    protected double getExtent(final Object item, final double position, final ItemRef ref, final ItemState state)
+    protected double getTop(final Object item, final double position, final ItemRef ref, final ItemState state)
     {
-        return super.getExtent(item, position, ref, state);
+        return super.getTop(item, position, ref, state);
     }
 
     @Override

@@ -95,8 +95,8 @@ public class EnvelopeRenderer extends ItemRenderer {
 	}
 
 	@Override
-	protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
-		return super.getExtent(item, position, ref, state);
+	protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
+		return super.getTop(item, position, ref, state);
 	}
 
 	@Override

@@ -170,7 +170,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    }
 
    @Override
-   protected double getExtent(Object item, double position, ItemRef ref, ItemState state)
+   protected double getTop(Object item, double position, ItemRef ref, ItemState state)
    {
       throw new IllegalStateException("Use getBounds instead.");
    }

@@ -43,7 +43,7 @@ public class FillRenderer extends ItemRenderer implements Interactive {
       final boolean highlighted = isSelected(range);
 
       final double x = getClampedStartX(range, position);
-      final double y = getExtent(range, position, null, null);
+      final double y = getTop(range, position, null, null);
       final double width = getLength(range, position);
       final double laneHeight = getRowHeight(range, position);
 

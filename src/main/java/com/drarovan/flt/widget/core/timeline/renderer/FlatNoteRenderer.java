@@ -19,13 +19,13 @@ public class FlatNoteRenderer extends NoteBaseRenderer
     @Override
     protected double getRowHeight( Object item, double position )
     {
-        // Uses the full layout height with zero extent, unlike NoteLaneRenderer, which subtracts
+        // Uses the full layout height with a zero top, unlike NoteLaneRenderer, which subtracts
         // the header and margins.
         return getLayout().getHeight();
     }
     
     @Override
-    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
         return 0;
     }
 }

@@ -108,7 +108,7 @@ public class HandleRenderer extends AbstractBoxRenderer {
 	}
 
 	@Override
-	protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+	protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
 		// Always 0 for every item.
 		return 0;
 	}

@@ -103,7 +103,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
    }
 
    @Override
-   protected double getExtent(final Object item, final double position, final ItemRef ref,
+   protected double getTop(final Object item, final double position, final ItemRef ref,
          final ItemState state) {
       if (ref instanceof AudioClip) {
          final ClipLayout content = (ClipLayout) item;
@@ -114,7 +114,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
          return TimeConverter.snapToPixel(
                TimeConverter.convert(value, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom()));
       }
-      return super.getExtent(item, position, ref, state);
+      return super.getTop(item, position, ref, state);
    }
 
    @Override

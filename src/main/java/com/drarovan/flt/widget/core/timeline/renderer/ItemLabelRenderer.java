@@ -67,7 +67,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
     {
         final double position = entry.getPosition();
         final double startX = getStartX(entry, position);
-        final double top = getExtent(entry, position, null, null);
+        final double top = getTop(entry, position, null, null);
         final double width = getLength(entry, position);
         final double height = getRowHeight(entry, position);
         // Skips entries whose pixel span does not overlap the view. The comparisons are strict, so
@@ -228,7 +228,7 @@ public class ItemLabelRenderer extends TimelineItemRenderer implements LaneViewL
     }
 
     @Override
-    protected double getExtent(final Object item, final double position, final ItemRef ref,
+    protected double getTop(final Object item, final double position, final ItemRef ref,
         final ItemState state)
     {
         // Labels always sit at the top of their row.

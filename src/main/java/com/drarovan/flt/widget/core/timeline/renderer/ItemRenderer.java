@@ -76,7 +76,7 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
     }
 
     @Override
-    protected double getExtent(Object item, double position, ItemRef ref, unnamed.ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, unnamed.ItemState state) {
         return laneTop;
     }
 

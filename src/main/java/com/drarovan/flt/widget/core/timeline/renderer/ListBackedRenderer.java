@@ -94,9 +94,9 @@ public abstract class ListBackedRenderer extends ClipRenderer
     }
 
     @Override
-    protected double getExtent(final Object item, final double position, final ItemRef ref, final ItemState state)
+    protected double getTop(final Object item, final double position, final ItemRef ref, final ItemState state)
     {
-    	return super.getExtent(item, position, ref, state);
+    	return super.getTop(item, position, ref, state);
     }
 
     @Override

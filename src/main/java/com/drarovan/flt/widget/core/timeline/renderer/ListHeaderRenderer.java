@@ -43,7 +43,7 @@ public class ListHeaderRenderer extends HeaderRenderer {
 	}
 	
 	@Override
-	protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+	protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
 	    // Same item height passed to the base class in the constructor.
 	    return getLayout().getItemHeight();
 	}

@@ -66,7 +66,7 @@ public class MarkerLaneRenderer extends BlankRenderer {
 	}	
 	
 	@Override
-	protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+	protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
 		assert Checks.check(item != null);
 		int level = getIndex(item);
 		assert Checks.check(level >= minLevel);

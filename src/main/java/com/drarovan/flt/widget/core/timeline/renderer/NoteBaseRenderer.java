@@ -214,7 +214,7 @@ public abstract class NoteBaseRenderer
     // At least 1 pixel wide, so zero-length items keep a hittable rectangle.
     double width = Math.max(TimeConverter.snapToPixel(TimeConverter.snapToPixel(timeToX(position + length)) - left), 1.0D);
     
-    double top = getExtent(item, position, item, timelineItem);
+    double top = getTop(item, position, item, timelineItem);
     double height = getRowHeight(item, position);
     
     return new DoubleRectangle(left, top, width, height);
@@ -243,7 +243,7 @@ public abstract class NoteBaseRenderer
     double clippedLeft = Math.max(left, bounds.getX() - padding);
     double clippedRight = Math.min(right, bounds.getRight() + padding);
     
-    double top = getExtent(item, position, item, timelineItem);
+    double top = getTop(item, position, item, timelineItem);
     double height = getRowHeight(item, position);
     
     return new DoubleRectangle(clippedLeft, top, Math.max(clippedRight - clippedLeft, 0.0D), height);
@@ -263,8 +263,8 @@ public abstract class NoteBaseRenderer
   }
   
   @Override
-  protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
-    // The defaults of extent 0 and height 10 apply unless a subclass overrides them.
+  protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
+    // The defaults of top 0 and height 10 apply unless a subclass overrides them.
     return 0.0D;
   }
   

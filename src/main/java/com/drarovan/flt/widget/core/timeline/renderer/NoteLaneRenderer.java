@@ -122,7 +122,7 @@ public class NoteLaneRenderer extends LaneRenderer
     }
     
     @Override
-    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
         // Header plus one margin, e.g. 20+3=23, the same top offset used in updateCache.
         return scale(3) + getHeaderHeight();
     }

@@ -43,7 +43,7 @@ public class NoteRenderer extends ItemRenderer implements DragHandler
       final boolean selected = isSelected(item);
 
       final double x = getClampedStartX(item, position);
-      final double y = getExtent(item, position, null, state);
+      final double y = getTop(item, position, null, state);
       final double width = getLength(item, position);
       final double height = getRowHeight(item, position);
       final double shift = 1.0;

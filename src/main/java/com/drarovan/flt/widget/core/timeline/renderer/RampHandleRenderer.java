@@ -98,7 +98,7 @@ public class RampHandleRenderer extends ListClipRenderer
         {
             // The box spans 7 scaled units on each side of the pointer.
             final double halfSize = 7D * getZoom();
-            final double top = getExtent(item, position, ref, timelineItem) + 1.0D;
+            final double top = getTop(item, position, ref, timelineItem) + 1.0D;
             final double height = getRowHeight(item, position) - 2D;
             final double left = pointX - halfSize;
             final double right = pointX + halfSize;

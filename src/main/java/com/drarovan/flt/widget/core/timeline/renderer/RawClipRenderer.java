@@ -77,7 +77,7 @@ public class RawClipRenderer extends ClipRenderer
         final double areaLeft = area.getX();
         // The right edge is pulled in by half a pixel so the line stays inside the clip.
         final double areaRight = area.getRight() - 0.5;
-        // The row starts at the fixed extent `top` and is rowHeight tall.
+        // The row starts at the fixed top `top` and is rowHeight tall.
         final double rowTop = top;
         final double rowBottom = top + rowHeight;
         final Color color = clip.getColor();

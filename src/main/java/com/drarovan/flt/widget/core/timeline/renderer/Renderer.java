@@ -132,9 +132,9 @@ public abstract class Renderer extends TimelineItemRenderer {
 
     /** The top of an item: for a point, half its box above the y of its value. */
     @Override
-    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
         return item instanceof AutomationData ? valueAt(((AutomationData) item).getValue(), event, ref, getLayoutSpec())
-                - getRowHeight(item, position) / 2 : super.getExtent(item, position, ref, state);
+                - getRowHeight(item, position) / 2 : super.getTop(item, position, ref, state);
     }
 
     /** The x of a time. */
@@ -229,7 +229,7 @@ public abstract class Renderer extends TimelineItemRenderer {
             }
             double x = getPixelPosition(time, event, ref, getLayoutSpec());
             double size = getRowHeight(handle, time);
-            double top = getExtent(handle, time, ref, item);
+            double top = getTop(handle, time, ref, item);
             boolean pointSelected = isSelected(handle);
             boolean hovered = isHovered(handle);
             drawEvent(handle, ref, item, g, time, x, top + size / 2, isInactive(item),
@@ -305,6 +305,6 @@ public abstract class Renderer extends TimelineItemRenderer {
         }
         double size = getRowHeight(item, position);
         return new DoubleRectangle(getPixelPosition(position, event, ref, getLayoutSpec()) - size / 2,
-                getExtent(item, position, ref, timelineItem), size, size);
+                getTop(item, position, ref, timelineItem), size, size);
     }
 }

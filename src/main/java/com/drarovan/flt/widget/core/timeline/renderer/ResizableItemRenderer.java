@@ -76,7 +76,7 @@ public class ResizableItemRenderer extends ListClipRenderer {
                double radius = 7.0D * this.getZoom();
                // The curve area is inset one unit at the top and one at the bottom, hence the
                // minus 2 in height.
-               double itemTop = this.getExtent(item, position, ref, timelineItem) + 1.0D;
+               double itemTop = this.getTop(item, position, ref, timelineItem) + 1.0D;
                double itemHeight = this.getRowHeight(item, position) - 2.0D;
                double left = pointX - radius;
                double right = pointX + radius;

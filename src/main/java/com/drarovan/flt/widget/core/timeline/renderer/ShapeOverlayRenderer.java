@@ -63,10 +63,10 @@ public class ShapeOverlayRenderer extends ClipRenderer {
    }
 
    @Override
-   protected double getExtent(final Object item, final double position, final ItemRef ref,
+   protected double getTop(final Object item, final double position, final ItemRef ref,
          final ItemState state) {
       // One unit earlier than the base position; getRowHeight below adds one unit to match.
-      return super.getExtent(item, position, ref, state) - 1;
+      return super.getTop(item, position, ref, state) - 1;
    }
 
    @Override

@@ -246,7 +246,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** The top of the item. */
-    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
         return bounds.getY();
     }
 
@@ -262,10 +262,10 @@ public abstract class TimelineItemRenderer {
 
     // ---- hits ----
 
-    /** The box of the item: from computeX, getExtent, getLength and getRowHeight. */
+    /** The box of the item: from computeX, getTop, getLength and getRowHeight. */
     public DoubleRectangle getBounds(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset,
             double length, long row) {
-        return new DoubleRectangle(computeX(item, position, ref, timelineItem), getExtent(item, position, ref, timelineItem),
+        return new DoubleRectangle(computeX(item, position, ref, timelineItem), getTop(item, position, ref, timelineItem),
                 getLength(item, position), getRowHeight(item, position));
     }
 

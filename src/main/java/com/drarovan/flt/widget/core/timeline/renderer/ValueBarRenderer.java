@@ -90,13 +90,13 @@ public abstract class ValueBarRenderer extends TimelineItemRenderer implements C
   @Override
   protected double getRowHeight(Object item, double position)
   {
-    // Every item gets the band height, and with getExtent returning origin they all share the same
+    // Every item gets the band height, and with getTop returning origin they all share the same
     // row.
     return size;
   }
   
   @Override
-  protected double getExtent(Object item, double position, ItemRef ref, ItemState state)
+  protected double getTop(Object item, double position, ItemRef ref, ItemState state)
   {
     return origin;
   }

@@ -98,7 +98,7 @@ public class WarpMarkerRenderer extends AbstractBoxRenderer
     }
     
     @Override
-    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
         return 0.0;
     }
 
