@@ -17,19 +17,16 @@ import unnamed.RenderContext;
 import unnamed.StateHolder;
 
 public abstract class AbstractBoxRenderer extends TimelineItemRenderer implements HoverListener {
-   static final boolean assertionsDisabled = !AbstractBoxRenderer.class.desiredAssertionStatus();
    /**
-    * This is static and not final, so changing it affects every box renderer. It is used as a time
-    * converted by timeToX for length, span, end and the start shift.
+    * This is static and not final, so changing it affects every box renderer. It is a length in
+    * units, scaled to pixels for length, span, end and the start shift.
     */
    protected static int margin = 13;
    private HoverInfo hoverInfo;
 
    public AbstractBoxRenderer(final Graphics graphics, final TrackModel track, final TimelineContext context, final RenderContext renderContext, final Geometry geometry) {
       super(graphics, track, context, renderContext, geometry);
-      if (!assertionsDisabled && !Checks.check(renderContext != null)) {
-         throw new AssertionError();
-      }
+      assert Checks.check(renderContext != null);
    }
 
    @Override
@@ -44,11 +41,11 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
 
    @Override
    public void paintItem(final PaintItem item, final double position, final ItemState state) {
-      // The clip-derived getLeft value is passed as the body height.
-      this.drawBody(this.getCanvas(), item, position, state, this.isSelected(item), this.isActive(item), this.getClampedStartX(item, position), this.getExtent(item, position, null, state), this.getLength(item, position), this.getRowHeight(item, position));
+      // The row height, taken from the clip's height, is passed as the body height.
+      this.drawBody(this.getCanvas(), item, position, state, this.isSelected(item), this.isHovered(item), this.getClampedStartX(item, position), this.getTop(item, position, null, state), this.getLength(item, position), this.getRowHeight(item, position));
    }
 
-   protected abstract void drawBody(Graphics graphics, PaintItem item, double position, ItemState state, boolean targeted, boolean active, double startX, double extent, double length, double height);
+   protected abstract void drawBody(Graphics graphics, PaintItem item, double position, ItemState state, boolean selected, boolean hovered, double x, double top, double width, double height);
 
    /**
     * Adds a right-pointing arrow path without stroking or filling it. With x=0, y=0, width 20,
@@ -103,12 +100,12 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
 
    @Override
    protected double getLength(final Object item, final double position) {
-      return this.timeToX(margin);
+      return this.scale(margin);
    }
 
    @Override
    protected double getSpan(final Object item, final double position) {
-      return this.timeToX(margin);
+      return this.scale(margin);
    }
 
    @Override
@@ -117,7 +114,7 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
       // the margin maps to 13.
       double startX = TimeConverter.snapToPixel(this.timeToX(this.getStart(item, position, 0L)));
       if (item instanceof Adaptable) {
-         startX -= (double)(this.timeToX(margin) - 1L);
+         startX -= this.scale(margin) - 1L;
       }
 
       return startX;
@@ -126,11 +123,11 @@ public abstract class AbstractBoxRenderer extends TimelineItemRenderer implement
    @Override
    protected double getEndX(final Object item, final double position) {
       // This uses the base start, so the Adaptable shift in getStartX does not move the end.
-      return super.getStartX(item, position) + this.timeToX(margin);
+      return super.getStartX(item, position) + this.scale(margin);
    }
 
    @Override
-   protected double getExtent(final Object item, final double position, final unnamed.ItemRef ref, final ItemState state) {
+   protected double getTop(final Object item, final double position, final unnamed.ItemRef ref, final ItemState state) {
       // Half the clip height plus one.
       return this.getClip().getHeight() / 2L + 1L;
    }

@@ -29,8 +29,8 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
     protected double laneHeight;
     /** The items the renderer is given with the lane, or null. */
     protected final List values;
-    /** The flag the renderer is made with, handed on to what it paints with. */
-    protected final boolean timeScale;
+    /** Whether the items may be edited, handed on to what the renderer paints with. */
+    protected final boolean editable;
     /** The selection of the painting the renderer is part of. */
     protected final RenderContext selection;
 
@@ -38,14 +38,14 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
         this(g, model, context, renderContext, bounds, null, bounds.getY(), bounds.getHeight(), false);
     }
 
-    /** A renderer of the band from top, height tall, with the items given and the flag. */
+    /** A renderer of the band from top, height tall, with the items given and whether they may be edited. */
     public ItemRenderer(Graphics g, Model model, TimelineContext context, RenderContext renderContext, Geometry bounds,
-            List values, long top, long height, boolean timeScale) {
+            List values, long top, long height, boolean editable) {
         super(g, model, context, renderContext, bounds);
         this.values = values;
         this.laneTop = top;
         this.laneHeight = height;
-        this.timeScale = timeScale;
+        this.editable = editable;
         this.selection = renderContext;
     }
 
@@ -54,13 +54,13 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
         return false;
     }
 
-    /** The end time of an item shown from left: right, unless the renderer measures clips otherwise. */
-    protected double measure(TimelineItem item, double left, double right) {
-        return item instanceof ClipItem ? measureItem((ClipItem) item, left, right) : right;
+    /** The end time of an item shown from start: end, unless the renderer measures clips otherwise. */
+    protected double measure(TimelineItem item, double start, double end) {
+        return item instanceof ClipItem ? measureItem((ClipItem) item, start, end) : end;
     }
 
-    protected double measureItem(ClipItem item, double left, double right) {
-        return right;
+    protected double measureItem(ClipItem item, double start, double end) {
+        return end;
     }
 
     /** The length of an item. */
@@ -76,7 +76,7 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
     }
 
     @Override
-    protected double getExtent(Object item, double position, ItemRef ref, unnamed.ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, unnamed.ItemState state) {
         return laneTop;
     }
 
@@ -92,7 +92,7 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
 
     /** The width of a resize handle in pixels. */
     protected int getHandleSize() {
-        return (int) timeToX(4L);
+        return (int) scale(4L);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class ItemRenderer extends TimelineItemRenderer {
         double top = getBaseY(item, laneTop, laneHeight);
         drawSegment(item, getCanvas(), getColor(item, item, null), position, item.getOffset(), item.getLength(),
                 getStartX(item, position), getEndX(item, position), x, top, getLength(item, position),
-                top + getRowHeight(item, position), !item.isActive(), selected, isActive(item), item.isActive(), position,
+                top + getRowHeight(item, position), !item.isActive(), selected, isHovered(item), item.isActive(), position,
                 start, end);
     }
 

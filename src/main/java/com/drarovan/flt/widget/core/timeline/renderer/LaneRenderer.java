@@ -20,21 +20,21 @@ public abstract class LaneRenderer extends NoteBaseRenderer {
    }
 
    @Override
-   protected int getLayer() {
+   protected int getMinWidth() {
       return 1;
    }
 
    final int padding = 3;
 
-   protected RenderContext laneSettings;
+   protected RenderContext renderContext;
 
    private int headerHeight;
 
-   public LaneRenderer(final Graphics g, final TimelineHost host, final TimelineContext context, final RenderContext laneSettings, Geometry bounds) {
+   public LaneRenderer(final Graphics g, final TimelineHost host, final TimelineContext context, final RenderContext renderContext, Geometry bounds) {
       super(g, host, context, null, bounds);
-      this.laneSettings = laneSettings;
+      this.renderContext = renderContext;
       // Computed once here, so later scale changes do not update it.
-      headerHeight = (int) timeToX(21);
+      headerHeight = (int) scale(21);
    }
    
    @Override

@@ -46,7 +46,7 @@ public abstract class NoteBaseRenderer
   {
     super(graphics, model, context, renderContext, geometry);
     // Fixed at construction from the model height; later height changes are not reflected.
-    narrow = (model.getHeight() < timeToX(100L));
+    narrow = (model.getHeight() < scale(100L));
   }
   
   @Override
@@ -69,7 +69,7 @@ public abstract class NoteBaseRenderer
     }
   }
   
-  protected void drawEvent(Graphics graphics, AudioClip audioClip, unnamed.ClipState item, Marker marker, int row, double position, double length, double offset, double visibleStart, double visibleEnd, boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
+  protected void drawEvent(Graphics graphics, AudioClip audioClip, unnamed.ClipState state, Marker marker, int row, double position, double length, double offset, double visibleStart, double visibleEnd, boolean selected, boolean focused, boolean muted, boolean active, boolean dimmed, DoubleRectangle area)
   {}
   
   @Override
@@ -149,7 +149,7 @@ public abstract class NoteBaseRenderer
   protected int computeOddCount(DoubleRectangle area) {
     // Even quotients are raised by one so strokeRectangle gets an odd step count: 4 becomes 5 and
     // 0 becomes 1.
-    int count = (int)xToTime((long)area.getHeight()) / 3;
+    int count = (int)unscale((long)area.getHeight()) / 3;
     if (count % 2 == 0) {
       count++;
     }
@@ -161,9 +161,9 @@ public abstract class NoteBaseRenderer
     // Indenting shifts the text by one zigzag step width (height / steps).
     double textX = indent ? x + area.getHeight() / steps : x;
     
-    long charWidth = timeToX(7L);
-    long minHeight = timeToX(11L);
-    long minSpace = timeToX(20L);
+    long charWidth = scale(7L);
+    long minHeight = scale(11L);
+    long minSpace = scale(20L);
     // This is a rough width at 7 scaled units per character, used only for the visibility test;
     // the real text is measured later.
     double textWidth = name.length() * charWidth;
@@ -190,7 +190,7 @@ public abstract class NoteBaseRenderer
       
       // The text sits 3 units right of textX and half the spare height above y. An area 20 tall
       // with text 12 tall puts it 4 above y.
-      graphics.drawText(textX + timeToX(3L), y + spare * -0.5D, name, textColor);
+      graphics.drawText(textX + scale(3L), y + spare * -0.5D, name, textColor);
     }
   }
   
@@ -214,7 +214,7 @@ public abstract class NoteBaseRenderer
     // At least 1 pixel wide, so zero-length items keep a hittable rectangle.
     double width = Math.max(TimeConverter.snapToPixel(TimeConverter.snapToPixel(timeToX(position + length)) - left), 1.0D);
     
-    double top = getExtent(item, position, item, timelineItem);
+    double top = getTop(item, position, item, timelineItem);
     double height = getRowHeight(item, position);
     
     return new DoubleRectangle(left, top, width, height);
@@ -235,15 +235,15 @@ public abstract class NoteBaseRenderer
     }
     
     double left = TimeConverter.snapToPixel(timeToX(start));
-    // The right edge never falls below left plus getLayer().
-    double right = Math.max(TimeConverter.snapToPixel(timeToX(end)), left + getLayer());
+    // The right edge never falls below left plus getMinWidth().
+    double right = Math.max(TimeConverter.snapToPixel(timeToX(end)), left + getMinWidth());
     int padding = getEdgePadding();
     // Clipped to the bounds widened by getEdgePadding() on both sides. An item wholly outside gets
     // width 0, not a negative width.
     double clippedLeft = Math.max(left, bounds.getX() - padding);
     double clippedRight = Math.min(right, bounds.getRight() + padding);
     
-    double top = getExtent(item, position, item, timelineItem);
+    double top = getTop(item, position, item, timelineItem);
     double height = getRowHeight(item, position);
     
     return new DoubleRectangle(clippedLeft, top, Math.max(clippedRight - clippedLeft, 0.0D), height);
@@ -255,16 +255,16 @@ public abstract class NoteBaseRenderer
   }
   
   protected int getEdgePadding() {
-    return (int)timeToX(12L);
+    return (int)scale(12L);
   }
   
-  public DoubleRectangle getBounds(ItemRef item, ItemRef owner, TimelineItem timelineItem, double position, double offset, double length, long row) {
+  public DoubleRectangle getBounds(ItemRef item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, long row) {
     return getBoundsFor(item, timelineItem, row, position, offset, length);
   }
   
   @Override
-  protected double getExtent(Object item, double position, ItemRef owner, ItemState state) {
-    // The defaults of extent 0 and height 10 apply unless a subclass overrides them.
+  protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
+    // The defaults of top 0 and height 10 apply unless a subclass overrides them.
     return 0.0D;
   }
   
@@ -274,13 +274,13 @@ public abstract class NoteBaseRenderer
     return 10.0D;
   }
   
-  protected double endpointX(Lane lane, double position, double offset, double explicitOffset, boolean useExplicit)
+  protected double getShiftedOrigin(Lane lane, double position, double offset, double explicitOffset, boolean useExplicit)
   {
     double laneOffset = useExplicit ? explicitOffset : lane.getOffset();
-    return deltaX(position, offset) + laneOffset;
+    return getOrigin(position, offset) + laneOffset;
   }
   
-  protected double deltaX(double position, double offset) {
+  protected double getOrigin(double position, double offset) {
     return position - offset;
   }
   
@@ -297,7 +297,7 @@ public abstract class NoteBaseRenderer
     long clippedRight = (long)Math.min(clip.getRight(), right);
     
     // Here narrow is taken from the given height, not from the narrow field set at construction.
-    noteCache = NoteStripCache.create(getLayout(), graphics, getViewport(), height < timeToX(100L), clippedLeft, top, (int)(clippedRight - clippedLeft), height, isSnappable());
+    noteCache = NoteStripCache.create(getLayout(), graphics, getViewport(), height < scale(100L), clippedLeft, top, (int)(clippedRight - clippedLeft), height, isSnappable());
   }
   
   protected void flushCache()
@@ -325,8 +325,8 @@ public abstract class NoteBaseRenderer
   }
   
   @Override
-  public DoubleRectangle getBounds(Object item, ItemRef owner, TimelineItem timelineItem, double position, double offset, double length, long row)
+  public DoubleRectangle getBounds(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset, double length, long row)
   {
-    return getBounds((ItemRef)item, owner, timelineItem, position, offset, length, row);
+    return getBounds((ItemRef)item, ref, timelineItem, position, offset, length, row);
   }
 }

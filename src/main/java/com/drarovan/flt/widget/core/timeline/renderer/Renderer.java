@@ -28,15 +28,15 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 /**
- * A renderer of the points of an event on one layer of a lane, within the band from offset,
- * length tall: it paints the event between onPress and onDrag, each point as a handle box at its
+ * A renderer of the points of an event on one layer of a lane, within the band from top,
+ * height tall: it paints the event between onPress and onDrag, each point as a handle box at its
  * time and value (and, for curves, the curve through it); it picks the colours of points by their
  * state and hits them where dragging is allowed.
  */
 public abstract class Renderer extends TimelineItemRenderer {
     /** The top of the band and its height. */
-    protected final long offset;
-    protected final int length;
+    protected final long top;
+    protected final int height;
     /** The colours clips and inactive points are drawn in. */
     protected final ColorScheme palette;
     private static final ItemHandle ZERO = new AutomationPoint(0, 0);
@@ -48,12 +48,12 @@ public abstract class Renderer extends TimelineItemRenderer {
     private ItemHandle lastPoint;
 
     public Renderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
-            Geometry bounds, LayerSpec layer, long offset, int length) {
+            Geometry bounds, LayerSpec layer, long top, int height) {
         super(g, model, context, renderContext, bounds);
         this.converter = converter;
         this.layer = layer;
-        this.offset = offset;
-        this.length = length;
+        this.top = top;
+        this.height = height;
         this.palette = model.getColorScheme();
     }
 
@@ -96,12 +96,12 @@ public abstract class Renderer extends TimelineItemRenderer {
     }
 
     /** The value of the point painted last, which the curve goes on at; 0 before any. */
-    protected double getCurrentTime() {
+    protected double getLastPointValue() {
         return lastPoint instanceof AutomationData ? ((AutomationData) lastPoint).getValue() : 0;
     }
 
     /** The point the values of the curve are measured from: zero. */
-    protected ItemHandle getCurrentValue() {
+    protected ItemHandle getBasePoint() {
         return ZERO;
     }
 
@@ -127,14 +127,14 @@ public abstract class Renderer extends TimelineItemRenderer {
 
     /** The y of a value from 0 (the bottom of the band) to 1 (its top). */
     public double valueAt(double value, Event event, Item item, Layout layout) {
-        return offset + length - value * length;
+        return top + height - value * height;
     }
 
     /** The top of an item: for a point, half its box above the y of its value. */
     @Override
-    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
         return item instanceof AutomationData ? valueAt(((AutomationData) item).getValue(), event, ref, getLayoutSpec())
-                - getRowHeight(item, position) / 2 : super.getExtent(item, position, ref, state);
+                - getRowHeight(item, position) / 2 : super.getTop(item, position, ref, state);
     }
 
     /** The x of a time. */
@@ -188,7 +188,7 @@ public abstract class Renderer extends TimelineItemRenderer {
 
     /** The curve through a point, for renderers that draw one; x and value are in pixels. */
     protected void drawEvent(ItemHandle handle, ItemRef ref, ItemState state, Graphics g, double time, double x,
-            double value, boolean muted, double slope, boolean hold, boolean selected, boolean active, double startTime,
+            double value, boolean muted, double slope, boolean hold, boolean selected, boolean hovered, double startTime,
             double endTime, boolean highlighted) {
     }
 
@@ -229,15 +229,15 @@ public abstract class Renderer extends TimelineItemRenderer {
             }
             double x = getPixelPosition(time, event, ref, getLayoutSpec());
             double size = getRowHeight(handle, time);
-            double top = getExtent(handle, time, ref, item);
+            double top = getTop(handle, time, ref, item);
             boolean pointSelected = isSelected(handle);
-            boolean hovered = isActive(handle);
+            boolean hovered = isHovered(handle);
             drawEvent(handle, ref, item, g, time, x, top + size / 2, isInactive(item),
                     before != null ? before.getCurvature() : 0, before != null && before.isHold(), pointSelected, hovered,
                     start, end, isHighlighted(ref));
             lastPoint = handle;
             before = point instanceof AutomationPoint ? (AutomationPoint) point : null;
-            paintItem(g, handle, 0, ref, item, end - start, length, pointSelected, hovered, x - size / 2, size, top, size,
+            paintItem(g, handle, 0, ref, item, end - start, height, pointSelected, hovered, x - size / 2, size, top, size,
                     false);
         }
         onDrag(start, end, event, pointer, ref, item, selected);
@@ -264,7 +264,7 @@ public abstract class Renderer extends TimelineItemRenderer {
     /** A handle's box: the row height square around it. */
     @Override
     protected double getRowHeight(Object item, double position) {
-        return timeToX(6L);
+        return scale(6L);
     }
 
     /** Whether the point lies in the handle's box, where handles are dragged. */
@@ -305,6 +305,6 @@ public abstract class Renderer extends TimelineItemRenderer {
         }
         double size = getRowHeight(item, position);
         return new DoubleRectangle(getPixelPosition(position, event, ref, getLayoutSpec()) - size / 2,
-                getExtent(item, position, ref, timelineItem), size, size);
+                getTop(item, position, ref, timelineItem), size, size);
     }
 }

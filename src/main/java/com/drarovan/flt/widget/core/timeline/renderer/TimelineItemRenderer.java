@@ -95,7 +95,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** A length in units scaled to device pixels, rounded. */
-    public long timeToX(long length) {
+    public long scale(long length) {
         return Math.round(length * getZoom());
     }
 
@@ -105,7 +105,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** A length in device pixels in units, rounded. */
-    public long xToTime(long pixels) {
+    public long unscale(long pixels) {
         return Math.round(pixels / getZoom());
     }
 
@@ -121,7 +121,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** Whether the item is under the pointer, for a renderer that shows hovering. */
-    public boolean isActive(Object item) {
+    public boolean isHovered(Object item) {
         return isHoverable() && renderContext != null && item != null && renderContext.getHovered() == item;
     }
 
@@ -183,7 +183,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** The least width in pixels an item is drawn with. */
-    protected int getLayer() {
+    protected int getMinWidth() {
         return 0;
     }
 
@@ -246,7 +246,7 @@ public abstract class TimelineItemRenderer {
     }
 
     /** The top of the item. */
-    protected double getExtent(Object item, double position, ItemRef ref, ItemState state) {
+    protected double getTop(Object item, double position, ItemRef ref, ItemState state) {
         return bounds.getY();
     }
 
@@ -262,10 +262,10 @@ public abstract class TimelineItemRenderer {
 
     // ---- hits ----
 
-    /** The box of the item: from computeX, getExtent, getLength and getRowHeight. */
+    /** The box of the item: from computeX, getTop, getLength and getRowHeight. */
     public DoubleRectangle getBounds(Object item, ItemRef ref, TimelineItem timelineItem, double position, double offset,
             double length, long row) {
-        return new DoubleRectangle(computeX(item, position, ref, timelineItem), getExtent(item, position, ref, timelineItem),
+        return new DoubleRectangle(computeX(item, position, ref, timelineItem), getTop(item, position, ref, timelineItem),
                 getLength(item, position), getRowHeight(item, position));
     }
 
@@ -381,7 +381,7 @@ public abstract class TimelineItemRenderer {
             boolean active = false;
             boolean muted = !track.isEnabled() || !clip.isActive();
             boolean selected = isSelected(clip);
-            boolean focused = isActive(clip);
+            boolean focused = isHovered(clip);
             boolean dimmed = muted && !isHighlighted();
             if (visitor == null) {
                 renderItem(track, clip, clip, track, position, clip.getLength(), clip.getOffset(), visibleStart, visibleEnd,
@@ -467,7 +467,7 @@ public abstract class TimelineItemRenderer {
             ItemHandle handle = (ItemHandle) point;
             double position = positionOf(handle);
             if (position >= start && position <= end && !isCancelled()) {
-                drawItem(handle, brush, lane, item, position, start, end, row, isSelected(handle), isActive(handle), false);
+                drawItem(handle, brush, lane, item, position, start, end, row, isSelected(handle), isHovered(handle), false);
             }
         }
         if (this instanceof ClippingPainter) {
