@@ -34,18 +34,6 @@ public abstract class ModuleEntry {
         }
     }
 
-    public final void FuH() {
-        prepare();
-    }
-
-    public final void dLL() {
-        connect();
-    }
-
-    public final void wjG() {
-        complete();
-    }
-
     public final void declare() {
         prepare();
     }

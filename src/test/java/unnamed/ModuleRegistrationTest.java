@@ -74,6 +74,6 @@ class ModuleRegistrationTest {
 
     @Test
     void aPassOutOfOrderFails() {
-        assertThrows(IllegalStateException.class, rcp.fx::dLL);
+        assertThrows(IllegalStateException.class, rcp.fx::connect);
     }
 }
