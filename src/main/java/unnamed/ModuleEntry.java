@@ -33,16 +33,4 @@ public abstract class ModuleEntry {
             throw new IllegalStateException(getClass().getName() + " has not had pass " + needed);
         }
     }
-
-    public final void declare() {
-        prepare();
-    }
-
-    public final void link() {
-        connect();
-    }
-
-    public final void finish() {
-        complete();
-    }
 }
