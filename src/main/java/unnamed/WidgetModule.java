@@ -26,14 +26,6 @@ public abstract class WidgetModule {
         entries.add(entry);
     }
 
-    public void fx(ModuleEntry entry) {
-        register(entry);
-    }
-
-    public void addAtom(ModuleEntry entry) {
-        register(entry);
-    }
-
     public void addDependency(WidgetModule module) {
         dependencies.add(module);
     }
