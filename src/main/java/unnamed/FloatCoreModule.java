@@ -51,7 +51,7 @@ public class FloatCoreModule extends WidgetModule {
         // same literal the constructor passes to super.
         if (r.findModule("float_core") == null) {
             // Runs before the module exists, and only on the path where the lookup returned null.
-            obx.fx(r);
+            FloatCoreEnumsModule.register(r);
             // The constructor makes all 976 register calls here, before r sees the module.
             FloatCoreModule module = new FloatCoreModule();
             // The module is handed to r before initDevices runs. So r already holds it while the
