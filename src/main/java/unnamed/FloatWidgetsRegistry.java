@@ -49,29 +49,29 @@ public class FloatWidgetsRegistry extends WidgetModule
         // setUpWidgets finds the modules it needs by name, so they must already be in the registry
         // when it runs. Every registerAll call in this block returns before this module is added
         // and set up. Each call receives the same registry, and they run in the order listed.
-        bRO.registerAll(registry);
-        cGr.registerAll(registry);
-        cgj.registerAll(registry);
-        cAJ.registerAll(registry);
-        cqO.registerAll(registry);
-        ceG.registerAll(registry);
-        cyK.registerAll(registry);
-        bRe.registerAll(registry);
-        crZ.registerAll(registry);
-        ciy.registerAll(registry);
-        cEG.registerAll(registry);
+        BaseWidgetsModule.registerAll(registry);
+        TextWidgetsModule.registerAll(registry);
+        ComplexWidgetsModule.registerAll(registry);
+        StructureWidgetsModule.registerAll(registry);
+        NumericWidgetsModule.registerAll(registry);
+        ChooserWidgetsModule.registerAll(registry);
+        SplitterWidgetModule.registerAll(registry);
+        AccordionWidgetModule.registerAll(registry);
+        GuiPreferencesWidgetsModule.registerAll(registry);
+        DebugWidgetsModule.registerAll(registry);
+        TestingWidgetsModule.registerAll(registry);
         // Written with the full package name because another class with the simple name imd,
         // com.drarovan.flt.widget.core.timeline.imd, is registered further down as an entry. Java
         // cannot import both under one simple name.
         com.drarovan.flt.prefs.imd.registerAll(registry);
         com.drarovan.flt.prefs.clp.registerAll(registry);
         com.drarovan.flt.document_view_settings.BYg.registerAll(registry);
-        xQq.registerAll(registry);
+        FloatProfileModule.registerAll(registry);
         com.drarovan.flt.widget.theme.QKQ.registerAll(registry);
         // Same reason as imd: com.drarovan.flt.widget.core.timeline.rtq is registered below as an
         // entry, so this rtq keeps its full package name.
         com.drarovan.flt.packaging.manager.rtq.registerAll(registry);
-        yri.registerAll(registry);
+        ControllerShortcutsModule.registerAll(registry);
         // The only place the private constructor is called. Building the instance already
         // registers all of its entries, before the registry knows about the module.
         final FloatWidgetsRegistry registry2 = new FloatWidgetsRegistry();
