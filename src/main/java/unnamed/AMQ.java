@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class AMQ extends ModuleEntry {
-    public static final AMQ fx = new AMQ();
+    public static final AMQ INSTANCE = new AMQ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class APT extends ModuleEntry {
-    public static final APT fx = new APT();
+    public static final APT INSTANCE = new APT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class AXx extends ModuleEntry {
-    public static final AXx fx = new AXx();
+    public static final AXx INSTANCE = new AXx();
 }

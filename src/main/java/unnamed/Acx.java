@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Acx extends ModuleEntry {
-    public static final Acx ByQ = new Acx();
+    public static final Acx INSTANCE = new Acx();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class B2E extends ModuleEntry {
-    public static final B2E fx = new B2E();
+    public static final B2E INSTANCE = new B2E();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class BIl extends ModuleEntry {
-    public static final BIl wjG = new BIl();
+    public static final BIl INSTANCE = new BIl();
 }

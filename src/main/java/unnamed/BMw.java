@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class BMw extends ModuleEntry {
-    public static final BMw fx = new BMw();
+    public static final BMw INSTANCE = new BMw();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class BXg extends ModuleEntry {
-    public static final BXg HKP = new BXg();
+    public static final BXg INSTANCE = new BXg();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class BZh extends ModuleEntry {
-    public static final BZh fx = new BZh();
+    public static final BZh INSTANCE = new BZh();
 }

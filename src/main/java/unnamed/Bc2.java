@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Bc2 extends ModuleEntry {
-    public static final Bc2 fx = new Bc2();
+    public static final Bc2 INSTANCE = new Bc2();
 }

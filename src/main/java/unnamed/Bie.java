@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Bie extends ModuleEntry {
-    public static final Bie fx = new Bie();
+    public static final Bie INSTANCE = new Bie();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class BpM extends ModuleEntry {
-    public static final BpM fx = new BpM();
+    public static final BpM INSTANCE = new BpM();
 }

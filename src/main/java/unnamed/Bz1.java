@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Bz1 extends ModuleEntry {
-    public static final Bz1 fx = new Bz1();
+    public static final Bz1 INSTANCE = new Bz1();
 }

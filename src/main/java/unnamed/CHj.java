@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class CHj extends ModuleEntry {
-    public static final CHj fx = new CHj();
+    public static final CHj INSTANCE = new CHj();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class CRN extends ModuleEntry {
-    public static final CRN fx = new CRN();
+    public static final CRN INSTANCE = new CRN();
 }

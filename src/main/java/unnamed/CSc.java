@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class CSc extends ModuleEntry {
-    public static final CSc fx = new CSc();
+    public static final CSc INSTANCE = new CSc();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Chw extends ModuleEntry {
-    public static final Chw wjG = new Chw();
+    public static final Chw INSTANCE = new Chw();
 }

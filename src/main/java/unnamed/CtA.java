@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class CtA extends ModuleEntry {
-    public static final CtA fx = new CtA();
+    public static final CtA INSTANCE = new CtA();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Ctl extends ModuleEntry {
-    public static final Ctl wjG = new Ctl();
+    public static final Ctl INSTANCE = new Ctl();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DB extends ModuleEntry {
-    public static final DB fx = new DB();
+    public static final DB INSTANCE = new DB();
 }

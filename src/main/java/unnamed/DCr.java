@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DCr extends ModuleEntry {
-    public static final DCr fx = new DCr();
+    public static final DCr INSTANCE = new DCr();
 }

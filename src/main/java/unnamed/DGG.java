@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DGG extends ModuleEntry {
-    public static final DGG fx = new DGG();
+    public static final DGG INSTANCE = new DGG();
 }

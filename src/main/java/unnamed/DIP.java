@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DIP extends ModuleEntry {
-    public static final DIP fx = new DIP();
+    public static final DIP INSTANCE = new DIP();
 }

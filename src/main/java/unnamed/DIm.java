@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DIm extends ModuleEntry {
-    public static final DIm ByQ = new DIm();
+    public static final DIm INSTANCE = new DIm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DPQ extends ModuleEntry {
-    public static final DPQ fx = new DPQ();
+    public static final DPQ INSTANCE = new DPQ();
 }

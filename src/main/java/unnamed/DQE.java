@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DQE extends ModuleEntry {
-    public static final DQE wjG = new DQE();
+    public static final DQE INSTANCE = new DQE();
 }

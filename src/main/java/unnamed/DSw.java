@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DSw extends ModuleEntry {
-    public static final DSw fx = new DSw();
+    public static final DSw INSTANCE = new DSw();
 }

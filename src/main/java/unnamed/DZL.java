@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DZL extends ModuleEntry {
-    public static final DZL wjG = new DZL();
+    public static final DZL INSTANCE = new DZL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Ddh extends ModuleEntry {
-    public static final Ddh fx = new Ddh();
+    public static final Ddh INSTANCE = new Ddh();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Ddn extends ModuleEntry {
-    public static final Ddn fx = new Ddn();
+    public static final Ddn INSTANCE = new Ddn();
 }

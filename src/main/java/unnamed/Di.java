@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Di extends ModuleEntry {
-    public static final Di lMu = new Di();
+    public static final Di INSTANCE = new Di();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class DkQ extends ModuleEntry {
-    public static final DkQ fx = new DkQ();
+    public static final DkQ INSTANCE = new DkQ();
 }

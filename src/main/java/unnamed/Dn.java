@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Dn extends ModuleEntry {
-    public static final Dn wjG = new Dn();
+    public static final Dn INSTANCE = new Dn();
 }

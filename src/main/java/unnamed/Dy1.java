@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Dy1 extends ModuleEntry {
-    public static final Dy1 fx = new Dy1();
+    public static final Dy1 INSTANCE = new Dy1();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Dzm extends ModuleEntry {
-    public static final Dzm ByQ = new Dzm();
+    public static final Dzm INSTANCE = new Dzm();
 }

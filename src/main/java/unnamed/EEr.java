@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class EEr extends ModuleEntry {
-    public static final EEr fx = new EEr();
+    public static final EEr INSTANCE = new EEr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class EGB extends ModuleEntry {
-    public static final EGB wjG = new EGB();
+    public static final EGB INSTANCE = new EGB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class EMi extends ModuleEntry {
-    public static final EMi fx = new EMi();
+    public static final EMi INSTANCE = new EMi();
 }

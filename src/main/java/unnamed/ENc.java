@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ENc extends ModuleEntry {
-    public static final ENc wjG = new ENc();
+    public static final ENc INSTANCE = new ENc();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ERE extends ModuleEntry {
-    public static final ERE fx = new ERE();
+    public static final ERE INSTANCE = new ERE();
 }

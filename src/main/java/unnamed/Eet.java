@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Eet extends ModuleEntry {
-    public static final Eet wjG = new Eet();
+    public static final Eet INSTANCE = new Eet();
 }

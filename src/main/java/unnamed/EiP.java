@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class EiP extends ModuleEntry {
-    public static final EiP HKP = new EiP();
+    public static final EiP INSTANCE = new EiP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Evu extends ModuleEntry {
-    public static final Evu fx = new Evu();
+    public static final Evu INSTANCE = new Evu();
 }

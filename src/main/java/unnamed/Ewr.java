@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Ewr extends ModuleEntry {
-    public static final Ewr HKP = new Ewr();
+    public static final Ewr INSTANCE = new Ewr();
 }

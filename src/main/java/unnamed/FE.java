@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class FE extends ModuleEntry {
-    public static final FE HKP = new FE();
+    public static final FE INSTANCE = new FE();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class FEv extends ModuleEntry {
-    public static final FEv KKo = new FEv();
+    public static final FEv INSTANCE = new FEv();
 }

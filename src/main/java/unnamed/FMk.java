@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class FMk extends ModuleEntry {
-    public static final FMk fx = new FMk();
+    public static final FMk INSTANCE = new FMk();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class FNf extends ModuleEntry {
-    public static final FNf HKP = new FNf();
+    public static final FNf INSTANCE = new FNf();
 }

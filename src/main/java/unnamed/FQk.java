@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class FQk extends ModuleEntry {
-    public static final FQk fx = new FQk();
+    public static final FQk INSTANCE = new FQk();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class FRz extends ModuleEntry {
-    public static final FRz wjG = new FRz();
+    public static final FRz INSTANCE = new FRz();
 }

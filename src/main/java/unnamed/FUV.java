@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class FUV extends ModuleEntry {
-    public static final FUV fx = new FUV();
+    public static final FUV INSTANCE = new FUV();
 }

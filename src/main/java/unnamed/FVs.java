@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class FVs extends ModuleEntry {
-    public static final FVs wjG = new FVs();
+    public static final FVs INSTANCE = new FVs();
 }

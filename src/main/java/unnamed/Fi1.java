@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Fi1 extends ModuleEntry {
-    public static final Fi1 fx = new Fi1();
+    public static final Fi1 INSTANCE = new Fi1();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Fim extends ModuleEntry {
-    public static final Fim fx = new Fim();
+    public static final Fim INSTANCE = new Fim();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class G extends ModuleEntry {
-    public static final G wjG = new G();
+    public static final G INSTANCE = new G();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class GAJ extends ModuleEntry {
-    public static final GAJ fx = new GAJ();
+    public static final GAJ INSTANCE = new GAJ();
 }

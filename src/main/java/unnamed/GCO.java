@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class GCO extends ModuleEntry {
-    public static final GCO wjG = new GCO();
+    public static final GCO INSTANCE = new GCO();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class GGt extends ModuleEntry {
-    public static final GGt fx = new GGt();
+    public static final GGt INSTANCE = new GGt();
 }

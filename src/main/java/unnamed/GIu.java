@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class GIu extends ModuleEntry {
-    public static final GIu wjG = new GIu();
+    public static final GIu INSTANCE = new GIu();
 }

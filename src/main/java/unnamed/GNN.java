@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class GNN extends ModuleEntry {
-    public static final GNN fx = new GNN();
+    public static final GNN INSTANCE = new GNN();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class GoP extends ModuleEntry {
-    public static final GoP fx = new GoP();
+    public static final GoP INSTANCE = new GoP();
 }

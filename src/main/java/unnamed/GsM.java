@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class GsM extends ModuleEntry {
-    public static final GsM lMu = new GsM();
+    public static final GsM INSTANCE = new GsM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class HBW extends ModuleEntry {
-    public static final HBW fx = new HBW();
+    public static final HBW INSTANCE = new HBW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class HC extends ModuleEntry {
-    public static final HC fx = new HC();
+    public static final HC INSTANCE = new HC();
 }

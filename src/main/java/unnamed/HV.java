@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class HV extends ModuleEntry {
-    public static final HV fx = new HV();
+    public static final HV INSTANCE = new HV();
 }

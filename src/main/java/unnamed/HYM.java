@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class HYM extends ModuleEntry {
-    public static final HYM fx = new HYM();
+    public static final HYM INSTANCE = new HYM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class HZW extends ModuleEntry {
-    public static final HZW wjG = new HZW();
+    public static final HZW INSTANCE = new HZW();
 }

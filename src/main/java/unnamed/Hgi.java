@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Hgi extends ModuleEntry {
-    public static final Hgi fx = new Hgi();
+    public static final Hgi INSTANCE = new Hgi();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class IK3 extends ModuleEntry {
-    public static final IK3 fx = new IK3();
+    public static final IK3 INSTANCE = new IK3();
 }

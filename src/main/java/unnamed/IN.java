@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class IN extends ModuleEntry {
-    public static final IN fx = new IN();
+    public static final IN INSTANCE = new IN();
 }

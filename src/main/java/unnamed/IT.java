@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class IT extends ModuleEntry {
-    public static final IT wjG = new IT();
+    public static final IT INSTANCE = new IT();
 }

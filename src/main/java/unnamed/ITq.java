@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ITq extends ModuleEntry {
-    public static final ITq fx = new ITq();
+    public static final ITq INSTANCE = new ITq();
 }

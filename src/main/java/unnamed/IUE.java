@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class IUE extends ModuleEntry {
-    public static final IUE wjG = new IUE();
+    public static final IUE INSTANCE = new IUE();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class IZi extends ModuleEntry {
-    public static final IZi fx = new IZi();
+    public static final IZi INSTANCE = new IZi();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class IlO extends ModuleEntry {
-    public static final IlO fx = new IlO();
+    public static final IlO INSTANCE = new IlO();
 }

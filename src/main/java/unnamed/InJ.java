@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class InJ extends ModuleEntry {
-    public static final InJ FuH = new InJ();
+    public static final InJ INSTANCE = new InJ();
 }

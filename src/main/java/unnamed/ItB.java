@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ItB extends ModuleEntry {
-    public static final ItB HKP = new ItB();
+    public static final ItB INSTANCE = new ItB();
 }

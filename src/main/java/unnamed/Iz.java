@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Iz extends ModuleEntry {
-    public static final Iz fx = new Iz();
+    public static final Iz INSTANCE = new Iz();
 }

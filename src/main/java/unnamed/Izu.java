@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Izu extends ModuleEntry {
-    public static final Izu fx = new Izu();
+    public static final Izu INSTANCE = new Izu();
 }

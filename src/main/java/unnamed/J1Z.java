@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class J1Z extends ModuleEntry {
-    public static final J1Z fx = new J1Z();
+    public static final J1Z INSTANCE = new J1Z();
 }

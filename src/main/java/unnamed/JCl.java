@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JCl extends ModuleEntry {
-    public static final JCl MUq = new JCl();
+    public static final JCl INSTANCE = new JCl();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JHr extends ModuleEntry {
-    public static final JHr fx = new JHr();
+    public static final JHr INSTANCE = new JHr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JMA extends ModuleEntry {
-    public static final JMA fx = new JMA();
+    public static final JMA INSTANCE = new JMA();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JMj extends ModuleEntry {
-    public static final JMj HKP = new JMj();
+    public static final JMj INSTANCE = new JMj();
 }

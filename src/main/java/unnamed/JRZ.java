@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JRZ extends ModuleEntry {
-    public static final JRZ sOQ = new JRZ();
+    public static final JRZ INSTANCE = new JRZ();
 }

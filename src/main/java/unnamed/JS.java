@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JS extends ModuleEntry {
-    public static final JS fx = new JS();
+    public static final JS INSTANCE = new JS();
 }

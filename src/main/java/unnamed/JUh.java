@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JUh extends ModuleEntry {
-    public static final JUh fx = new JUh();
+    public static final JUh INSTANCE = new JUh();
 }

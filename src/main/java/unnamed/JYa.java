@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JYa extends ModuleEntry {
-    public static final JYa ByQ = new JYa();
+    public static final JYa INSTANCE = new JYa();
 }

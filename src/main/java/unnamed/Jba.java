@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Jba extends ModuleEntry {
-    public static final Jba fx = new Jba();
+    public static final Jba INSTANCE = new Jba();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JiY extends ModuleEntry {
-    public static final JiY FuH = new JiY();
+    public static final JiY INSTANCE = new JiY();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JlT extends ModuleEntry {
-    public static final JlT MUq = new JlT();
+    public static final JlT INSTANCE = new JlT();
 }

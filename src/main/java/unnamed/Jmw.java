@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Jmw extends ModuleEntry {
-    public static final Jmw fx = new Jmw();
+    public static final Jmw INSTANCE = new Jmw();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JpT extends ModuleEntry {
-    public static final JpT fx = new JpT();
+    public static final JpT INSTANCE = new JpT();
 }

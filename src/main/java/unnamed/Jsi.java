@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Jsi extends ModuleEntry {
-    public static final Jsi fx = new Jsi();
+    public static final Jsi INSTANCE = new Jsi();
 }

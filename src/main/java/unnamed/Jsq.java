@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Jsq extends ModuleEntry {
-    public static final Jsq wjG = new Jsq();
+    public static final Jsq INSTANCE = new Jsq();
 }

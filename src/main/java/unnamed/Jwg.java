@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Jwg extends ModuleEntry {
-    public static final Jwg fx = new Jwg();
+    public static final Jwg INSTANCE = new Jwg();
 }

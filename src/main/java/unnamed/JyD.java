@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JyD extends ModuleEntry {
-    public static final JyD FuH = new JyD();
+    public static final JyD INSTANCE = new JyD();
 }

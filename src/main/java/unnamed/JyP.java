@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class JyP extends ModuleEntry {
-    public static final JyP fx = new JyP();
+    public static final JyP INSTANCE = new JyP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class KOQ extends ModuleEntry {
-    public static final KOQ FuH = new KOQ();
+    public static final KOQ INSTANCE = new KOQ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class KQK extends ModuleEntry {
-    public static final KQK wjG = new KQK();
+    public static final KQK INSTANCE = new KQK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class KWJ extends ModuleEntry {
-    public static final KWJ FuH = new KWJ();
+    public static final KWJ INSTANCE = new KWJ();
 }

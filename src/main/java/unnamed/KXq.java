@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class KXq extends ModuleEntry {
-    public static final KXq ByQ = new KXq();
+    public static final KXq INSTANCE = new KXq();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Kcy extends ModuleEntry {
-    public static final Kcy fx = new Kcy();
+    public static final Kcy INSTANCE = new Kcy();
 }

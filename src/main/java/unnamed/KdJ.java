@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class KdJ extends ModuleEntry {
-    public static final KdJ fx = new KdJ();
+    public static final KdJ INSTANCE = new KdJ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Kec extends ModuleEntry {
-    public static final Kec wjG = new Kec();
+    public static final Kec INSTANCE = new Kec();
 }

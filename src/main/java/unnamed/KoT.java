@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class KoT extends ModuleEntry {
-    public static final KoT fx = new KoT();
+    public static final KoT INSTANCE = new KoT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class KvA extends ModuleEntry {
-    public static final KvA fx = new KvA();
+    public static final KvA INSTANCE = new KvA();
 }

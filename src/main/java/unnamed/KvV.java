@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class KvV extends ModuleEntry {
-    public static final KvV HKP = new KvV();
+    public static final KvV INSTANCE = new KvV();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class LLj extends ModuleEntry {
-    public static final LLj fx = new LLj();
+    public static final LLj INSTANCE = new LLj();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class LTf extends ModuleEntry {
-    public static final LTf fx = new LTf();
+    public static final LTf INSTANCE = new LTf();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class LWT extends ModuleEntry {
-    public static final LWT FuH = new LWT();
+    public static final LWT INSTANCE = new LWT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class LZP extends ModuleEntry {
-    public static final LZP fx = new LZP();
+    public static final LZP INSTANCE = new LZP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Lge extends ModuleEntry {
-    public static final Lge HKP = new Lge();
+    public static final Lge INSTANCE = new Lge();
 }

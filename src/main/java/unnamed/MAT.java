@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class MAT extends ModuleEntry {
-    public static final MAT fx = new MAT();
+    public static final MAT INSTANCE = new MAT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class MLZ extends ModuleEntry {
-    public static final MLZ fx = new MLZ();
+    public static final MLZ INSTANCE = new MLZ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class MWk extends ModuleEntry {
-    public static final MWk fx = new MWk();
+    public static final MWk INSTANCE = new MWk();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class MXf extends ModuleEntry {
-    public static final MXf fx = new MXf();
+    public static final MXf INSTANCE = new MXf();
 }

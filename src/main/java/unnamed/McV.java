@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class McV extends ModuleEntry {
-    public static final McV fx = new McV();
+    public static final McV INSTANCE = new McV();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class MsM extends ModuleEntry {
-    public static final MsM fx = new MsM();
+    public static final MsM INSTANCE = new MsM();
 }

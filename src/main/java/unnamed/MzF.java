@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class MzF extends ModuleEntry {
-    public static final MzF HKP = new MzF();
+    public static final MzF INSTANCE = new MzF();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class NB extends ModuleEntry {
-    public static final NB fx = new NB();
+    public static final NB INSTANCE = new NB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class NKZ extends ModuleEntry {
-    public static final NKZ FuH = new NKZ();
+    public static final NKZ INSTANCE = new NKZ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class NWY extends ModuleEntry {
-    public static final NWY fx = new NWY();
+    public static final NWY INSTANCE = new NWY();
 }

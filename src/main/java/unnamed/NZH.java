@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class NZH extends ModuleEntry {
-    public static final NZH FuH = new NZH();
+    public static final NZH INSTANCE = new NZH();
 }

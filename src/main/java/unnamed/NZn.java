@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class NZn extends ModuleEntry {
-    public static final NZn wjG = new NZn();
+    public static final NZn INSTANCE = new NZn();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Njg extends ModuleEntry {
-    public static final Njg fx = new Njg();
+    public static final Njg INSTANCE = new Njg();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class NlA extends ModuleEntry {
-    public static final NlA ByQ = new NlA();
+    public static final NlA INSTANCE = new NlA();
 }

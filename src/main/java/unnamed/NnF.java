@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class NnF extends ModuleEntry {
-    public static final NnF fx = new NnF();
+    public static final NnF INSTANCE = new NnF();
 }

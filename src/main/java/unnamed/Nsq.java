@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Nsq extends ModuleEntry {
-    public static final Nsq fx = new Nsq();
+    public static final Nsq INSTANCE = new Nsq();
 }

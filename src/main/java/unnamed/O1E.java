@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class O1E extends ModuleEntry {
-    public static final O1E ByQ = new O1E();
+    public static final O1E INSTANCE = new O1E();
 }

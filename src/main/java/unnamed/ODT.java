@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ODT extends ModuleEntry {
-    public static final ODT fx = new ODT();
+    public static final ODT INSTANCE = new ODT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class OGN extends ModuleEntry {
-    public static final OGN fx = new OGN();
+    public static final OGN INSTANCE = new OGN();
 }

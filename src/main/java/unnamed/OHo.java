@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class OHo extends ModuleEntry {
-    public static final OHo lMu = new OHo();
+    public static final OHo INSTANCE = new OHo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class OUk extends ModuleEntry {
-    public static final OUk fx = new OUk();
+    public static final OUk INSTANCE = new OUk();
 }

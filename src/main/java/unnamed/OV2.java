@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class OV2 extends ModuleEntry {
-    public static final OV2 wjG = new OV2();
+    public static final OV2 INSTANCE = new OV2();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class OZM extends ModuleEntry {
-    public static final OZM fx = new OZM();
+    public static final OZM INSTANCE = new OZM();
 }

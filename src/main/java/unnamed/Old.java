@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Old extends ModuleEntry {
-    public static final Old HKP = new Old();
+    public static final Old INSTANCE = new Old();
 }

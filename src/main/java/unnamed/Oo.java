@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Oo extends ModuleEntry {
-    public static final Oo wjG = new Oo();
+    public static final Oo INSTANCE = new Oo();
 }

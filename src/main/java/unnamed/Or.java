@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Or extends ModuleEntry {
-    public static final Or fx = new Or();
+    public static final Or INSTANCE = new Or();
 }

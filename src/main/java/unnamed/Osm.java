@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Osm extends ModuleEntry {
-    public static final Osm fx = new Osm();
+    public static final Osm INSTANCE = new Osm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Ovo extends ModuleEntry {
-    public static final Ovo KKo = new Ovo();
+    public static final Ovo INSTANCE = new Ovo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Oz extends ModuleEntry {
-    public static final Oz fx = new Oz();
+    public static final Oz INSTANCE = new Oz();
 }

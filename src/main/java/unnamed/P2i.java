@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class P2i extends ModuleEntry {
-    public static final P2i fx = new P2i();
+    public static final P2i INSTANCE = new P2i();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class PBl extends ModuleEntry {
-    public static final PBl fx = new PBl();
+    public static final PBl INSTANCE = new PBl();
 }

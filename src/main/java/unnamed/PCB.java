@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class PCB extends ModuleEntry {
-    public static final PCB fx = new PCB();
+    public static final PCB INSTANCE = new PCB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class PCi extends ModuleEntry {
-    public static final PCi fx = new PCi();
+    public static final PCi INSTANCE = new PCi();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class PNG extends ModuleEntry {
-    public static final PNG FuH = new PNG();
+    public static final PNG INSTANCE = new PNG();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class PNd extends ModuleEntry {
-    public static final PNd fx = new PNd();
+    public static final PNd INSTANCE = new PNd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class PUY extends ModuleEntry {
-    public static final PUY fx = new PUY();
+    public static final PUY INSTANCE = new PUY();
 }

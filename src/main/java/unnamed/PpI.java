@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class PpI extends ModuleEntry {
-    public static final PpI fx = new PpI();
+    public static final PpI INSTANCE = new PpI();
 }

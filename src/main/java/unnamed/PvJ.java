@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class PvJ extends ModuleEntry {
-    public static final PvJ fx = new PvJ();
+    public static final PvJ INSTANCE = new PvJ();
 }

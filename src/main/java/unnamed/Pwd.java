@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Pwd extends ModuleEntry {
-    public static final Pwd fx = new Pwd();
+    public static final Pwd INSTANCE = new Pwd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Q1 extends ModuleEntry {
-    public static final Q1 wjG = new Q1();
+    public static final Q1 INSTANCE = new Q1();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class QHh extends ModuleEntry {
-    public static final QHh fx = new QHh();
+    public static final QHh INSTANCE = new QHh();
 }

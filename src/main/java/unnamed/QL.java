@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class QL extends ModuleEntry {
-    public static final QL fx = new QL();
+    public static final QL INSTANCE = new QL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class QSO extends ModuleEntry {
-    public static final QSO fx = new QSO();
+    public static final QSO INSTANCE = new QSO();
 }

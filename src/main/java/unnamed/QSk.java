@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class QSk extends ModuleEntry {
-    public static final QSk ByQ = new QSk();
+    public static final QSk INSTANCE = new QSk();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Qsa extends ModuleEntry {
-    public static final Qsa wjG = new Qsa();
+    public static final Qsa INSTANCE = new Qsa();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Qxo extends ModuleEntry {
-    public static final Qxo fx = new Qxo();
+    public static final Qxo INSTANCE = new Qxo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class QyU extends ModuleEntry {
-    public static final QyU fx = new QyU();
+    public static final QyU INSTANCE = new QyU();
 }

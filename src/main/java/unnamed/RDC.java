@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class RDC extends ModuleEntry {
-    public static final RDC fx = new RDC();
+    public static final RDC INSTANCE = new RDC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class RGZ extends ModuleEntry {
-    public static final RGZ MUq = new RGZ();
+    public static final RGZ INSTANCE = new RGZ();
 }

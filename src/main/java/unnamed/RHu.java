@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class RHu extends ModuleEntry {
-    public static final RHu HKP = new RHu();
+    public static final RHu INSTANCE = new RHu();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class RXT extends ModuleEntry {
-    public static final RXT ByQ = new RXT();
+    public static final RXT INSTANCE = new RXT();
 }

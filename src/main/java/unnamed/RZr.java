@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class RZr extends ModuleEntry {
-    public static final RZr wjG = new RZr();
+    public static final RZr INSTANCE = new RZr();
 }

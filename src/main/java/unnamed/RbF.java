@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class RbF extends ModuleEntry {
-    public static final RbF fx = new RbF();
+    public static final RbF INSTANCE = new RbF();
 }

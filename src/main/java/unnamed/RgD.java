@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class RgD extends ModuleEntry {
-    public static final RgD fx = new RgD();
+    public static final RgD INSTANCE = new RgD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class RqB extends ModuleEntry {
-    public static final RqB fx = new RqB();
+    public static final RqB INSTANCE = new RqB();
 }

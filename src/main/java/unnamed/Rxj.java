@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Rxj extends ModuleEntry {
-    public static final Rxj fx = new Rxj();
+    public static final Rxj INSTANCE = new Rxj();
 }

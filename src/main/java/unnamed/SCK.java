@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class SCK extends ModuleEntry {
-    public static final SCK fx = new SCK();
+    public static final SCK INSTANCE = new SCK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class SCl extends ModuleEntry {
-    public static final SCl fx = new SCl();
+    public static final SCl INSTANCE = new SCl();
 }

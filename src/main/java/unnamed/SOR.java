@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class SOR extends ModuleEntry {
-    public static final SOR fx = new SOR();
+    public static final SOR INSTANCE = new SOR();
 }

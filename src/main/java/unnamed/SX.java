@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class SX extends ModuleEntry {
-    public static final SX FuH = new SX();
+    public static final SX INSTANCE = new SX();
 }

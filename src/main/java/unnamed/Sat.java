@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Sat extends ModuleEntry {
-    public static final Sat fx = new Sat();
+    public static final Sat INSTANCE = new Sat();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class SbK extends ModuleEntry {
-    public static final SbK wjG = new SbK();
+    public static final SbK INSTANCE = new SbK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Sdk extends ModuleEntry {
-    public static final Sdk HKP = new Sdk();
+    public static final Sdk INSTANCE = new Sdk();
 }

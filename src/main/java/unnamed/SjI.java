@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class SjI extends ModuleEntry {
-    public static final SjI fx = new SjI();
+    public static final SjI INSTANCE = new SjI();
 }

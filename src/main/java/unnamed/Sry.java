@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Sry extends ModuleEntry {
-    public static final Sry fx = new Sry();
+    public static final Sry INSTANCE = new Sry();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class SyW extends ModuleEntry {
-    public static final SyW fx = new SyW();
+    public static final SyW INSTANCE = new SyW();
 }

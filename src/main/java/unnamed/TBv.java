@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class TBv extends ModuleEntry {
-    public static final TBv ByQ = new TBv();
+    public static final TBv INSTANCE = new TBv();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class TRG extends ModuleEntry {
-    public static final TRG fx = new TRG();
+    public static final TRG INSTANCE = new TRG();
 }

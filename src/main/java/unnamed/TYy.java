@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class TYy extends ModuleEntry {
-    public static final TYy fx = new TYy();
+    public static final TYy INSTANCE = new TYy();
 }

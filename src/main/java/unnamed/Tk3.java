@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Tk3 extends ModuleEntry {
-    public static final Tk3 FuH = new Tk3();
+    public static final Tk3 INSTANCE = new Tk3();
 }

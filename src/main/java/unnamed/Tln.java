@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Tln extends ModuleEntry {
-    public static final Tln fx = new Tln();
+    public static final Tln INSTANCE = new Tln();
 }

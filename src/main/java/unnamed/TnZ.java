@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class TnZ extends ModuleEntry {
-    public static final TnZ wjG = new TnZ();
+    public static final TnZ INSTANCE = new TnZ();
 }

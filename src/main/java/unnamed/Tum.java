@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Tum extends ModuleEntry {
-    public static final Tum wjG = new Tum();
+    public static final Tum INSTANCE = new Tum();
 }

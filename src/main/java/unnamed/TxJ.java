@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class TxJ extends ModuleEntry {
-    public static final TxJ Y1 = new TxJ();
+    public static final TxJ INSTANCE = new TxJ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class UAB extends ModuleEntry {
-    public static final UAB fx = new UAB();
+    public static final UAB INSTANCE = new UAB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class UAP extends ModuleEntry {
-    public static final UAP FuH = new UAP();
+    public static final UAP INSTANCE = new UAP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class UGZ extends ModuleEntry {
-    public static final UGZ fx = new UGZ();
+    public static final UGZ INSTANCE = new UGZ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ULo extends ModuleEntry {
-    public static final ULo fx = new ULo();
+    public static final ULo INSTANCE = new ULo();
 }

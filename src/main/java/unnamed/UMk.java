@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class UMk extends ModuleEntry {
-    public static final UMk fx = new UMk();
+    public static final UMk INSTANCE = new UMk();
 }

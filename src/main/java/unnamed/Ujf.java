@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Ujf extends ModuleEntry {
-    public static final Ujf wjG = new Ujf();
+    public static final Ujf INSTANCE = new Ujf();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Un3 extends ModuleEntry {
-    public static final Un3 fx = new Un3();
+    public static final Un3 INSTANCE = new Un3();
 }

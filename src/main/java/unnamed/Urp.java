@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Urp extends ModuleEntry {
-    public static final Urp wjG = new Urp();
+    public static final Urp INSTANCE = new Urp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VDM extends ModuleEntry {
-    public static final VDM wjG = new VDM();
+    public static final VDM INSTANCE = new VDM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VIR extends ModuleEntry {
-    public static final VIR wjG = new VIR();
+    public static final VIR INSTANCE = new VIR();
 }

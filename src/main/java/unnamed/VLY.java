@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VLY extends ModuleEntry {
-    public static final VLY fx = new VLY();
+    public static final VLY INSTANCE = new VLY();
 }

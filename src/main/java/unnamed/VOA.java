@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VOA extends ModuleEntry {
-    public static final VOA fx = new VOA();
+    public static final VOA INSTANCE = new VOA();
 }

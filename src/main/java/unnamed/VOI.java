@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VOI extends ModuleEntry {
-    public static final VOI ByQ = new VOI();
+    public static final VOI INSTANCE = new VOI();
 }

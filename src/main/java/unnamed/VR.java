@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VR extends ModuleEntry {
-    public static final VR ByQ = new VR();
+    public static final VR INSTANCE = new VR();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VUO extends ModuleEntry {
-    public static final VUO HKP = new VUO();
+    public static final VUO INSTANCE = new VUO();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VaC extends ModuleEntry {
-    public static final VaC fx = new VaC();
+    public static final VaC INSTANCE = new VaC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Vbu extends ModuleEntry {
-    public static final Vbu fx = new Vbu();
+    public static final Vbu INSTANCE = new Vbu();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Vrt extends ModuleEntry {
-    public static final Vrt fx = new Vrt();
+    public static final Vrt INSTANCE = new Vrt();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VtY extends ModuleEntry {
-    public static final VtY fx = new VtY();
+    public static final VtY INSTANCE = new VtY();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class VyB extends ModuleEntry {
-    public static final VyB lMu = new VyB();
+    public static final VyB INSTANCE = new VyB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Vzb extends ModuleEntry {
-    public static final Vzb fx = new Vzb();
+    public static final Vzb INSTANCE = new Vzb();
 }

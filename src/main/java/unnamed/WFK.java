@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WFK extends ModuleEntry {
-    public static final WFK fx = new WFK();
+    public static final WFK INSTANCE = new WFK();
 }

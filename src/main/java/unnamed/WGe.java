@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WGe extends ModuleEntry {
-    public static final WGe wjG = new WGe();
+    public static final WGe INSTANCE = new WGe();
 }

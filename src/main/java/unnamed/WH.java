@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WH extends ModuleEntry {
-    public static final WH fx = new WH();
+    public static final WH INSTANCE = new WH();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WHM extends ModuleEntry {
-    public static final WHM lMu = new WHM();
+    public static final WHM INSTANCE = new WHM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WIm extends ModuleEntry {
-    public static final WIm fx = new WIm();
+    public static final WIm INSTANCE = new WIm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WNp extends ModuleEntry {
-    public static final WNp wjG = new WNp();
+    public static final WNp INSTANCE = new WNp();
 }

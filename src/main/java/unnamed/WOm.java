@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WOm extends ModuleEntry {
-    public static final WOm fx = new WOm();
+    public static final WOm INSTANCE = new WOm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WRH extends ModuleEntry {
-    public static final WRH ByQ = new WRH();
+    public static final WRH INSTANCE = new WRH();
 }

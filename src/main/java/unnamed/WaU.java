@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WaU extends ModuleEntry {
-    public static final WaU fx = new WaU();
+    public static final WaU INSTANCE = new WaU();
 }

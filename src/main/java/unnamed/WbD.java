@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WbD extends ModuleEntry {
-    public static final WbD HKP = new WbD();
+    public static final WbD INSTANCE = new WbD();
 }

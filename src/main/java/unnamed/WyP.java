@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class WyP extends ModuleEntry {
-    public static final WyP fV2 = new WyP();
+    public static final WyP INSTANCE = new WyP();
 }

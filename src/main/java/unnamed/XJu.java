@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class XJu extends ModuleEntry {
-    public static final XJu MUq = new XJu();
+    public static final XJu INSTANCE = new XJu();
 }

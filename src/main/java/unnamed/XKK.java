@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class XKK extends ModuleEntry {
-    public static final XKK fx = new XKK();
+    public static final XKK INSTANCE = new XKK();
 }

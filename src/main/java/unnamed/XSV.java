@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class XSV extends ModuleEntry {
-    public static final XSV fV2 = new XSV();
+    public static final XSV INSTANCE = new XSV();
 }

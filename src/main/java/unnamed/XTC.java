@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class XTC extends ModuleEntry {
-    public static final XTC fx = new XTC();
+    public static final XTC INSTANCE = new XTC();
 }

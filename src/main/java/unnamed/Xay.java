@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Xay extends ModuleEntry {
-    public static final Xay fx = new Xay();
+    public static final Xay INSTANCE = new Xay();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class XiC extends ModuleEntry {
-    public static final XiC fx = new XiC();
+    public static final XiC INSTANCE = new XiC();
 }

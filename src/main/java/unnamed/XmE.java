@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class XmE extends ModuleEntry {
-    public static final XmE fx = new XmE();
+    public static final XmE INSTANCE = new XmE();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Xpg extends ModuleEntry {
-    public static final Xpg KKo = new Xpg();
+    public static final Xpg INSTANCE = new Xpg();
 }

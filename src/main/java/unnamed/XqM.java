@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class XqM extends ModuleEntry {
-    public static final XqM fx = new XqM();
+    public static final XqM INSTANCE = new XqM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Xwm extends ModuleEntry {
-    public static final Xwm fV2 = new Xwm();
+    public static final Xwm INSTANCE = new Xwm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class YEL extends ModuleEntry {
-    public static final YEL fx = new YEL();
+    public static final YEL INSTANCE = new YEL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class YGp extends ModuleEntry {
-    public static final YGp fx = new YGp();
+    public static final YGp INSTANCE = new YGp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class YSz extends ModuleEntry {
-    public static final YSz fx = new YSz();
+    public static final YSz INSTANCE = new YSz();
 }

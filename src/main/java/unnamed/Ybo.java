@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Ybo extends ModuleEntry {
-    public static final Ybo fx = new Ybo();
+    public static final Ybo INSTANCE = new Ybo();
 }

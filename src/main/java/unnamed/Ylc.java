@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Ylc extends ModuleEntry {
-    public static final Ylc fx = new Ylc();
+    public static final Ylc INSTANCE = new Ylc();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class YxF extends ModuleEntry {
-    public static final YxF ByQ = new YxF();
+    public static final YxF INSTANCE = new YxF();
 }

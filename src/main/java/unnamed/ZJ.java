@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ZJ extends ModuleEntry {
-    public static final ZJ HKP = new ZJ();
+    public static final ZJ INSTANCE = new ZJ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ZL extends ModuleEntry {
-    public static final ZL fx = new ZL();
+    public static final ZL INSTANCE = new ZL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ZOw extends ModuleEntry {
-    public static final ZOw fx = new ZOw();
+    public static final ZOw INSTANCE = new ZOw();
 }

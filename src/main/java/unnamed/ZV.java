@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ZV extends ModuleEntry {
-    public static final ZV fx = new ZV();
+    public static final ZV INSTANCE = new ZV();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ZbH extends ModuleEntry {
-    public static final ZbH fx = new ZbH();
+    public static final ZbH INSTANCE = new ZbH();
 }

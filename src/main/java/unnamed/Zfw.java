@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Zfw extends ModuleEntry {
-    public static final Zfw fx = new Zfw();
+    public static final Zfw INSTANCE = new Zfw();
 }

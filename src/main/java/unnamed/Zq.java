@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Zq extends ModuleEntry {
-    public static final Zq fx = new Zq();
+    public static final Zq INSTANCE = new Zq();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class Zuh extends ModuleEntry {
-    public static final Zuh fx = new Zuh();
+    public static final Zuh INSTANCE = new Zuh();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ZyL extends ModuleEntry {
-    public static final ZyL wjG = new ZyL();
+    public static final ZyL INSTANCE = new ZyL();
 }

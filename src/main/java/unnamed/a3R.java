@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class a3R extends ModuleEntry {
-    public static final a3R fx = new a3R();
+    public static final a3R INSTANCE = new a3R();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class aCG extends ModuleEntry {
-    public static final aCG wjG = new aCG();
+    public static final aCG INSTANCE = new aCG();
 }

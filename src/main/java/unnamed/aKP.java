@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class aKP extends ModuleEntry {
-    public static final aKP fx = new aKP();
+    public static final aKP INSTANCE = new aKP();
 }

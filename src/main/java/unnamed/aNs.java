@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class aNs extends ModuleEntry {
-    public static final aNs wjG = new aNs();
+    public static final aNs INSTANCE = new aNs();
 }

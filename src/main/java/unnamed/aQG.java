@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class aQG extends ModuleEntry {
-    public static final aQG wjG = new aQG();
+    public static final aQG INSTANCE = new aQG();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class aWv extends ModuleEntry {
-    public static final aWv wjG = new aWv();
+    public static final aWv INSTANCE = new aWv();
 }

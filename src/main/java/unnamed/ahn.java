@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ahn extends ModuleEntry {
-    public static final ahn fx = new ahn();
+    public static final ahn INSTANCE = new ahn();
 }

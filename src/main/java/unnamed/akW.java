@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class akW extends ModuleEntry {
-    public static final akW fx = new akW();
+    public static final akW INSTANCE = new akW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class apX extends ModuleEntry {
-    public static final apX fx = new apX();
+    public static final apX INSTANCE = new apX();
 }

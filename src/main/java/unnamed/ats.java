@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ats extends ModuleEntry {
-    public static final ats wjG = new ats();
+    public static final ats INSTANCE = new ats();
 }

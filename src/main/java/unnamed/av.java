@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class av extends ModuleEntry {
-    public static final av ByQ = new av();
+    public static final av INSTANCE = new av();
 }

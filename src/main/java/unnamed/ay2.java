@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ay2 extends ModuleEntry {
-    public static final ay2 wjG = new ay2();
+    public static final ay2 INSTANCE = new ay2();
 }

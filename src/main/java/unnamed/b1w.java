@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class b1w extends ModuleEntry {
-    public static final b1w fx = new b1w();
+    public static final b1w INSTANCE = new b1w();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bEB extends ModuleEntry {
-    public static final bEB wjG = new bEB();
+    public static final bEB INSTANCE = new bEB();
 }

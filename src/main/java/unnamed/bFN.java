@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bFN extends ModuleEntry {
-    public static final bFN fx = new bFN();
+    public static final bFN INSTANCE = new bFN();
 }

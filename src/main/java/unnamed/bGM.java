@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bGM extends ModuleEntry {
-    public static final bGM fx = new bGM();
+    public static final bGM INSTANCE = new bGM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bGo extends ModuleEntry {
-    public static final bGo fx = new bGo();
+    public static final bGo INSTANCE = new bGo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bIR extends ModuleEntry {
-    public static final bIR wjG = new bIR();
+    public static final bIR INSTANCE = new bIR();
 }

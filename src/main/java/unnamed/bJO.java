@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bJO extends ModuleEntry {
-    public static final bJO fx = new bJO();
+    public static final bJO INSTANCE = new bJO();
 }

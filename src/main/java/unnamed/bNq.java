@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bNq extends ModuleEntry {
-    public static final bNq wjG = new bNq();
+    public static final bNq INSTANCE = new bNq();
 }

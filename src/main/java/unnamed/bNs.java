@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bNs extends ModuleEntry {
-    public static final bNs fx = new bNs();
+    public static final bNs INSTANCE = new bNs();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bNy extends ModuleEntry {
-    public static final bNy fx = new bNy();
+    public static final bNy INSTANCE = new bNy();
 }

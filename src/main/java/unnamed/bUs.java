@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bUs extends ModuleEntry {
-    public static final bUs fx = new bUs();
+    public static final bUs INSTANCE = new bUs();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class bbn extends ModuleEntry {
-    public static final bbn fx = new bbn();
+    public static final bbn INSTANCE = new bbn();
 }

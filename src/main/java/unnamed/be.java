@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class be extends ModuleEntry {
-    public static final be fx = new be();
+    public static final be INSTANCE = new be();
 }

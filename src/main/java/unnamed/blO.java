@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class blO extends ModuleEntry {
-    public static final blO KKo = new blO();
+    public static final blO INSTANCE = new blO();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class cBJ extends ModuleEntry {
-    public static final cBJ fx = new cBJ();
+    public static final cBJ INSTANCE = new cBJ();
 }

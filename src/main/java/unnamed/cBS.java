@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class cBS extends ModuleEntry {
-    public static final cBS fx = new cBS();
+    public static final cBS INSTANCE = new cBS();
 }

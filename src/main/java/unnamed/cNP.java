@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class cNP extends ModuleEntry {
-    public static final cNP fx = new cNP();
+    public static final cNP INSTANCE = new cNP();
 }

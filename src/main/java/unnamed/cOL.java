@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class cOL extends ModuleEntry {
-    public static final cOL lMu = new cOL();
+    public static final cOL INSTANCE = new cOL();
 }

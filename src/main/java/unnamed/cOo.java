@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class cOo extends ModuleEntry {
-    public static final cOo fx = new cOo();
+    public static final cOo INSTANCE = new cOo();
 }

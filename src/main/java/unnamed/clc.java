@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class clc extends ModuleEntry {
-    public static final clc fV2 = new clc();
+    public static final clc INSTANCE = new clc();
 }

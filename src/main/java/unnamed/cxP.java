@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class cxP extends ModuleEntry {
-    public static final cxP fx = new cxP();
+    public static final cxP INSTANCE = new cxP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class cz3 extends ModuleEntry {
-    public static final cz3 fx = new cz3();
+    public static final cz3 INSTANCE = new cz3();
 }

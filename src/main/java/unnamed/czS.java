@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class czS extends ModuleEntry {
-    public static final czS HKP = new czS();
+    public static final czS INSTANCE = new czS();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class d2c extends ModuleEntry {
-    public static final d2c dxp = new d2c();
+    public static final d2c INSTANCE = new d2c();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dD1 extends ModuleEntry {
-    public static final dD1 KKo = new dD1();
+    public static final dD1 INSTANCE = new dD1();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dH2 extends ModuleEntry {
-    public static final dH2 ByQ = new dH2();
+    public static final dH2 INSTANCE = new dH2();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dIm extends ModuleEntry {
-    public static final dIm fx = new dIm();
+    public static final dIm INSTANCE = new dIm();
 }

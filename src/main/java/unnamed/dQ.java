@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dQ extends ModuleEntry {
-    public static final dQ FuH = new dQ();
+    public static final dQ INSTANCE = new dQ();
 }

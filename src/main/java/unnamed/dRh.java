@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dRh extends ModuleEntry {
-    public static final dRh fx = new dRh();
+    public static final dRh INSTANCE = new dRh();
 }

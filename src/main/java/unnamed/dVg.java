@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dVg extends ModuleEntry {
-    public static final dVg fx = new dVg();
+    public static final dVg INSTANCE = new dVg();
 }

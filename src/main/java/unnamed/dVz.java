@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dVz extends ModuleEntry {
-    public static final dVz fx = new dVz();
+    public static final dVz INSTANCE = new dVz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dX2 extends ModuleEntry {
-    public static final dX2 fx = new dX2();
+    public static final dX2 INSTANCE = new dX2();
 }

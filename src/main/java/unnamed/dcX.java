@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dcX extends ModuleEntry {
-    public static final dcX fx = new dcX();
+    public static final dcX INSTANCE = new dcX();
 }

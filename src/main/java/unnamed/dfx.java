@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dfx extends ModuleEntry {
-    public static final dfx fx = new dfx();
+    public static final dfx INSTANCE = new dfx();
 }

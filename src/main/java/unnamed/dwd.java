@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class dwd extends ModuleEntry {
-    public static final dwd fV2 = new dwd();
+    public static final dwd INSTANCE = new dwd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class eU2 extends ModuleEntry {
-    public static final eU2 wjG = new eU2();
+    public static final eU2 INSTANCE = new eU2();
 }

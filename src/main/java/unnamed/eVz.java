@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class eVz extends ModuleEntry {
-    public static final eVz fx = new eVz();
+    public static final eVz INSTANCE = new eVz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class eXB extends ModuleEntry {
-    public static final eXB fx = new eXB();
+    public static final eXB INSTANCE = new eXB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class eiX extends ModuleEntry {
-    public static final eiX fx = new eiX();
+    public static final eiX INSTANCE = new eiX();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class emu extends ModuleEntry {
-    public static final emu wjG = new emu();
+    public static final emu INSTANCE = new emu();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class evl extends ModuleEntry {
-    public static final evl fx = new evl();
+    public static final evl INSTANCE = new evl();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fFM extends ModuleEntry {
-    public static final fFM wjG = new fFM();
+    public static final fFM INSTANCE = new fFM();
 }

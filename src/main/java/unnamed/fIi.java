@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fIi extends ModuleEntry {
-    public static final fIi fx = new fIi();
+    public static final fIi INSTANCE = new fIi();
 }

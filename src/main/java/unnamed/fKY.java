@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fKY extends ModuleEntry {
-    public static final fKY fx = new fKY();
+    public static final fKY INSTANCE = new fKY();
 }

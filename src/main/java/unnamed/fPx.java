@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fPx extends ModuleEntry {
-    public static final fPx KKo = new fPx();
+    public static final fPx INSTANCE = new fPx();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fZa extends ModuleEntry {
-    public static final fZa fx = new fZa();
+    public static final fZa INSTANCE = new fZa();
 }

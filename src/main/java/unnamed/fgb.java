@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fgb extends ModuleEntry {
-    public static final fgb ByQ = new fgb();
+    public static final fgb INSTANCE = new fgb();
 }

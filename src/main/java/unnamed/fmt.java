@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fmt extends ModuleEntry {
-    public static final fmt ByQ = new fmt();
+    public static final fmt INSTANCE = new fmt();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fnT extends ModuleEntry {
-    public static final fnT lMu = new fnT();
+    public static final fnT INSTANCE = new fnT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class fyp extends ModuleEntry {
-    public static final fyp fx = new fyp();
+    public static final fyp INSTANCE = new fyp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class g1A extends ModuleEntry {
-    public static final g1A fx = new g1A();
+    public static final g1A INSTANCE = new g1A();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class gBZ extends ModuleEntry {
-    public static final gBZ wjG = new gBZ();
+    public static final gBZ INSTANCE = new gBZ();
 }

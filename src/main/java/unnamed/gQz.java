@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class gQz extends ModuleEntry {
-    public static final gQz fx = new gQz();
+    public static final gQz INSTANCE = new gQz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class gYw extends ModuleEntry {
-    public static final gYw wjG = new gYw();
+    public static final gYw INSTANCE = new gYw();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ge extends ModuleEntry {
-    public static final ge fx = new ge();
+    public static final ge INSTANCE = new ge();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class gfx extends ModuleEntry {
-    public static final gfx HKP = new gfx();
+    public static final gfx INSTANCE = new gfx();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class gkM extends ModuleEntry {
-    public static final gkM FuH = new gkM();
+    public static final gkM INSTANCE = new gkM();
 }

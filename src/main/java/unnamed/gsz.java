@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class gsz extends ModuleEntry {
-    public static final gsz fx = new gsz();
+    public static final gsz INSTANCE = new gsz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hEL extends ModuleEntry {
-    public static final hEL fx = new hEL();
+    public static final hEL INSTANCE = new hEL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hEn extends ModuleEntry {
-    public static final hEn wjG = new hEn();
+    public static final hEn INSTANCE = new hEn();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hKO extends ModuleEntry {
-    public static final hKO fx = new hKO();
+    public static final hKO INSTANCE = new hKO();
 }

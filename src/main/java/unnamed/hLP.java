@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hLP extends ModuleEntry {
-    public static final hLP ByQ = new hLP();
+    public static final hLP INSTANCE = new hLP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hOA extends ModuleEntry {
-    public static final hOA fx = new hOA();
+    public static final hOA INSTANCE = new hOA();
 }

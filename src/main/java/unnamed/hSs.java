@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hSs extends ModuleEntry {
-    public static final hSs fx = new hSs();
+    public static final hSs INSTANCE = new hSs();
 }

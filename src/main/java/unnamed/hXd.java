@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hXd extends ModuleEntry {
-    public static final hXd fx = new hXd();
+    public static final hXd INSTANCE = new hXd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hjc extends ModuleEntry {
-    public static final hjc ByQ = new hjc();
+    public static final hjc INSTANCE = new hjc();
 }

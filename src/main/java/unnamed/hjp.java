@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class hjp extends ModuleEntry {
-    public static final hjp fx = new hjp();
+    public static final hjp INSTANCE = new hjp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iCO extends ModuleEntry {
-    public static final iCO wjG = new iCO();
+    public static final iCO INSTANCE = new iCO();
 }

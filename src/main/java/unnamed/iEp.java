@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iEp extends ModuleEntry {
-    public static final iEp fx = new iEp();
+    public static final iEp INSTANCE = new iEp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iGs extends ModuleEntry {
-    public static final iGs wjG = new iGs();
+    public static final iGs INSTANCE = new iGs();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iK extends ModuleEntry {
-    public static final iK ByQ = new iK();
+    public static final iK INSTANCE = new iK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iOD extends ModuleEntry {
-    public static final iOD fx = new iOD();
+    public static final iOD INSTANCE = new iOD();
 }

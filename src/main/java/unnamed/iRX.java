@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iRX extends ModuleEntry {
-    public static final iRX fx = new iRX();
+    public static final iRX INSTANCE = new iRX();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iiy extends ModuleEntry {
-    public static final iiy fx = new iiy();
+    public static final iiy INSTANCE = new iiy();
 }

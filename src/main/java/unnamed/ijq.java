@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ijq extends ModuleEntry {
-    public static final ijq fx = new ijq();
+    public static final ijq INSTANCE = new ijq();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iqT extends ModuleEntry {
-    public static final iqT fx = new iqT();
+    public static final iqT INSTANCE = new iqT();
 }

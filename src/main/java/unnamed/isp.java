@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class isp extends ModuleEntry {
-    public static final isp fx = new isp();
+    public static final isp INSTANCE = new isp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ivW extends ModuleEntry {
-    public static final ivW lMu = new ivW();
+    public static final ivW INSTANCE = new ivW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class iwa extends ModuleEntry {
-    public static final iwa lMu = new iwa();
+    public static final iwa INSTANCE = new iwa();
 }

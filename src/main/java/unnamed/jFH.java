@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jFH extends ModuleEntry {
-    public static final jFH fx = new jFH();
+    public static final jFH INSTANCE = new jFH();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jIC extends ModuleEntry {
-    public static final jIC fx = new jIC();
+    public static final jIC INSTANCE = new jIC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jKL extends ModuleEntry {
-    public static final jKL wjG = new jKL();
+    public static final jKL INSTANCE = new jKL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jUX extends ModuleEntry {
-    public static final jUX FuH = new jUX();
+    public static final jUX INSTANCE = new jUX();
 }

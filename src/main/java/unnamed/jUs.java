@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jUs extends ModuleEntry {
-    public static final jUs fx = new jUs();
+    public static final jUs INSTANCE = new jUs();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jWw extends ModuleEntry {
-    public static final jWw lMu = new jWw();
+    public static final jWw INSTANCE = new jWw();
 }

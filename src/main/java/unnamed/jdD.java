@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jdD extends ModuleEntry {
-    public static final jdD fx = new jdD();
+    public static final jdD INSTANCE = new jdD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jge extends ModuleEntry {
-    public static final jge fx = new jge();
+    public static final jge INSTANCE = new jge();
 }

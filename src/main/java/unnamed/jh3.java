@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jh3 extends ModuleEntry {
-    public static final jh3 lMu = new jh3();
+    public static final jh3 INSTANCE = new jh3();
 }

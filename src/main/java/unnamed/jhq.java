@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jhq extends ModuleEntry {
-    public static final jhq fx = new jhq();
+    public static final jhq INSTANCE = new jhq();
 }

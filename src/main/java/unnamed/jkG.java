@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jkG extends ModuleEntry {
-    public static final jkG fx = new jkG();
+    public static final jkG INSTANCE = new jkG();
 }

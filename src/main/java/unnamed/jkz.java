@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jkz extends ModuleEntry {
-    public static final jkz HKP = new jkz();
+    public static final jkz INSTANCE = new jkz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jmU extends ModuleEntry {
-    public static final jmU wjG = new jmU();
+    public static final jmU INSTANCE = new jmU();
 }

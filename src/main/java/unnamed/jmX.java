@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jmX extends ModuleEntry {
-    public static final jmX fx = new jmX();
+    public static final jmX INSTANCE = new jmX();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jms extends ModuleEntry {
-    public static final jms fx = new jms();
+    public static final jms INSTANCE = new jms();
 }

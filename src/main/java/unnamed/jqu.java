@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jqu extends ModuleEntry {
-    public static final jqu fx = new jqu();
+    public static final jqu INSTANCE = new jqu();
 }

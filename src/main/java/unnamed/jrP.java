@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jrP extends ModuleEntry {
-    public static final jrP fx = new jrP();
+    public static final jrP INSTANCE = new jrP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jsP extends ModuleEntry {
-    public static final jsP ByQ = new jsP();
+    public static final jsP INSTANCE = new jsP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jvB extends ModuleEntry {
-    public static final jvB fx = new jvB();
+    public static final jvB INSTANCE = new jvB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class jzx extends ModuleEntry {
-    public static final jzx fx = new jzx();
+    public static final jzx INSTANCE = new jzx();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class k3N extends ModuleEntry {
-    public static final k3N fx = new k3N();
+    public static final k3N INSTANCE = new k3N();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kFw extends ModuleEntry {
-    public static final kFw wjG = new kFw();
+    public static final kFw INSTANCE = new kFw();
 }

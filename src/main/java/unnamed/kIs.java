@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kIs extends ModuleEntry {
-    public static final kIs fx = new kIs();
+    public static final kIs INSTANCE = new kIs();
 }

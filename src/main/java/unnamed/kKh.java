@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kKh extends ModuleEntry {
-    public static final kKh wjG = new kKh();
+    public static final kKh INSTANCE = new kKh();
 }

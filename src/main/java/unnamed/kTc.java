@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kTc extends ModuleEntry {
-    public static final kTc fx = new kTc();
+    public static final kTc INSTANCE = new kTc();
 }

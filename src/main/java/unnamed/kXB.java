@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kXB extends ModuleEntry {
-    public static final kXB fx = new kXB();
+    public static final kXB INSTANCE = new kXB();
 }

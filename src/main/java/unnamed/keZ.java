@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class keZ extends ModuleEntry {
-    public static final keZ ByQ = new keZ();
+    public static final keZ INSTANCE = new keZ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kfp extends ModuleEntry {
-    public static final kfp fx = new kfp();
+    public static final kfp INSTANCE = new kfp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kiC extends ModuleEntry {
-    public static final kiC fx = new kiC();
+    public static final kiC INSTANCE = new kiC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kjY extends ModuleEntry {
-    public static final kjY FuH = new kjY();
+    public static final kjY INSTANCE = new kjY();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class knZ extends ModuleEntry {
-    public static final knZ fx = new knZ();
+    public static final knZ INSTANCE = new knZ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class koK extends ModuleEntry {
-    public static final koK wjG = new koK();
+    public static final koK INSTANCE = new koK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kwS extends ModuleEntry {
-    public static final kwS fV2 = new kwS();
+    public static final kwS INSTANCE = new kwS();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class kz3 extends ModuleEntry {
-    public static final kz3 fx = new kz3();
+    public static final kz3 INSTANCE = new kz3();
 }

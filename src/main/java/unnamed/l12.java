@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class l12 extends ModuleEntry {
-    public static final l12 fx = new l12();
+    public static final l12 INSTANCE = new l12();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class lES extends ModuleEntry {
-    public static final lES fx = new lES();
+    public static final lES INSTANCE = new lES();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class lIf extends ModuleEntry {
-    public static final lIf lMu = new lIf();
+    public static final lIf INSTANCE = new lIf();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class lKP extends ModuleEntry {
-    public static final lKP fx = new lKP();
+    public static final lKP INSTANCE = new lKP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class lNy extends ModuleEntry {
-    public static final lNy fx = new lNy();
+    public static final lNy INSTANCE = new lNy();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class lUM extends ModuleEntry {
-    public static final lUM wjG = new lUM();
+    public static final lUM INSTANCE = new lUM();
 }

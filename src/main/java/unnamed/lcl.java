@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class lcl extends ModuleEntry {
-    public static final lcl MUq = new lcl();
+    public static final lcl INSTANCE = new lcl();
 }

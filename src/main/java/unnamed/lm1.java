@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class lm1 extends ModuleEntry {
-    public static final lm1 HKP = new lm1();
+    public static final lm1 INSTANCE = new lm1();
 }

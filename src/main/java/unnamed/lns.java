@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class lns extends ModuleEntry {
-    public static final lns fx = new lns();
+    public static final lns INSTANCE = new lns();
 }

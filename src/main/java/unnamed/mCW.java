@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mCW extends ModuleEntry {
-    public static final mCW fx = new mCW();
+    public static final mCW INSTANCE = new mCW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mDa extends ModuleEntry {
-    public static final mDa fx = new mDa();
+    public static final mDa INSTANCE = new mDa();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mDp extends ModuleEntry {
-    public static final mDp fx = new mDp();
+    public static final mDp INSTANCE = new mDp();
 }

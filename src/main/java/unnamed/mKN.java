@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mKN extends ModuleEntry {
-    public static final mKN fx = new mKN();
+    public static final mKN INSTANCE = new mKN();
 }

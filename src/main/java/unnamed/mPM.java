@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mPM extends ModuleEntry {
-    public static final mPM fx = new mPM();
+    public static final mPM INSTANCE = new mPM();
 }

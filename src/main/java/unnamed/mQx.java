@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mQx extends ModuleEntry {
-    public static final mQx fx = new mQx();
+    public static final mQx INSTANCE = new mQx();
 }

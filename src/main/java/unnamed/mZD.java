@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mZD extends ModuleEntry {
-    public static final mZD fx = new mZD();
+    public static final mZD INSTANCE = new mZD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mcu extends ModuleEntry {
-    public static final mcu fx = new mcu();
+    public static final mcu INSTANCE = new mcu();
 }

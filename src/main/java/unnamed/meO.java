@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class meO extends ModuleEntry {
-    public static final meO HKP = new meO();
+    public static final meO INSTANCE = new meO();
 }

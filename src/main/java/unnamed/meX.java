@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class meX extends ModuleEntry {
-    public static final meX fx = new meX();
+    public static final meX INSTANCE = new meX();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mfB extends ModuleEntry {
-    public static final mfB fx = new mfB();
+    public static final mfB INSTANCE = new mfB();
 }

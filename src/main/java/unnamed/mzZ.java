@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class mzZ extends ModuleEntry {
-    public static final mzZ wjG = new mzZ();
+    public static final mzZ INSTANCE = new mzZ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class n1 extends ModuleEntry {
-    public static final n1 wjG = new n1();
+    public static final n1 INSTANCE = new n1();
 }

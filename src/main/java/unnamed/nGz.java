@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nGz extends ModuleEntry {
-    public static final nGz fx = new nGz();
+    public static final nGz INSTANCE = new nGz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nJZ extends ModuleEntry {
-    public static final nJZ fx = new nJZ();
+    public static final nJZ INSTANCE = new nJZ();
 }

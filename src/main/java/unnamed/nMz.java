@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nMz extends ModuleEntry {
-    public static final nMz HKP = new nMz();
+    public static final nMz INSTANCE = new nMz();
 }

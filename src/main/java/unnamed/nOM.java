@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nOM extends ModuleEntry {
-    public static final nOM fx = new nOM();
+    public static final nOM INSTANCE = new nOM();
 }

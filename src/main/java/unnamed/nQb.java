@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nQb extends ModuleEntry {
-    public static final nQb ByQ = new nQb();
+    public static final nQb INSTANCE = new nQb();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nTc extends ModuleEntry {
-    public static final nTc cTO = new nTc();
+    public static final nTc INSTANCE = new nTc();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nf extends ModuleEntry {
-    public static final nf fx = new nf();
+    public static final nf INSTANCE = new nf();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nrO extends ModuleEntry {
-    public static final nrO fx = new nrO();
+    public static final nrO INSTANCE = new nrO();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ntB extends ModuleEntry {
-    public static final ntB fx = new ntB();
+    public static final ntB INSTANCE = new ntB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nvd extends ModuleEntry {
-    public static final nvd wjG = new nvd();
+    public static final nvd INSTANCE = new nvd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class nxH extends ModuleEntry {
-    public static final nxH ByQ = new nxH();
+    public static final nxH INSTANCE = new nxH();
 }

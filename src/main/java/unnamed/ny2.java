@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ny2 extends ModuleEntry {
-    public static final ny2 fx = new ny2();
+    public static final ny2 INSTANCE = new ny2();
 }

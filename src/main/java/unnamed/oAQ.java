@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oAQ extends ModuleEntry {
-    public static final oAQ fx = new oAQ();
+    public static final oAQ INSTANCE = new oAQ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oFU extends ModuleEntry {
-    public static final oFU fx = new oFU();
+    public static final oFU INSTANCE = new oFU();
 }

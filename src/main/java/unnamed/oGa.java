@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oGa extends ModuleEntry {
-    public static final oGa fx = new oGa();
+    public static final oGa INSTANCE = new oGa();
 }

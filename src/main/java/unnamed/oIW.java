@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oIW extends ModuleEntry {
-    public static final oIW fx = new oIW();
+    public static final oIW INSTANCE = new oIW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oJ2 extends ModuleEntry {
-    public static final oJ2 fx = new oJ2();
+    public static final oJ2 INSTANCE = new oJ2();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oLK extends ModuleEntry {
-    public static final oLK wjG = new oLK();
+    public static final oLK INSTANCE = new oLK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oOO extends ModuleEntry {
-    public static final oOO fx = new oOO();
+    public static final oOO INSTANCE = new oOO();
 }

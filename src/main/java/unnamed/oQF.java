@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oQF extends ModuleEntry {
-    public static final oQF tJj = new oQF();
+    public static final oQF INSTANCE = new oQF();
 }

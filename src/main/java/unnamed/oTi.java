@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oTi extends ModuleEntry {
-    public static final oTi wjG = new oTi();
+    public static final oTi INSTANCE = new oTi();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oYD extends ModuleEntry {
-    public static final oYD fx = new oYD();
+    public static final oYD INSTANCE = new oYD();
 }

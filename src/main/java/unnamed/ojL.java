@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ojL extends ModuleEntry {
-    public static final ojL fx = new ojL();
+    public static final ojL INSTANCE = new ojL();
 }

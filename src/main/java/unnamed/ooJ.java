@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ooJ extends ModuleEntry {
-    public static final ooJ fx = new ooJ();
+    public static final ooJ INSTANCE = new ooJ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class or extends ModuleEntry {
-    public static final or wjG = new or();
+    public static final or INSTANCE = new or();
 }

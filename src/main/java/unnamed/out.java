@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class out extends ModuleEntry {
-    public static final out fx = new out();
+    public static final out INSTANCE = new out();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class oxn extends ModuleEntry {
-    public static final oxn wjG = new oxn();
+    public static final oxn INSTANCE = new oxn();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pCr extends ModuleEntry {
-    public static final pCr fx = new pCr();
+    public static final pCr INSTANCE = new pCr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pJe extends ModuleEntry {
-    public static final pJe fx = new pJe();
+    public static final pJe INSTANCE = new pJe();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pKm extends ModuleEntry {
-    public static final pKm fx = new pKm();
+    public static final pKm INSTANCE = new pKm();
 }

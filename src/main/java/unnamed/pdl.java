@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pdl extends ModuleEntry {
-    public static final pdl fx = new pdl();
+    public static final pdl INSTANCE = new pdl();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pel extends ModuleEntry {
-    public static final pel wjG = new pel();
+    public static final pel INSTANCE = new pel();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pgq extends ModuleEntry {
-    public static final pgq fx = new pgq();
+    public static final pgq INSTANCE = new pgq();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pm extends ModuleEntry {
-    public static final pm fx = new pm();
+    public static final pm INSTANCE = new pm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pvr extends ModuleEntry {
-    public static final pvr fx = new pvr();
+    public static final pvr INSTANCE = new pvr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class pwi extends ModuleEntry {
-    public static final pwi wjG = new pwi();
+    public static final pwi INSTANCE = new pwi();
 }

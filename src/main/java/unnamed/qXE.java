@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class qXE extends ModuleEntry {
-    public static final qXE fx = new qXE();
+    public static final qXE INSTANCE = new qXE();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class qdV extends ModuleEntry {
-    public static final qdV wjG = new qdV();
+    public static final qdV INSTANCE = new qdV();
 }

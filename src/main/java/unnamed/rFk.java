@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rFk extends ModuleEntry {
-    public static final rFk fx = new rFk();
+    public static final rFk INSTANCE = new rFk();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rIN extends ModuleEntry {
-    public static final rIN fx = new rIN();
+    public static final rIN INSTANCE = new rIN();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rRl extends ModuleEntry {
-    public static final rRl fx = new rRl();
+    public static final rRl INSTANCE = new rRl();
 }

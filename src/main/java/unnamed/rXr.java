@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rXr extends ModuleEntry {
-    public static final rXr wjG = new rXr();
+    public static final rXr INSTANCE = new rXr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rYd extends ModuleEntry {
-    public static final rYd lMu = new rYd();
+    public static final rYd INSTANCE = new rYd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rcp extends ModuleEntry {
-    public static final rcp fx = new rcp();
+    public static final rcp INSTANCE = new rcp();
 }

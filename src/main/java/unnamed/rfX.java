@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rfX extends ModuleEntry {
-    public static final rfX fx = new rfX();
+    public static final rfX INSTANCE = new rfX();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rkx extends ModuleEntry {
-    public static final rkx fx = new rkx();
+    public static final rkx INSTANCE = new rkx();
 }

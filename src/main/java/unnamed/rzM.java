@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class rzM extends ModuleEntry {
-    public static final rzM fx = new rzM();
+    public static final rzM INSTANCE = new rzM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class sPo extends ModuleEntry {
-    public static final sPo fx = new sPo();
+    public static final sPo INSTANCE = new sPo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class sSY extends ModuleEntry {
-    public static final sSY fx = new sSY();
+    public static final sSY INSTANCE = new sSY();
 }

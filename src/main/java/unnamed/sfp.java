@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class sfp extends ModuleEntry {
-    public static final sfp fx = new sfp();
+    public static final sfp INSTANCE = new sfp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class sit extends ModuleEntry {
-    public static final sit HKP = new sit();
+    public static final sit INSTANCE = new sit();
 }

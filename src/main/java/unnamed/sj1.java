@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class sj1 extends ModuleEntry {
-    public static final sj1 wjG = new sj1();
+    public static final sj1 INSTANCE = new sj1();
 }

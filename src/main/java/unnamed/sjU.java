@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class sjU extends ModuleEntry {
-    public static final sjU fx = new sjU();
+    public static final sjU INSTANCE = new sjU();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ssp extends ModuleEntry {
-    public static final ssp fx = new ssp();
+    public static final ssp INSTANCE = new ssp();
 }

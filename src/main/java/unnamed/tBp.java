@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class tBp extends ModuleEntry {
-    public static final tBp fx = new tBp();
+    public static final tBp INSTANCE = new tBp();
 }

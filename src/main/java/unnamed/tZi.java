@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class tZi extends ModuleEntry {
-    public static final tZi ByQ = new tZi();
+    public static final tZi INSTANCE = new tZi();
 }

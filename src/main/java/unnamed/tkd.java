@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class tkd extends ModuleEntry {
-    public static final tkd fx = new tkd();
+    public static final tkd INSTANCE = new tkd();
 }

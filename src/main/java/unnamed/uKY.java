@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class uKY extends ModuleEntry {
-    public static final uKY fx = new uKY();
+    public static final uKY INSTANCE = new uKY();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class uOf extends ModuleEntry {
-    public static final uOf lMu = new uOf();
+    public static final uOf INSTANCE = new uOf();
 }

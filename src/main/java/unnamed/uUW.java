@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class uUW extends ModuleEntry {
-    public static final uUW fx = new uUW();
+    public static final uUW INSTANCE = new uUW();
 }

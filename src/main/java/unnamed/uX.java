@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class uX extends ModuleEntry {
-    public static final uX fx = new uX();
+    public static final uX INSTANCE = new uX();
 }

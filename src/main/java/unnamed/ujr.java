@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ujr extends ModuleEntry {
-    public static final ujr fx = new ujr();
+    public static final ujr INSTANCE = new ujr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class utC extends ModuleEntry {
-    public static final utC fx = new utC();
+    public static final utC INSTANCE = new utC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class uwn extends ModuleEntry {
-    public static final uwn fx = new uwn();
+    public static final uwn INSTANCE = new uwn();
 }

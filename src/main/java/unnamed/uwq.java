@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class uwq extends ModuleEntry {
-    public static final uwq fV2 = new uwq();
+    public static final uwq INSTANCE = new uwq();
 }

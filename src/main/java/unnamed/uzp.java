@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class uzp extends ModuleEntry {
-    public static final uzp fx = new uzp();
+    public static final uzp INSTANCE = new uzp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class v extends ModuleEntry {
-    public static final v fx = new v();
+    public static final v INSTANCE = new v();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vA1 extends ModuleEntry {
-    public static final vA1 fx = new vA1();
+    public static final vA1 INSTANCE = new vA1();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vIr extends ModuleEntry {
-    public static final vIr fx = new vIr();
+    public static final vIr INSTANCE = new vIr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vNK extends ModuleEntry {
-    public static final vNK ByQ = new vNK();
+    public static final vNK INSTANCE = new vNK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vPa extends ModuleEntry {
-    public static final vPa wjG = new vPa();
+    public static final vPa INSTANCE = new vPa();
 }

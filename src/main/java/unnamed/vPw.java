@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vPw extends ModuleEntry {
-    public static final vPw fx = new vPw();
+    public static final vPw INSTANCE = new vPw();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vUe extends ModuleEntry {
-    public static final vUe fx = new vUe();
+    public static final vUe INSTANCE = new vUe();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vVN extends ModuleEntry {
-    public static final vVN fx = new vVN();
+    public static final vVN INSTANCE = new vVN();
 }

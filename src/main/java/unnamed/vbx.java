@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vbx extends ModuleEntry {
-    public static final vbx fx = new vbx();
+    public static final vbx INSTANCE = new vbx();
 }

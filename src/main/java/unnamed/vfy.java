@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vfy extends ModuleEntry {
-    public static final vfy fx = new vfy();
+    public static final vfy INSTANCE = new vfy();
 }

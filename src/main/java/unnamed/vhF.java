@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vhF extends ModuleEntry {
-    public static final vhF fx = new vhF();
+    public static final vhF INSTANCE = new vhF();
 }

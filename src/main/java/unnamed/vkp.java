@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vkp extends ModuleEntry {
-    public static final vkp lMu = new vkp();
+    public static final vkp INSTANCE = new vkp();
 }

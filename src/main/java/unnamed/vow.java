@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vow extends ModuleEntry {
-    public static final vow HKP = new vow();
+    public static final vow INSTANCE = new vow();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vvb extends ModuleEntry {
-    public static final vvb fV2 = new vvb();
+    public static final vvb INSTANCE = new vvb();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class vxl extends ModuleEntry {
-    public static final vxl fx = new vxl();
+    public static final vxl INSTANCE = new vxl();
 }

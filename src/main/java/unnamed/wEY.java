@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class wEY extends ModuleEntry {
-    public static final wEY MUq = new wEY();
+    public static final wEY INSTANCE = new wEY();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class wKe extends ModuleEntry {
-    public static final wKe HKP = new wKe();
+    public static final wKe INSTANCE = new wKe();
 }

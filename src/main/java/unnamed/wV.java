@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class wV extends ModuleEntry {
-    public static final wV ByQ = new wV();
+    public static final wV INSTANCE = new wV();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class wZp extends ModuleEntry {
-    public static final wZp fx = new wZp();
+    public static final wZp INSTANCE = new wZp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class wgE extends ModuleEntry {
-    public static final wgE fx = new wgE();
+    public static final wgE INSTANCE = new wgE();
 }

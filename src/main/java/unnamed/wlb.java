@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class wlb extends ModuleEntry {
-    public static final wlb fx = new wlb();
+    public static final wlb INSTANCE = new wlb();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class wsO extends ModuleEntry {
-    public static final wsO fx = new wsO();
+    public static final wsO INSTANCE = new wsO();
 }

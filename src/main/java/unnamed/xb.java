@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class xb extends ModuleEntry {
-    public static final xb fx = new xb();
+    public static final xb INSTANCE = new xb();
 }

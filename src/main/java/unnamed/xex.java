@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class xex extends ModuleEntry {
-    public static final xex fx = new xex();
+    public static final xex INSTANCE = new xex();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class xgK extends ModuleEntry {
-    public static final xgK wjG = new xgK();
+    public static final xgK INSTANCE = new xgK();
 }

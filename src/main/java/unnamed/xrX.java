@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class xrX extends ModuleEntry {
-    public static final xrX fx = new xrX();
+    public static final xrX INSTANCE = new xrX();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class xrq extends ModuleEntry {
-    public static final xrq fx = new xrq();
+    public static final xrq INSTANCE = new xrq();
 }

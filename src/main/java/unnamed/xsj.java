@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class xsj extends ModuleEntry {
-    public static final xsj FuH = new xsj();
+    public static final xsj INSTANCE = new xsj();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class xtI extends ModuleEntry {
-    public static final xtI wjG = new xtI();
+    public static final xtI INSTANCE = new xtI();
 }

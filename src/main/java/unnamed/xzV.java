@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class xzV extends ModuleEntry {
-    public static final xzV fx = new xzV();
+    public static final xzV INSTANCE = new xzV();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class yIj extends ModuleEntry {
-    public static final yIj fx = new yIj();
+    public static final yIj INSTANCE = new yIj();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class yKR extends ModuleEntry {
-    public static final yKR FuH = new yKR();
+    public static final yKR INSTANCE = new yKR();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class yTH extends ModuleEntry {
-    public static final yTH fx = new yTH();
+    public static final yTH INSTANCE = new yTH();
 }

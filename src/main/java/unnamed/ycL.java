@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ycL extends ModuleEntry {
-    public static final ycL fx = new ycL();
+    public static final ycL INSTANCE = new ycL();
 }

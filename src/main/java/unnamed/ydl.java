@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ydl extends ModuleEntry {
-    public static final ydl wjG = new ydl();
+    public static final ydl INSTANCE = new ydl();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class ye extends ModuleEntry {
-    public static final ye lMu = new ye();
+    public static final ye INSTANCE = new ye();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class yef extends ModuleEntry {
-    public static final yef fx = new yef();
+    public static final yef INSTANCE = new yef();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class yrn extends ModuleEntry {
-    public static final yrn fx = new yrn();
+    public static final yrn INSTANCE = new yrn();
 }

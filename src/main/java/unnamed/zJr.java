@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class zJr extends ModuleEntry {
-    public static final zJr fx = new zJr();
+    public static final zJr INSTANCE = new zJr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class zV extends ModuleEntry {
-    public static final zV KKo = new zV();
+    public static final zV INSTANCE = new zV();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class zck extends ModuleEntry {
-    public static final zck fx = new zck();
+    public static final zck INSTANCE = new zck();
 }

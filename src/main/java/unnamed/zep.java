@@ -2,5 +2,5 @@ package unnamed;
 
 /** Entry of the float_core module. */
 public final class zep extends ModuleEntry {
-    public static final zep fx = new zep();
+    public static final zep INSTANCE = new zep();
 }

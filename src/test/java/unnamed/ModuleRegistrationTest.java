@@ -27,7 +27,7 @@ class ModuleRegistrationTest {
         assertEquals(List.of(core, registry.findModule("nitro")), atoms.getDependencies());
         assertEquals(976, core.getEntries().size());
         assertEquals(154, atoms.getEntries().size());
-        assertSame(d2c.dxp, core.getEntries().get(0));
+        assertSame(d2c.INSTANCE, core.getEntries().get(0));
         assertStages(core, 870);
         assertStages(atoms, 154);
 
@@ -74,6 +74,6 @@ class ModuleRegistrationTest {
 
     @Test
     void aPassOutOfOrderFails() {
-        assertThrows(IllegalStateException.class, rcp.fx::connect);
+        assertThrows(IllegalStateException.class, rcp.INSTANCE::connect);
     }
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class AJq extends ModuleEntry {
-    public static final AJq ByQ = new AJq();
+    public static final AJq INSTANCE = new AJq();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class BeL extends ModuleEntry {
-    public static final BeL fx = new BeL();
+    public static final BeL INSTANCE = new BeL();
 }

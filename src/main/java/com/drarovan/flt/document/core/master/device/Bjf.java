@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Bjf extends ModuleEntry {
-    public static final Bjf wjG = new Bjf();
+    public static final Bjf INSTANCE = new Bjf();
 }

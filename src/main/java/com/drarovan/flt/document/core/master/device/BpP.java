@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class BpP extends ModuleEntry {
-    public static final BpP ByQ = new BpP();
+    public static final BpP INSTANCE = new BpP();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class CGj extends ModuleEntry {
-    public static final CGj dxp = new CGj();
+    public static final CGj INSTANCE = new CGj();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class CTg extends ModuleEntry {
-    public static final CTg wjG = new CTg();
+    public static final CTg INSTANCE = new CTg();
 }

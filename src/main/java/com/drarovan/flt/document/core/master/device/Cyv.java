@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Cyv extends ModuleEntry {
-    public static final Cyv fx = new Cyv();
+    public static final Cyv INSTANCE = new Cyv();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class D32 extends ModuleEntry {
-    public static final D32 fx = new D32();
+    public static final D32 INSTANCE = new D32();
 }

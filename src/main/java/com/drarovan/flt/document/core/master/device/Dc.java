@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Dc extends ModuleEntry {
-    public static final Dc fx = new Dc();
+    public static final Dc INSTANCE = new Dc();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class ER extends ModuleEntry {
-    public static final ER fx = new ER();
+    public static final ER INSTANCE = new ER();
 }

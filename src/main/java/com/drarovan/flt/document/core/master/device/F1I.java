@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class F1I extends ModuleEntry {
-    public static final F1I fx = new F1I();
+    public static final F1I INSTANCE = new F1I();
 }

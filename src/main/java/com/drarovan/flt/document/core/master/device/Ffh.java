@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Ffh extends ModuleEntry {
-    public static final Ffh fx = new Ffh();
+    public static final Ffh INSTANCE = new Ffh();
 }

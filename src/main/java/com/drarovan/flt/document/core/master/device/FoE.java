@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class FoE extends ModuleEntry {
-    public static final FoE tJj = new FoE();
+    public static final FoE INSTANCE = new FoE();
 }

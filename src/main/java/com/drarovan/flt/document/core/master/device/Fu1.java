@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Fu1 extends ModuleEntry {
-    public static final Fu1 fx = new Fu1();
+    public static final Fu1 INSTANCE = new Fu1();
 }

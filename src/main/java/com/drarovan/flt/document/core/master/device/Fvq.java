@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Fvq extends ModuleEntry {
-    public static final Fvq fx = new Fvq();
+    public static final Fvq INSTANCE = new Fvq();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class GdF extends ModuleEntry {
-    public static final GdF fx = new GdF();
+    public static final GdF INSTANCE = new GdF();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Gdt extends ModuleEntry {
-    public static final Gdt ByQ = new Gdt();
+    public static final Gdt INSTANCE = new Gdt();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Hc extends ModuleEntry {
-    public static final Hc wjG = new Hc();
+    public static final Hc INSTANCE = new Hc();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class IPV extends ModuleEntry {
-    public static final IPV ByQ = new IPV();
+    public static final IPV INSTANCE = new IPV();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Ihb extends ModuleEntry {
-    public static final Ihb wjG = new Ihb();
+    public static final Ihb INSTANCE = new Ihb();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class JQV extends ModuleEntry {
-    public static final JQV fx = new JQV();
+    public static final JQV INSTANCE = new JQV();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Jix extends ModuleEntry {
-    public static final Jix fx = new Jix();
+    public static final Jix INSTANCE = new Jix();
 }

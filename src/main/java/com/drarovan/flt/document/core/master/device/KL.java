@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class KL extends ModuleEntry {
-    public static final KL HKP = new KL();
+    public static final KL INSTANCE = new KL();
 }

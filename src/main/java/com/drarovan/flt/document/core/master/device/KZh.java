@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class KZh extends ModuleEntry {
-    public static final KZh fx = new KZh();
+    public static final KZh INSTANCE = new KZh();
 }

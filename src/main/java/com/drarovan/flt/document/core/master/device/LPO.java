@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class LPO extends ModuleEntry {
-    public static final LPO fx = new LPO();
+    public static final LPO INSTANCE = new LPO();
 }

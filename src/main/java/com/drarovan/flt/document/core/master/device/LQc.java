@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class LQc extends ModuleEntry {
-    public static final LQc fx = new LQc();
+    public static final LQc INSTANCE = new LQc();
 }

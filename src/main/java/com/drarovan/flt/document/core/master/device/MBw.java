@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class MBw extends ModuleEntry {
-    public static final MBw fx = new MBw();
+    public static final MBw INSTANCE = new MBw();
 }

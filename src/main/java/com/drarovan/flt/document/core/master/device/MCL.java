@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class MCL extends ModuleEntry {
-    public static final MCL fx = new MCL();
+    public static final MCL INSTANCE = new MCL();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class MOd extends ModuleEntry {
-    public static final MOd fx = new MOd();
+    public static final MOd INSTANCE = new MOd();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class MzC extends ModuleEntry {
-    public static final MzC wjG = new MzC();
+    public static final MzC INSTANCE = new MzC();
 }

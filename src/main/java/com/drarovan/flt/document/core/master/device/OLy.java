@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class OLy extends ModuleEntry {
-    public static final OLy fx = new OLy();
+    public static final OLy INSTANCE = new OLy();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class OxW extends ModuleEntry {
-    public static final OxW wjG = new OxW();
+    public static final OxW INSTANCE = new OxW();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Pfl extends ModuleEntry {
-    public static final Pfl fx = new Pfl();
+    public static final Pfl INSTANCE = new Pfl();
 }

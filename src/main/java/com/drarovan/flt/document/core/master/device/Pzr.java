@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Pzr extends ModuleEntry {
-    public static final Pzr fx = new Pzr();
+    public static final Pzr INSTANCE = new Pzr();
 }

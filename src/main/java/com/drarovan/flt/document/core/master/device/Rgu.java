@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Rgu extends ModuleEntry {
-    public static final Rgu wjG = new Rgu();
+    public static final Rgu INSTANCE = new Rgu();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class RvZ extends ModuleEntry {
-    public static final RvZ fx = new RvZ();
+    public static final RvZ INSTANCE = new RvZ();
 }

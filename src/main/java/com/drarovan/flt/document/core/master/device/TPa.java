@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class TPa extends ModuleEntry {
-    public static final TPa fx = new TPa();
+    public static final TPa INSTANCE = new TPa();
 }

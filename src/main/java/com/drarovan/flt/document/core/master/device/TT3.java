@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class TT3 extends ModuleEntry {
-    public static final TT3 fx = new TT3();
+    public static final TT3 INSTANCE = new TT3();
 }

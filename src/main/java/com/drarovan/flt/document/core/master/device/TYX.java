@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class TYX extends ModuleEntry {
-    public static final TYX ByQ = new TYX();
+    public static final TYX INSTANCE = new TYX();
 }

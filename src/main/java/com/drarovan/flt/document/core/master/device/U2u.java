@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class U2u extends ModuleEntry {
-    public static final U2u fx = new U2u();
+    public static final U2u INSTANCE = new U2u();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class VBZ extends ModuleEntry {
-    public static final VBZ fx = new VBZ();
+    public static final VBZ INSTANCE = new VBZ();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class VSQ extends ModuleEntry {
-    public static final VSQ FuH = new VSQ();
+    public static final VSQ INSTANCE = new VSQ();
 }

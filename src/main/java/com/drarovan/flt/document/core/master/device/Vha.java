@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Vha extends ModuleEntry {
-    public static final Vha fx = new Vha();
+    public static final Vha INSTANCE = new Vha();
 }

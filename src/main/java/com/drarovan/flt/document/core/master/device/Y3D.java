@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Y3D extends ModuleEntry {
-    public static final Y3D ByQ = new Y3D();
+    public static final Y3D INSTANCE = new Y3D();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class Zsi extends ModuleEntry {
-    public static final Zsi ByQ = new Zsi();
+    public static final Zsi INSTANCE = new Zsi();
 }

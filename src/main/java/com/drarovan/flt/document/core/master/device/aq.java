@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class aq extends ModuleEntry {
-    public static final aq fx = new aq();
+    public static final aq INSTANCE = new aq();
 }

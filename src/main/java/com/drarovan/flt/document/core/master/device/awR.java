@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class awR extends ModuleEntry {
-    public static final awR ByQ = new awR();
+    public static final awR INSTANCE = new awR();
 }

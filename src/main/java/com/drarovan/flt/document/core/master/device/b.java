@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class b extends ModuleEntry {
-    public static final b fx = new b();
+    public static final b INSTANCE = new b();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class bFe extends ModuleEntry {
-    public static final bFe HKP = new bFe();
+    public static final bFe INSTANCE = new bFe();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class bXO extends ModuleEntry {
-    public static final bXO wjG = new bXO();
+    public static final bXO INSTANCE = new bXO();
 }

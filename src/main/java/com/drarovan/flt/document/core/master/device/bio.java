@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class bio extends ModuleEntry {
-    public static final bio fx = new bio();
+    public static final bio INSTANCE = new bio();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class bmQ extends ModuleEntry {
-    public static final bmQ fx = new bmQ();
+    public static final bmQ INSTANCE = new bmQ();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class bnF extends ModuleEntry {
-    public static final bnF fx = new bnF();
+    public static final bnF INSTANCE = new bnF();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class cBX extends ModuleEntry {
-    public static final cBX tJj = new cBX();
+    public static final cBX INSTANCE = new cBX();
 }

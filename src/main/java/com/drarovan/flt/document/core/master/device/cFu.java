@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class cFu extends ModuleEntry {
-    public static final cFu fx = new cFu();
+    public static final cFu INSTANCE = new cFu();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class cXO extends ModuleEntry {
-    public static final cXO fx = new cXO();
+    public static final cXO INSTANCE = new cXO();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class cfS extends ModuleEntry {
-    public static final cfS fx = new cfS();
+    public static final cfS INSTANCE = new cfS();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class dUh extends ModuleEntry {
-    public static final dUh HKP = new dUh();
+    public static final dUh INSTANCE = new dUh();
 }

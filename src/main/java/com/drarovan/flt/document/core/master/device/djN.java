@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class djN extends ModuleEntry {
-    public static final djN ByQ = new djN();
+    public static final djN INSTANCE = new djN();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class eDb extends ModuleEntry {
-    public static final eDb fx = new eDb();
+    public static final eDb INSTANCE = new eDb();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class eRL extends ModuleEntry {
-    public static final eRL fx = new eRL();
+    public static final eRL INSTANCE = new eRL();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class eVx extends ModuleEntry {
-    public static final eVx lMu = new eVx();
+    public static final eVx INSTANCE = new eVx();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class ex2 extends ModuleEntry {
-    public static final ex2 FuH = new ex2();
+    public static final ex2 INSTANCE = new ex2();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class ezS extends ModuleEntry {
-    public static final ezS fx = new ezS();
+    public static final ezS INSTANCE = new ezS();
 }

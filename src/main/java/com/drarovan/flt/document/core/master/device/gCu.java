@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class gCu extends ModuleEntry {
-    public static final gCu fx = new gCu();
+    public static final gCu INSTANCE = new gCu();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class hSK extends ModuleEntry {
-    public static final hSK FuH = new hSK();
+    public static final hSK INSTANCE = new hSK();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class iFO extends ModuleEntry {
-    public static final iFO fx = new iFO();
+    public static final iFO INSTANCE = new iFO();
 }

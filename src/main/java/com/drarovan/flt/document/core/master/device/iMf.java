@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class iMf extends ModuleEntry {
-    public static final iMf HKP = new iMf();
+    public static final iMf INSTANCE = new iMf();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class iNf extends ModuleEntry {
-    public static final iNf fx = new iNf();
+    public static final iNf INSTANCE = new iNf();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class if_ extends ModuleEntry {
-    public static final if_ wjG = new if_();
+    public static final if_ INSTANCE = new if_();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class igh extends ModuleEntry {
-    public static final igh fV2 = new igh();
+    public static final igh INSTANCE = new igh();
 }

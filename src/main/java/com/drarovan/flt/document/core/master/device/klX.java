@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class klX extends ModuleEntry {
-    public static final klX wjG = new klX();
+    public static final klX INSTANCE = new klX();
 }

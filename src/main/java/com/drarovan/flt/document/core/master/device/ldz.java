@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class ldz extends ModuleEntry {
-    public static final ldz ByQ = new ldz();
+    public static final ldz INSTANCE = new ldz();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class mjx extends ModuleEntry {
-    public static final mjx wjG = new mjx();
+    public static final mjx INSTANCE = new mjx();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class nQg extends ModuleEntry {
-    public static final nQg wjG = new nQg();
+    public static final nQg INSTANCE = new nQg();
 }

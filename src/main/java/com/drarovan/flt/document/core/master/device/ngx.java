@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class ngx extends ModuleEntry {
-    public static final ngx fx = new ngx();
+    public static final ngx INSTANCE = new ngx();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class phF extends ModuleEntry {
-    public static final phF fx = new phF();
+    public static final phF INSTANCE = new phF();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class qA extends ModuleEntry {
-    public static final qA wjG = new qA();
+    public static final qA INSTANCE = new qA();
 }

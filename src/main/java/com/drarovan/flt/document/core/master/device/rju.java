@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class rju extends ModuleEntry {
-    public static final rju fx = new rju();
+    public static final rju INSTANCE = new rju();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class rl extends ModuleEntry {
-    public static final rl fx = new rl();
+    public static final rl INSTANCE = new rl();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class rpl extends ModuleEntry {
-    public static final rpl lMu = new rpl();
+    public static final rpl INSTANCE = new rpl();
 }

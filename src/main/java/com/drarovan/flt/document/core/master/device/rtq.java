@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class rtq extends ModuleEntry {
-    public static final rtq wjG = new rtq();
+    public static final rtq INSTANCE = new rtq();
 }

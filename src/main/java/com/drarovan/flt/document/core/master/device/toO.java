@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class toO extends ModuleEntry {
-    public static final toO FuH = new toO();
+    public static final toO INSTANCE = new toO();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class tyC extends ModuleEntry {
-    public static final tyC fx = new tyC();
+    public static final tyC INSTANCE = new tyC();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class uyy extends ModuleEntry {
-    public static final uyy FuH = new uyy();
+    public static final uyy INSTANCE = new uyy();
 }

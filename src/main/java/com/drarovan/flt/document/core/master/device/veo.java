@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class veo extends ModuleEntry {
-    public static final veo fx = new veo();
+    public static final veo INSTANCE = new veo();
 }

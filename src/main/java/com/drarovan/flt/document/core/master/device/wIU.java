@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class wIU extends ModuleEntry {
-    public static final wIU wjG = new wIU();
+    public static final wIU INSTANCE = new wIU();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class xB3 extends ModuleEntry {
-    public static final xB3 fx = new xB3();
+    public static final xB3 INSTANCE = new xB3();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class xGC extends ModuleEntry {
-    public static final xGC wjG = new xGC();
+    public static final xGC INSTANCE = new xGC();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class xvt extends ModuleEntry {
-    public static final xvt fx = new xvt();
+    public static final xvt INSTANCE = new xvt();
 }

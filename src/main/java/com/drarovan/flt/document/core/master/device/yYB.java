@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class yYB extends ModuleEntry {
-    public static final yYB HKP = new yYB();
+    public static final yYB INSTANCE = new yYB();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class ydW extends ModuleEntry {
-    public static final ydW fx = new ydW();
+    public static final ydW INSTANCE = new ydW();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class ydZ extends ModuleEntry {
-    public static final ydZ fx = new ydZ();
+    public static final ydZ INSTANCE = new ydZ();
 }

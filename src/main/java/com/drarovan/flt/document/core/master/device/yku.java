@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class yku extends ModuleEntry {
-    public static final yku wjG = new yku();
+    public static final yku INSTANCE = new yku();
 }

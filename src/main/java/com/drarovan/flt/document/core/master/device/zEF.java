@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class zEF extends ModuleEntry {
-    public static final zEF fx = new zEF();
+    public static final zEF INSTANCE = new zEF();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class zIV extends ModuleEntry {
-    public static final zIV fx = new zIV();
+    public static final zIV INSTANCE = new zIV();
 }

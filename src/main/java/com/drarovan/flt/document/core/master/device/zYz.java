@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class zYz extends ModuleEntry {
-    public static final zYz ByQ = new zYz();
+    public static final zYz INSTANCE = new zYz();
 }

@@ -4,5 +4,5 @@ import unnamed.ModuleEntry;
 
 /** Entry of the float_core module. */
 public final class zZe extends ModuleEntry {
-    public static final zZe fx = new zZe();
+    public static final zZe INSTANCE = new zZe();
 }
