@@ -17,7 +17,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * null afterwards, and assertion checks would run as if enabled.
    */
   public static final TrackOrTrackGroupType INSTANCE = new TrackOrTrackGroupType();
-  static final  boolean                     $assertionsDisabled;
+  static final  boolean                     assertionsDisabled;
   private static UuidParameter              trackId                          = null;
   private static Setting                    displaySettings                  = null;
   private static BooleanParameter           launcherActive                   = null;
@@ -109,7 +109,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     if (trackId == null)
       trackId = new UuidParameter("track_id", 2641, INSTANCE, null, 394);
     // With assertions enabled, a false result from the check throws AssertionError.
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(trackId != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(trackId != null))
       throw new AssertionError();
     return trackId;
   }
@@ -122,7 +122,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       displaySettings = new SettingsParameter("display_settings", 360, INSTANCE, SettingGroup.instance, "display_settings", 264);
       displaySettings.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(displaySettings != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(displaySettings != null))
       throw new AssertionError();
     return displaySettings;
   }
@@ -134,7 +134,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       // Among the parameters here, only launcherActive carries "dont_send_to_slave".
       launcherActive.setAttribute("dont_send_to_slave", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(launcherActive != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(launcherActive != null))
       throw new AssertionError();
     return launcherActive;
   }
@@ -144,7 +144,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       stopped = new BooleanParameter("is_stopped", 354, INSTANCE, false, 392);
       stopped.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(stopped != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(stopped != null))
       throw new AssertionError();
     return stopped;
   }
@@ -155,7 +155,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       stopQueued.setAttribute("not_engine", Boolean.TRUE);
       stopQueued.setAttribute("per_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(stopQueued != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(stopQueued != null))
       throw new AssertionError();
     return stopQueued;
   }
@@ -166,7 +166,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       hasClipQueued.setAttribute("not_engine", Boolean.TRUE);
       hasClipQueued.setAttribute("per_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(hasClipQueued != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(hasClipQueued != null))
       throw new AssertionError();
     return hasClipQueued;
   }
@@ -177,7 +177,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       returnToArrangementQueued.setAttribute("not_engine", Boolean.TRUE);
       returnToArrangementQueued.setAttribute("per_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(returnToArrangementQueued != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(returnToArrangementQueued != null))
       throw new AssertionError();
     return returnToArrangementQueued;
   }
@@ -187,7 +187,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       engineReady = new BooleanParameter("is_engine_ready", 10391, INSTANCE, false, 389);
       engineReady.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(engineReady != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(engineReady != null))
       throw new AssertionError();
     return engineReady;
   }
@@ -199,7 +199,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       getSlotOrSceneAtAction = new ActionParameter("get_slot_or_scene_at", 2578, INSTANCE, SlotOrSceneType.INSTANCE.getReferenceType(), new ArgumentSpec[] { new ArgumentSpec("scene_index", IntegerType.get()) }, false);
       getSlotOrSceneAtAction.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(getSlotOrSceneAtAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(getSlotOrSceneAtAction != null))
       throw new AssertionError();
     return getSlotOrSceneAtAction;
   }
@@ -211,7 +211,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       reorderScenesAction = new ActionParameter("reorder_scenes", 2583, INSTANCE, VoidType.get(), new ArgumentSpec[] { new ArgumentSpec("scene_indexes", IntegerArrayType.get()), new ArgumentSpec("insert_index", IntegerType.get()) }, false);
       reorderScenesAction.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(reorderScenesAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(reorderScenesAction != null))
       throw new AssertionError();
     return reorderScenesAction;
   }
@@ -223,7 +223,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       revealedAction = new ActionParameter("is_revealed", 2575, INSTANCE, BooleanType.get(), new ArgumentSpec[0], false);
       revealedAction.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(revealedAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(revealedAction != null))
       throw new AssertionError();
     return revealedAction;
   }
@@ -237,7 +237,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       // return_to_arrangement, the two launch actions and the four activation actions.
       restoreAutomationControlAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(restoreAutomationControlAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(restoreAutomationControlAction != null))
       throw new AssertionError();
     return restoreAutomationControlAction;
   }
@@ -249,7 +249,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       stopMatrixAction.setAttribute("per_engine", Boolean.TRUE);
       stopMatrixAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(stopMatrixAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(stopMatrixAction != null))
       throw new AssertionError();
     return stopMatrixAction;
   }
@@ -261,7 +261,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       returnToArrangementAction.setAttribute("per_engine", Boolean.TRUE);
       returnToArrangementAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(returnToArrangementAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(returnToArrangementAction != null))
       throw new AssertionError();
     return returnToArrangementAction;
   }
@@ -273,7 +273,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       clipTimelineEditedEvent = new EventParameter("clip_timeline_edited", 3636, INSTANCE, VoidType.get(), new ArgumentSpec[0], false);
       clipTimelineEditedEvent.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(clipTimelineEditedEvent != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(clipTimelineEditedEvent != null))
       throw new AssertionError();
     return clipTimelineEditedEvent;
   }
@@ -284,7 +284,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       launchNextSlotOrSceneAction.setAttribute("not_engine", Boolean.TRUE);
       launchNextSlotOrSceneAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(launchNextSlotOrSceneAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(launchNextSlotOrSceneAction != null))
       throw new AssertionError();
     return launchNextSlotOrSceneAction;
   }
@@ -295,7 +295,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       launchPrevSlotOrSceneAction.setAttribute("not_engine", Boolean.TRUE);
       launchPrevSlotOrSceneAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(launchPrevSlotOrSceneAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(launchPrevSlotOrSceneAction != null))
       throw new AssertionError();
     return launchPrevSlotOrSceneAction;
   }
@@ -306,7 +306,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       activateAction.setAttribute("not_engine", Boolean.TRUE);
       activateAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(activateAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(activateAction != null))
       throw new AssertionError();
     return activateAction;
   }
@@ -317,7 +317,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       deactivateAction.setAttribute("not_engine", Boolean.TRUE);
       deactivateAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(deactivateAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(deactivateAction != null))
       throw new AssertionError();
     return deactivateAction;
   }
@@ -328,7 +328,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       toggleActiveAction.setAttribute("not_engine", Boolean.TRUE);
       toggleActiveAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(toggleActiveAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(toggleActiveAction != null))
       throw new AssertionError();
     return toggleActiveAction;
   }
@@ -339,7 +339,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       activateExclusivelyAction.setAttribute("not_engine", Boolean.TRUE);
       activateExclusivelyAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(activateExclusivelyAction != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(activateExclusivelyAction != null))
       throw new AssertionError();
     return activateExclusivelyAction;
   }
@@ -348,7 +348,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     // Id 2015 must match the case in getLock. No attributes are set on this parameter.
     if (deleteLock == null)
       deleteLock = new LockParameter("delete_lock", 2015, INSTANCE);
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(deleteLock != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(deleteLock != null))
       throw new AssertionError();
     return deleteLock;
   }
@@ -356,9 +356,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   protected void assignUuid(TrackOrTrackGroup track, int id, UUID uuid) {
     // Id 0 is never valid in any dispatch method here. With assertions enabled, it is rejected
     // before the switch.
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     // Case values must equal the ids given to the parameter constructors; 2641 is the id passed
     // for "track_id" in getTrackId. Id 15 has no parameter declared in this class. Any other id
@@ -378,9 +378,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   public UUID getUuid(TrackOrTrackGroup track, int id) {
     UUID uuid = null;
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -401,9 +401,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * same effect as the default branch in the sibling methods.
    */
   public void setUuid(TrackOrTrackGroup track, int id, UUID uuid) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       case 2641:
@@ -417,9 +417,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   public void updateUuid(TrackOrTrackGroup track, int id, UUID uuid) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -438,9 +438,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * Only the two uuid ids, 2641 and 15, are handled here. Flag ids fall through to the parent.
    */
   public void setValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -456,9 +456,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   public void setAltValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -474,9 +474,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   protected void assignBoolean(TrackOrTrackGroup track, int id, boolean flag) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     // Writes the track's field directly instead of going through a setter. The eight flag ids here
     // also appear in getBoolean, updateBoolean, setStateValue and updateValue. Keep those sets in
@@ -513,9 +513,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   public boolean getBoolean(TrackOrTrackGroup track, int id) {
     // Unknown ids return whatever the parent reports for them.
     boolean result = false;
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       case 4992:
@@ -552,9 +552,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * is passed to the parent.
    */
   public void setBoolean(TrackOrTrackGroup track, int id, boolean flag) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -573,9 +573,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * Covers all eight flag ids, unlike setBoolean.
    */
   public void updateBoolean(TrackOrTrackGroup track, int id, boolean flag) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -609,9 +609,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   public void setStateValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -645,9 +645,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   public void updateValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -682,9 +682,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   public Object invokeFunction(TrackOrTrackGroup track, int id, List arguments) {
     Object result = null;
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     // Ids that call void methods (363, 364, 946, 2583, 5734, 5828, 5829, 5851, 5852, 10589 to
     // 10592) leave result null. Only the query cases and the parent return a value.
@@ -761,9 +761,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   protected Object createObject(TrackOrTrackGroup track, int id, Object[] arguments) {
     Object result = null;
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     // Only 3636 and 6424 create objects. Any other id returns null and, unlike the other dispatch
     // methods, is not passed to the parent.
@@ -779,12 +779,12 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   protected void setObject(TrackOrTrackGroup track, int id, Object object) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     // With assertions enabled, a null object is rejected before dispatch.
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(object != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(object != null))
       throw new AssertionError();
     switch (id) {
       default:
@@ -799,9 +799,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   protected void applyValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -819,9 +819,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   protected void assignValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -842,9 +842,9 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    */
   protected LockState getLock(TrackOrTrackGroup track, int id) {
     LockState lock = null;
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
-    if (!$assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
+    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       default:
@@ -1048,12 +1048,6 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   static {
     // Assertion checks in this class run only when assertions are enabled for it. The flag is
     // fixed once, when the class initializes.
-    boolean disabled;
-    if (!TrackOrTrackGroupType.class.desiredAssertionStatus()) {
-      disabled = true;
-    } else {
-      disabled = false;
-    } 
-    $assertionsDisabled = disabled;
+    assertionsDisabled = !TrackOrTrackGroupType.class.desiredAssertionStatus();
   }
 }
