@@ -512,39 +512,29 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   public boolean getBoolean(TrackOrTrackGroup track, int id) {
     // Unknown ids return whatever the parent reports for them.
-    boolean result = false;
     if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
       throw new AssertionError();
     if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
       throw new AssertionError();
     switch (id) {
       case 4992:
-        result = track.isFlag4992();
-        return result;
+        return track.isFlag4992();
       case 2209:
-        result = track.isLauncherActive();
-        return result;
+        return track.isLauncherActive();
       case 10391:
-        result = track.isEngineReady();
-        return result;
+        return track.isEngineReady();
       case 7303:
-        result = track.hasClipQueued();
-        return result;
+        return track.hasClipQueued();
       case 354:
-        result = track.isStopped();
-        return result;
+        return track.isStopped();
       case 355:
-        result = track.isStopQueued();
-        return result;
+        return track.isStopQueued();
       case 6755:
-        result = track.isReturnToArrangementQueued();
-        return result;
+        return track.isReturnToArrangementQueued();
       case 5359:
-        result = track.isFlag5359();
-        return result;
+        return track.isFlag5359();
     } 
-    result = super.getBoolean(track, id);
-    return result;
+    return super.getBoolean(track, id);
   }
 
   /**
