@@ -27,8 +27,8 @@ public class HardwareElementType extends WidgetType {
         super("hardware_element_widget", 3599);
     }
 
-    protected HardwareElementType(String s, int n) {
-        super(s, n);
+    protected HardwareElementType(String name, int id) {
+        super(name, id);
     }
 
     @Override
@@ -159,11 +159,11 @@ public class HardwareElementType extends WidgetType {
      * This writes the backing field directly, bypassing the element's setters. Ids it does not
      * know go to the superclass.
      */
-    protected void setDoubleField(final HardwareElementWidget element, final int n, final double value) {
+    protected void setDoubleField(final HardwareElementWidget element, final int id, final double value) {
         assert (Checks.check(element != null));
         // A zero id is rejected, but only when assertions are enabled.
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10813:
                 element.widthInMm = value;
                 return;
@@ -177,7 +177,7 @@ public class HardwareElementType extends WidgetType {
                 element.yInMm = value;
                 return;
             default:
-                super.setDoubleField(element, n, value);
+                super.setDoubleField(element, id, value);
         }
     }
 
@@ -185,10 +185,10 @@ public class HardwareElementType extends WidgetType {
      * Besides the four millimetre ids, 7604 is answered from the element's base double. Any other
      * id falls through to the superclass.
      */
-    public double getDoubleValue(final HardwareElementWidget element, final int n) {
+    public double getDoubleValue(final HardwareElementWidget element, final int id) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10813:
                 return element.getWidthInMm();
             case 10814:
@@ -200,7 +200,7 @@ public class HardwareElementType extends WidgetType {
             case 7604:
                 return element.getBaseDouble();
             default:
-                return super.getDoubleValue(element, n);
+                return super.getDoubleValue(element, id);
         }
     }
 
@@ -208,10 +208,10 @@ public class HardwareElementType extends WidgetType {
      * This goes through the element's public setters, unlike setDoubleField. Id 7604 writes the
      * base double.
      */
-    public void setDoubleValue(final HardwareElementWidget element, final int n, final double value) {
+    public void setDoubleValue(final HardwareElementWidget element, final int id, final double value) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10813:
                 element.setWidthInMm(value);
                 return;
@@ -228,7 +228,7 @@ public class HardwareElementType extends WidgetType {
                 element.setBaseDouble(value);
                 return;
             default:
-                super.setDoubleValue(element, n, value);
+                super.setDoubleValue(element, id, value);
         }
     }
 
@@ -236,10 +236,10 @@ public class HardwareElementType extends WidgetType {
      * This routes to the element's Internal setters. Id 7604 has no case here, so it reaches the
      * superclass.
      */
-    public void setDoubleValueInternal(final HardwareElementWidget element, final int n, final double value) {
+    public void setDoubleValueInternal(final HardwareElementWidget element, final int id, final double value) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10813:
                 element.setWidthInMmInternal(value);
                 return;
@@ -253,7 +253,7 @@ public class HardwareElementType extends WidgetType {
                 element.setYInMmInternal(value);
                 return;
             default:
-                super.setDoubleValueInternal(element, n, value);
+                super.setDoubleValueInternal(element, id, value);
         }
     }
 
@@ -261,10 +261,10 @@ public class HardwareElementType extends WidgetType {
      * The same id routing as addDoubleObserver, so an observer added for an id is removed through
      * the matching element method.
      */
-    public void removeDoubleObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
+    public void removeDoubleObserver(final HardwareElementWidget element, final int id, final PropertyObserver observer) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 7604:
                 element.removeBaseDoubleObserver(observer);
                 return;
@@ -281,14 +281,14 @@ public class HardwareElementType extends WidgetType {
                 element.removeYInMmObserver(observer);
                 return;
             default:
-                super.removeDoubleObserver(element, n, observer);
+                super.removeDoubleObserver(element, id, observer);
         }
     }
 
-    public void addDoubleObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
+    public void addDoubleObserver(final HardwareElementWidget element, final int id, final PropertyObserver observer) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 7604:
                 element.addBaseDoubleObserver(observer);
                 return;
@@ -305,35 +305,35 @@ public class HardwareElementType extends WidgetType {
                 element.addYInMmObserver(observer);
                 return;
             default:
-                super.addDoubleObserver(element, n, observer);
+                super.addDoubleObserver(element, id, observer);
         }
     }
 
     /**
      * Direct field writes for control id and label only. Any other id goes to the superclass.
      */
-    protected void setStringField(final HardwareElementWidget element, final int n, final String s) {
+    protected void setStringField(final HardwareElementWidget element, final int id, final String value) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10820:
-                element.controlId = s;
+                element.controlId = value;
                 return;
             case 10821:
-                element.label = s;
+                element.label = value;
                 return;
             default:
-                super.setStringField(element, n, s);
+                super.setStringField(element, id, value);
         }
     }
 
     /**
      * Id 7607 is answered from the element's base string, alongside control id and label.
      */
-    public String getStringValue(final HardwareElementWidget element, final int n) {
+    public String getStringValue(final HardwareElementWidget element, final int id) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10820:
                 return element.getControlId();
             case 10821:
@@ -341,50 +341,50 @@ public class HardwareElementType extends WidgetType {
             case 7607:
                 return element.getBaseString();
             default:
-                return super.getStringValue(element, n);
+                return super.getStringValue(element, id);
         }
     }
 
-    public void setStringValue(final HardwareElementWidget element, final int n, final String s) {
+    public void setStringValue(final HardwareElementWidget element, final int id, final String value) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10820:
-                element.setControlId(s);
+                element.setControlId(value);
                 return;
             case 10821:
-                element.setLabel(s);
+                element.setLabel(value);
                 return;
             case 7607:
-                element.setBaseString(s);
+                element.setBaseString(value);
                 return;
             default:
-                super.setStringValue(element, n, s);
+                super.setStringValue(element, id, value);
         }
     }
 
     /**
      * Id 7607 has no case here, so it reaches the superclass.
      */
-    public void setStringValueInternal(final HardwareElementWidget element, final int n, final String s) {
+    public void setStringValueInternal(final HardwareElementWidget element, final int id, final String value) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10820:
-                element.setControlIdInternal(s);
+                element.setControlIdInternal(value);
                 return;
             case 10821:
-                element.setLabelInternal(s);
+                element.setLabelInternal(value);
                 return;
             default:
-                super.setStringValueInternal(element, n, s);
+                super.setStringValueInternal(element, id, value);
         }
     }
 
-    public void removeStringObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
+    public void removeStringObserver(final HardwareElementWidget element, final int id, final PropertyObserver observer) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10820:
                 element.removeControlIdObserver(observer);
                 return;
@@ -395,14 +395,14 @@ public class HardwareElementType extends WidgetType {
                 element.removeBaseStringObserver(observer);
                 return;
             default:
-                super.removeStringObserver(element, n, observer);
+                super.removeStringObserver(element, id, observer);
         }
     }
 
-    public void addStringObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
+    public void addStringObserver(final HardwareElementWidget element, final int id, final PropertyObserver observer) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10820:
                 element.addControlIdObserver(observer);
                 return;
@@ -413,81 +413,81 @@ public class HardwareElementType extends WidgetType {
                 element.addBaseStringObserver(observer);
                 return;
             default:
-                super.addStringObserver(element, n, observer);
+                super.addStringObserver(element, id, observer);
         }
     }
 
     /**
      * Assigns the given Color as is, with no copy made in this method.
      */
-    protected void setColorField(final HardwareElementWidget element, final int n, final Color color) {
+    protected void setColorField(final HardwareElementWidget element, final int id, final Color color) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10824:
                 element.labelColor = color;
                 return;
             default:
-                super.setColorField(element, n, color);
+                super.setColorField(element, id, color);
         }
     }
 
-    public Color getColorValue(final HardwareElementWidget element, final int n) {
+    public Color getColorValue(final HardwareElementWidget element, final int id) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10824:
                 return element.getLabelColor();
             default:
-                return super.getColorValue(element, n);
+                return super.getColorValue(element, id);
         }
     }
 
-    public void setColorValue(final HardwareElementWidget element, final int n, final Color color) {
+    public void setColorValue(final HardwareElementWidget element, final int id, final Color color) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10824:
                 element.setLabelColor(color);
                 return;
             default:
-                super.setColorValue(element, n, color);
+                super.setColorValue(element, id, color);
         }
     }
 
-    public void setColorValueInternal(final HardwareElementWidget element, final int n, final Color color) {
+    public void setColorValueInternal(final HardwareElementWidget element, final int id, final Color color) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10824:
                 element.setLabelColorInternal(color);
                 return;
             default:
-                super.setColorValueInternal(element, n, color);
+                super.setColorValueInternal(element, id, color);
         }
     }
 
-    public void addColorObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
+    public void addColorObserver(final HardwareElementWidget element, final int id, final PropertyObserver observer) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10824:
                 element.addLabelColorObserver(observer);
                 return;
             default:
-                super.addColorObserver(element, n, observer);
+                super.addColorObserver(element, id, observer);
         }
     }
 
-    public void removeColorObserver(final HardwareElementWidget element, final int n, final PropertyObserver observer) {
+    public void removeColorObserver(final HardwareElementWidget element, final int id, final PropertyObserver observer) {
         assert (Checks.check(element != null));
-        assert (Checks.check(n != 0));
-        switch (n) {
+        assert (Checks.check(id != 0));
+        switch (id) {
             case 10824:
                 element.removeLabelColorObserver(observer);
                 return;
             default:
-                super.removeColorObserver(element, n, observer);
+                super.removeColorObserver(element, id, observer);
         }
     }
 
@@ -496,155 +496,155 @@ public class HardwareElementType extends WidgetType {
      * Passing an object that is not a HardwareElementWidget throws ClassCastException.
      */
     @Override
-    public void addStringObserver(final Widget widget, final int n, final PropertyObserver observer) {
-        this.addStringObserver((HardwareElementWidget) widget, n, observer);
+    public void addStringObserver(final Widget widget, final int id, final PropertyObserver observer) {
+        this.addStringObserver((HardwareElementWidget) widget, id, observer);
     }
 
     @Override
-    public void removeStringObserver(final Widget widget, final int n, final PropertyObserver observer) {
-        this.removeStringObserver((HardwareElementWidget) widget, n, observer);
+    public void removeStringObserver(final Widget widget, final int id, final PropertyObserver observer) {
+        this.removeStringObserver((HardwareElementWidget) widget, id, observer);
     }
 
     @Override
-    public void setStringValueInternal(final Widget widget, final int n, final String s) {
-        this.setStringValueInternal((HardwareElementWidget) widget, n, s);
+    public void setStringValueInternal(final Widget widget, final int id, final String value) {
+        this.setStringValueInternal((HardwareElementWidget) widget, id, value);
     }
 
     @Override
-    public void setStringValue(final Widget widget, final int n, final String s) {
-        this.setStringValue((HardwareElementWidget) widget, n, s);
+    public void setStringValue(final Widget widget, final int id, final String value) {
+        this.setStringValue((HardwareElementWidget) widget, id, value);
     }
 
     @Override
-    public String getStringValue(final Widget widget, final int n) {
-        return this.getStringValue((HardwareElementWidget) widget, n);
+    public String getStringValue(final Widget widget, final int id) {
+        return this.getStringValue((HardwareElementWidget) widget, id);
     }
 
     @Override
-    protected void setStringField(final Widget widget, final int n, final String s) {
-        this.setStringField((HardwareElementWidget) widget, n, s);
+    protected void setStringField(final Widget widget, final int id, final String value) {
+        this.setStringField((HardwareElementWidget) widget, id, value);
     }
 
     @Override
-    public void addDoubleObserver(final Widget widget, final int n, final PropertyObserver observer) {
-        this.addDoubleObserver((HardwareElementWidget) widget, n, observer);
+    public void addDoubleObserver(final Widget widget, final int id, final PropertyObserver observer) {
+        this.addDoubleObserver((HardwareElementWidget) widget, id, observer);
     }
 
     @Override
-    public void removeDoubleObserver(final Widget widget, final int n, final PropertyObserver observer) {
-        this.removeDoubleObserver((HardwareElementWidget) widget, n, observer);
+    public void removeDoubleObserver(final Widget widget, final int id, final PropertyObserver observer) {
+        this.removeDoubleObserver((HardwareElementWidget) widget, id, observer);
     }
 
     @Override
-    public void setDoubleValueInternal(final Widget widget, final int n, final double n2) {
-        this.setDoubleValueInternal((HardwareElementWidget) widget, n, n2);
+    public void setDoubleValueInternal(final Widget widget, final int id, final double value) {
+        this.setDoubleValueInternal((HardwareElementWidget) widget, id, value);
     }
 
     @Override
-    public void setDoubleValue(final Widget widget, final int n, final double n2) {
-        this.setDoubleValue((HardwareElementWidget) widget, n, n2);
+    public void setDoubleValue(final Widget widget, final int id, final double value) {
+        this.setDoubleValue((HardwareElementWidget) widget, id, value);
     }
 
     @Override
-    public double getDoubleValue(final Widget widget, final int n) {
-        return this.getDoubleValue((HardwareElementWidget) widget, n);
+    public double getDoubleValue(final Widget widget, final int id) {
+        return this.getDoubleValue((HardwareElementWidget) widget, id);
     }
 
     @Override
-    protected void setDoubleField(final Widget widget, final int n, final double n2) {
-        this.setDoubleField((HardwareElementWidget) widget, n, n2);
+    protected void setDoubleField(final Widget widget, final int id, final double value) {
+        this.setDoubleField((HardwareElementWidget) widget, id, value);
     }
 
     /**
      * The colour overloads take CoreObject rather than Widget, but they cast the same way.
      */
     @Override
-    public void removeColorObserver(final CoreObject object, final int n, final PropertyObserver observer) {
-        this.removeColorObserver((HardwareElementWidget) object, n, observer);
+    public void removeColorObserver(final CoreObject object, final int id, final PropertyObserver observer) {
+        this.removeColorObserver((HardwareElementWidget) object, id, observer);
     }
 
     @Override
-    public void addColorObserver(final CoreObject object, final int n, final PropertyObserver observer) {
-        this.addColorObserver((HardwareElementWidget) object, n, observer);
+    public void addColorObserver(final CoreObject object, final int id, final PropertyObserver observer) {
+        this.addColorObserver((HardwareElementWidget) object, id, observer);
     }
 
     @Override
-    public void setColorValueInternal(final CoreObject object, final int n, final Color color) {
-        this.setColorValueInternal((HardwareElementWidget) object, n, color);
+    public void setColorValueInternal(final CoreObject object, final int id, final Color color) {
+        this.setColorValueInternal((HardwareElementWidget) object, id, color);
     }
 
     @Override
-    public void setColorValue(final CoreObject object, final int n, final Color color) {
-        this.setColorValue((HardwareElementWidget) object, n, color);
+    public void setColorValue(final CoreObject object, final int id, final Color color) {
+        this.setColorValue((HardwareElementWidget) object, id, color);
     }
 
     @Override
-    protected void setColorField(final CoreObject object, final int n, final Color color) {
-        this.setColorField((HardwareElementWidget) object, n, color);
+    protected void setColorField(final CoreObject object, final int id, final Color color) {
+        this.setColorField((HardwareElementWidget) object, id, color);
     }
 
     @Override
-    public Color getColorValue(final CoreObject object, final int n) {
-        return this.getColorValue((HardwareElementWidget) object, n);
+    public Color getColorValue(final CoreObject object, final int id) {
+        return this.getColorValue((HardwareElementWidget) object, id);
     }
 
     @Override
-    public void addStringObserver(final CoreObject object, final int n, final PropertyObserver observer) {
-        this.addStringObserver((HardwareElementWidget) object, n, observer);
+    public void addStringObserver(final CoreObject object, final int id, final PropertyObserver observer) {
+        this.addStringObserver((HardwareElementWidget) object, id, observer);
     }
 
     @Override
-    public void removeStringObserver(final CoreObject object, final int n, final PropertyObserver observer) {
-        this.removeStringObserver((HardwareElementWidget) object, n, observer);
+    public void removeStringObserver(final CoreObject object, final int id, final PropertyObserver observer) {
+        this.removeStringObserver((HardwareElementWidget) object, id, observer);
     }
 
     @Override
-    public void setStringValueInternal(final CoreObject object, final int n, final String s) {
-        this.setStringValueInternal((HardwareElementWidget) object, n, s);
+    public void setStringValueInternal(final CoreObject object, final int id, final String value) {
+        this.setStringValueInternal((HardwareElementWidget) object, id, value);
     }
 
     @Override
-    public void setStringValue(final CoreObject object, final int n, final String s) {
-        this.setStringValue((HardwareElementWidget) object, n, s);
+    public void setStringValue(final CoreObject object, final int id, final String value) {
+        this.setStringValue((HardwareElementWidget) object, id, value);
     }
 
     @Override
-    protected void setStringField(final CoreObject object, final int n, final String s) {
-        this.setStringField((HardwareElementWidget) object, n, s);
+    protected void setStringField(final CoreObject object, final int id, final String value) {
+        this.setStringField((HardwareElementWidget) object, id, value);
     }
 
     @Override
-    public String getStringValue(final CoreObject object, final int n) {
-        return this.getStringValue((HardwareElementWidget) object, n);
+    public String getStringValue(final CoreObject object, final int id) {
+        return this.getStringValue((HardwareElementWidget) object, id);
     }
 
     @Override
-    public void addDoubleObserver(final CoreObject object, final int n, final PropertyObserver observer) {
-        this.addDoubleObserver((HardwareElementWidget) object, n, observer);
+    public void addDoubleObserver(final CoreObject object, final int id, final PropertyObserver observer) {
+        this.addDoubleObserver((HardwareElementWidget) object, id, observer);
     }
 
     @Override
-    public void removeDoubleObserver(final CoreObject object, final int n, final PropertyObserver observer) {
-        this.removeDoubleObserver((HardwareElementWidget) object, n, observer);
+    public void removeDoubleObserver(final CoreObject object, final int id, final PropertyObserver observer) {
+        this.removeDoubleObserver((HardwareElementWidget) object, id, observer);
     }
 
     @Override
-    public void setDoubleValueInternal(final CoreObject object, final int n, final double n2) {
-        this.setDoubleValueInternal((HardwareElementWidget) object, n, n2);
+    public void setDoubleValueInternal(final CoreObject object, final int id, final double value) {
+        this.setDoubleValueInternal((HardwareElementWidget) object, id, value);
     }
 
     @Override
-    public void setDoubleValue(final CoreObject object, final int n, final double n2) {
-        this.setDoubleValue((HardwareElementWidget) object, n, n2);
+    public void setDoubleValue(final CoreObject object, final int id, final double value) {
+        this.setDoubleValue((HardwareElementWidget) object, id, value);
     }
 
     @Override
-    protected void setDoubleField(final CoreObject object, final int n, final double n2) {
-        this.setDoubleField((HardwareElementWidget) object, n, n2);
+    protected void setDoubleField(final CoreObject object, final int id, final double value) {
+        this.setDoubleField((HardwareElementWidget) object, id, value);
     }
 
     @Override
-    public double getDoubleValue(final CoreObject object, final int n) {
-        return this.getDoubleValue((HardwareElementWidget) object, n);
+    public double getDoubleValue(final CoreObject object, final int id) {
+        return this.getDoubleValue((HardwareElementWidget) object, id);
     }
 }
