@@ -70,89 +70,89 @@ public class HardwareElementType extends WidgetType {
     private static StringProperty controlIdProperty = null;
 
     public StringProperty controlIdProperty() {
-        if (HardwareElementType.controlIdProperty == null) {
+        if (controlIdProperty == null) {
             // The id 10820 must match the case 10820 in the string field, value and observer
             // switches. The default is an empty string.
-            HardwareElementType.controlIdProperty = new StringProperty(
-                    "control_id", 10820, HardwareElementType.INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
+            controlIdProperty = new StringProperty(
+                    "control_id", 10820, INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
         }
-        assert (Checks.check(HardwareElementType.controlIdProperty != null));
-        return HardwareElementType.controlIdProperty;
+        assert (Checks.check(controlIdProperty != null));
+        return controlIdProperty;
     }
 
     private static StringProperty labelProperty = null;
 
     public StringProperty labelProperty() {
-        if (HardwareElementType.labelProperty == null) {
+        if (labelProperty == null) {
             // The id 10821 must match the case 10821 in the string switches.
-            HardwareElementType.labelProperty = new StringProperty(
-                    "label", 10821, HardwareElementType.INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
+            labelProperty = new StringProperty(
+                    "label", 10821, INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
         }
-        assert (Checks.check(HardwareElementType.labelProperty != null));
-        return HardwareElementType.labelProperty;
+        assert (Checks.check(labelProperty != null));
+        return labelProperty;
     }
 
     private static ColorProperty labelColorProperty = null;
 
     public ColorProperty labelColorProperty() {
-        if (HardwareElementType.labelColorProperty == null) {
+        if (labelColorProperty == null) {
             // The default is opaque white. The id 10824 is the only case in the colour switches.
-            HardwareElementType.labelColorProperty = new ColorProperty(
-                    "label_color", 10824, HardwareElementType.INSTANCE,
+            labelColorProperty = new ColorProperty(
+                    "label_color", 10824, INSTANCE,
                     new Color(1.0f, 1.0f, 1.0f, 1.0f),
                     394);
             // Set once, when the property is first created, so every caller sees the same
             // annotation.
-            HardwareElementType.labelColorProperty.setAttribute("not_engine", Boolean.TRUE);
+            labelColorProperty.setAttribute("not_engine", Boolean.TRUE);
         }
-        assert (Checks.check(HardwareElementType.labelColorProperty != null));
-        return HardwareElementType.labelColorProperty;
+        assert (Checks.check(labelColorProperty != null));
+        return labelColorProperty;
     }
 
     private static DoubleProperty xInMmProperty = null;
 
     public DoubleProperty xInMmProperty() {
-        if (HardwareElementType.xInMmProperty == null) {
+        if (xInMmProperty == null) {
             // Each millimetre property defaults to 0.0. The id here is the key in the double
             // switches: 10815 is x, 10816 is y, 10813 is width and 10814 is height.
-            HardwareElementType.xInMmProperty = new DoubleProperty(
-                    "x_in_mm", 10815, HardwareElementType.INSTANCE, 0.0, 394, null, null);
+            xInMmProperty = new DoubleProperty(
+                    "x_in_mm", 10815, INSTANCE, 0.0, 394, null, null);
         }
-        assert (Checks.check(HardwareElementType.xInMmProperty != null));
-        return HardwareElementType.xInMmProperty;
+        assert (Checks.check(xInMmProperty != null));
+        return xInMmProperty;
     }
 
     private static DoubleProperty yInMmProperty = null;
 
     public DoubleProperty yInMmProperty() {
-        if (HardwareElementType.yInMmProperty == null) {
-            HardwareElementType.yInMmProperty = new DoubleProperty(
-                    "y_in_mm", 10816, HardwareElementType.INSTANCE, 0.0, 394, null, null);
+        if (yInMmProperty == null) {
+            yInMmProperty = new DoubleProperty(
+                    "y_in_mm", 10816, INSTANCE, 0.0, 394, null, null);
         }
-        assert (Checks.check(HardwareElementType.yInMmProperty != null));
-        return HardwareElementType.yInMmProperty;
+        assert (Checks.check(yInMmProperty != null));
+        return yInMmProperty;
     }
 
     private static DoubleProperty widthInMmProperty = null;
 
     public DoubleProperty widthInMmProperty() {
-        if (HardwareElementType.widthInMmProperty == null) {
-            HardwareElementType.widthInMmProperty = new DoubleProperty(
-                    "width_in_mm", 10813, HardwareElementType.INSTANCE, 0.0, 394, null, null);
+        if (widthInMmProperty == null) {
+            widthInMmProperty = new DoubleProperty(
+                    "width_in_mm", 10813, INSTANCE, 0.0, 394, null, null);
         }
-        assert (Checks.check(HardwareElementType.widthInMmProperty != null));
-        return HardwareElementType.widthInMmProperty;
+        assert (Checks.check(widthInMmProperty != null));
+        return widthInMmProperty;
     }
 
     private static DoubleProperty heightInMmProperty = null;
 
     public DoubleProperty heightInMmProperty() {
-        if (HardwareElementType.heightInMmProperty == null) {
-            HardwareElementType.heightInMmProperty = new DoubleProperty(
-                    "height_in_mm", 10814, HardwareElementType.INSTANCE, 0.0, 394, null, null);
+        if (heightInMmProperty == null) {
+            heightInMmProperty = new DoubleProperty(
+                    "height_in_mm", 10814, INSTANCE, 0.0, 394, null, null);
         }
-        assert (Checks.check(HardwareElementType.heightInMmProperty != null));
-        return HardwareElementType.heightInMmProperty;
+        assert (Checks.check(heightInMmProperty != null));
+        return heightInMmProperty;
     }
 
     /**
