@@ -25,7 +25,7 @@ public class FloatWidgetsRegistry extends WidgetModule
      * and passes expected through unchanged. This method adds no logic of its own.
      */
     public static boolean isCodeGenEnabled(final boolean expected) {
-        return FloatWidgetsRegistry.flags.check("ramona-code-gen", CodeGenVersion.MAJOR, expected, "");
+        return flags.check("ramona-code-gen", CodeGenVersion.MAJOR, expected, "");
     }
     
     /**
@@ -74,15 +74,15 @@ public class FloatWidgetsRegistry extends WidgetModule
         ControllerShortcutsModule.registerAll(registry);
         // The only place the private constructor is called. Building the instance already
         // registers all of its entries, before the registry knows about the module.
-        final FloatWidgetsRegistry registry2 = new FloatWidgetsRegistry();
+        final FloatWidgetsRegistry module = new FloatWidgetsRegistry();
         // setUpWidgets reaches the registry only through getRegistry(), so the module is added
         // before set-up starts. Once the module is in the registry under "float_widgets", the
         // guard above returns early. So if set-up below throws part way, a later registerAll on
         // the same registry does not retry it.
-        registry.addModule(registry2);
+        registry.addModule(module);
         // Runs the dependency lookups and the three passes. Nothing calls it again for this
         // instance.
-        registry2.setUpWidgets();
+        module.setUpWidgets();
     }
     
     /**
@@ -93,8 +93,8 @@ public class FloatWidgetsRegistry extends WidgetModule
         super("float_widgets");
         // Only the first instance is kept. A later instance, such as one made for another
         // registry, is built and set up in full but is not stored here.
-        if (FloatWidgetsRegistry.instance == null) {
-            FloatWidgetsRegistry.instance = this;
+        if (instance == null) {
+            instance = this;
         }
         // Registration order. Every entry is the static INSTANCE of its class, so any
         // FloatWidgetsRegistry built here registers these very same objects. 883 entries are
