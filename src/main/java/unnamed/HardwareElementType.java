@@ -12,14 +12,9 @@ import java.util.List;
 public class HardwareElementType extends WidgetType {
 
 
-    static {
-        // This assignment precedes the field declaration, which Java allows. The property
-        // accessors pass INSTANCE as the owner, so a property created before this block completes
-        // would get null.
-        INSTANCE = new HardwareElementType();
-    }
-
-    public static final HardwareElementType INSTANCE;
+    // The property accessors pass INSTANCE as the owner, so a property created before this
+    // assignment completes would get null.
+    public static final HardwareElementType INSTANCE = new HardwareElementType();
 
 
 
