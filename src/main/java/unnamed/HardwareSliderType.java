@@ -89,14 +89,14 @@ public class HardwareSliderType extends SurfaceElementType {
    /**
     * Writes the holder and horizontal fields directly, bypassing the setters that setFlag uses.
     * Any other id goes to the superclass. Callers must pass a non-null element and a non-zero
-    * flag.
+    * id.
     */
-   protected void applyFlag(HardwareSliderElement element, int flag, boolean value) {
+   protected void applyFlag(HardwareSliderElement element, int id, boolean value) {
       assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(flag != 0);
+      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
 
-      switch (flag) {
+      switch (id) {
          case 10836:
             element.holderFlag = value;
             break;
@@ -104,7 +104,7 @@ public class HardwareSliderType extends SurfaceElementType {
             element.horizontalFlag = value;
             break;
          default:
-            super.applyFlag(element, flag, value);
+            super.applyFlag(element, id, value);
       }
 
    }
@@ -113,12 +113,12 @@ public class HardwareSliderType extends SurfaceElementType {
     * Ids 7600 to 7602 are answered here from the locked, visible and enabled state. Unknown ids go
     * to the superclass.
     */
-   public boolean getFlag(HardwareSliderElement element, int flag) {
+   public boolean getFlag(HardwareSliderElement element, int id) {
       assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(flag != 0);
+      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
 
-      switch (flag) {
+      switch (id) {
          case 7600:
             return element.isLocked();
          case 7601:
@@ -130,7 +130,7 @@ public class HardwareSliderType extends SurfaceElementType {
          case 10837:
             return element.isHorizontal();
          default:
-            return super.getFlag(element, flag);
+            return super.getFlag(element, id);
       }
    }
 
@@ -138,12 +138,12 @@ public class HardwareSliderType extends SurfaceElementType {
     * There is no case for 7601, so a visible write goes to the superclass, while getFlag and
     * bindValue handle 7601 here.
     */
-   public void setFlag(HardwareSliderElement element, int flag, boolean value) {
+   public void setFlag(HardwareSliderElement element, int id, boolean value) {
       assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(flag != 0);
+      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
 
-      switch (flag) {
+      switch (id) {
          case 7600:
             element.setLocked(value);
             break;
@@ -157,7 +157,7 @@ public class HardwareSliderType extends SurfaceElementType {
             element.setHorizontal(value);
             break;
          default:
-            super.setFlag(element, flag, value);
+            super.setFlag(element, id, value);
       }
 
    }
@@ -165,13 +165,13 @@ public class HardwareSliderType extends SurfaceElementType {
    /**
     * Only the two slider-specific ids are handled here. Everything else goes to the superclass.
     */
-   public void setSecondaryFlag(HardwareSliderElement element, int flag,
+   public void setSecondaryFlag(HardwareSliderElement element, int id,
       boolean value) {
       assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(flag != 0);
+      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
 
-      switch (flag) {
+      switch (id) {
          case 10836:
             element.setHolderFlag(value);
             break;
@@ -179,7 +179,7 @@ public class HardwareSliderType extends SurfaceElementType {
             element.setHorizontalFlag(value);
             break;
          default:
-            super.setSecondaryFlag(element, flag, value);
+            super.setSecondaryFlag(element, id, value);
       }
 
    }
@@ -187,12 +187,12 @@ public class HardwareSliderType extends SurfaceElementType {
    /**
     * Every id bound here needs a matching case in unbindValue so the binding can be released.
     */
-   public void bindValue(HardwareSliderElement element, int flag, ValueType holder) {
+   public void bindValue(HardwareSliderElement element, int id, ValueType holder) {
       assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(flag != 0);
+      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
 
-      switch (flag) {
+      switch (id) {
          case 7600:
             element.bindLocked(holder);
             break;
@@ -210,18 +210,18 @@ public class HardwareSliderType extends SurfaceElementType {
             break;
          default:
             // The cast picks the superclass's ControlElement overload.
-            super.bindValue((ControlElement) element, flag, holder);
+            super.bindValue((ControlElement) element, id, holder);
       }
 
    }
 
-   public void unbindValue(HardwareSliderElement element, int flag,
+   public void unbindValue(HardwareSliderElement element, int id,
       ValueType holder) {
       assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(flag != 0);
+      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
 
-      switch (flag) {
+      switch (id) {
          case 7600:
             element.unbindLocked(holder);
             break;
@@ -238,7 +238,7 @@ public class HardwareSliderType extends SurfaceElementType {
             element.unbindHorizontal(holder);
             break;
          default:
-            super.unbindValue((ControlElement) element, flag, holder);
+            super.unbindValue((ControlElement) element, id, holder);
       }
 
    }
@@ -248,63 +248,63 @@ public class HardwareSliderType extends SurfaceElementType {
     * versions. Any other element type throws ClassCastException.
     */
    @Override
-   public void unbindValue(ControlElement element, int flag, ValueType holder) {
-      this.unbindValue((HardwareSliderElement) element, flag, holder);
+   public void unbindValue(ControlElement element, int id, ValueType holder) {
+      this.unbindValue((HardwareSliderElement) element, id, holder);
    }
 
    @Override
-   public void bindValue(ControlElement element, int flag, ValueType holder) {
-      this.bindValue((HardwareSliderElement) element, flag, holder);
+   public void bindValue(ControlElement element, int id, ValueType holder) {
+      this.bindValue((HardwareSliderElement) element, id, holder);
    }
 
    @Override
-   public void setSecondaryFlag(ControlElement element, int kind, boolean value) {
-      this.setSecondaryFlag((HardwareSliderElement) element, kind, value);
+   public void setSecondaryFlag(ControlElement element, int id, boolean value) {
+      this.setSecondaryFlag((HardwareSliderElement) element, id, value);
    }
 
    @Override
-   public void setFlag(ControlElement element, int kind, boolean value) {
-      this.setFlag((HardwareSliderElement) element, kind, value);
+   public void setFlag(ControlElement element, int id, boolean value) {
+      this.setFlag((HardwareSliderElement) element, id, value);
    }
 
    @Override
-   public boolean getFlag(ControlElement element, int kind) {
-      return this.getFlag((HardwareSliderElement) element, kind);
+   public boolean getFlag(ControlElement element, int id) {
+      return this.getFlag((HardwareSliderElement) element, id);
    }
 
    @Override
-   protected void applyFlag(ControlElement element, int kind, boolean value) {
-      this.applyFlag((HardwareSliderElement) element, kind, value);
+   protected void applyFlag(ControlElement element, int id, boolean value) {
+      this.applyFlag((HardwareSliderElement) element, id, value);
    }
 
    @Override
-   public void bindValue(Model model, int field, ValueType holder) {
-      this.bindValue((HardwareSliderElement) model, field, holder);
+   public void bindValue(Model model, int id, ValueType holder) {
+      this.bindValue((HardwareSliderElement) model, id, holder);
    }
 
    @Override
-   public void unbindValue(Model model, int field, ValueType holder) {
-      this.unbindValue((HardwareSliderElement) model, field, holder);
+   public void unbindValue(Model model, int id, ValueType holder) {
+      this.unbindValue((HardwareSliderElement) model, id, holder);
    }
 
    @Override
-   public void setSecondaryFlag(Model model, int kind, boolean value) {
-      this.setSecondaryFlag((HardwareSliderElement) model, kind, value);
+   public void setSecondaryFlag(Model model, int id, boolean value) {
+      this.setSecondaryFlag((HardwareSliderElement) model, id, value);
    }
 
    @Override
-   public void setFlag(Model model, int kind, boolean value) {
-      this.setFlag((HardwareSliderElement) model, kind, value);
+   public void setFlag(Model model, int id, boolean value) {
+      this.setFlag((HardwareSliderElement) model, id, value);
    }
 
    @Override
-   public boolean getFlag(Model model, int kind) {
-      return this.getFlag((HardwareSliderElement) model, kind);
+   public boolean getFlag(Model model, int id) {
+      return this.getFlag((HardwareSliderElement) model, id);
    }
 
    @Override
-   protected void applyFlag(Model model, int kind, boolean value) {
-      this.applyFlag((HardwareSliderElement) model, kind, value);
+   protected void applyFlag(Model model, int id, boolean value) {
+      this.applyFlag((HardwareSliderElement) model, id, value);
    }
 
    /**
@@ -317,33 +317,33 @@ public class HardwareSliderType extends SurfaceElementType {
    }
 
    @Override
-   public void unbindValue(CoreModel element, int flag, ValueType holder) {
-      this.unbindValue((HardwareSliderElement) element, flag, holder);
+   public void unbindValue(CoreModel element, int id, ValueType holder) {
+      this.unbindValue((HardwareSliderElement) element, id, holder);
    }
 
    @Override
-   public void bindValue(CoreModel element, int flag, ValueType holder) {
-      this.bindValue((HardwareSliderElement) element, flag, holder);
+   public void bindValue(CoreModel element, int id, ValueType holder) {
+      this.bindValue((HardwareSliderElement) element, id, holder);
    }
 
    @Override
-   public void setSecondaryFlag(CoreModel element, int kind, boolean value) {
-      this.setSecondaryFlag((HardwareSliderElement) element, kind, value);
+   public void setSecondaryFlag(CoreModel element, int id, boolean value) {
+      this.setSecondaryFlag((HardwareSliderElement) element, id, value);
    }
 
    @Override
-   public void setFlag(CoreModel element, int kind, boolean value) {
-      this.setFlag((HardwareSliderElement) element, kind, value);
+   public void setFlag(CoreModel element, int id, boolean value) {
+      this.setFlag((HardwareSliderElement) element, id, value);
    }
 
    @Override
-   protected void applyFlag(CoreModel element, int kind, boolean value) {
-      this.applyFlag((HardwareSliderElement) element, kind, value);
+   protected void applyFlag(CoreModel element, int id, boolean value) {
+      this.applyFlag((HardwareSliderElement) element, id, value);
    }
 
    @Override
-   public boolean getFlag(CoreModel element, int kind) {
-      return this.getFlag((HardwareSliderElement) element, kind);
+   public boolean getFlag(CoreModel element, int id) {
+      return this.getFlag((HardwareSliderElement) element, id);
    }
 
    @Override
