@@ -13,7 +13,7 @@ public abstract class AbstractNode extends BaseObject implements Node {
     // Copies this node through the core copier
     public CopyableNode duplicate() {
         // Subclasses must implement CopyableNode, or this cast throws ClassCastException.
-        return (CopyableNode) new NodeCopier().copy((CopyableNode)this);
+        return new NodeCopier().copy((CopyableNode)this);
     }
 
     /**
