@@ -19,8 +19,8 @@ public class DecimalPort extends PortType {
     }
 
     @Override
-    protected void collectProperties(List l) {
-        super.collectProperties(l);
+    protected void collectProperties(List list) {
+        super.collectProperties(list);
     }
 
     @Override

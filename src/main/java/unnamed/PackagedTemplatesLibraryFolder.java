@@ -23,8 +23,8 @@ public class PackagedTemplatesLibraryFolder extends FolderType {
     }
 
     @Override
-    protected void collectProperties(List l) {
-        super.collectProperties(l);
+    protected void collectProperties(List list) {
+        super.collectProperties(list);
     }
 
     @Override
