@@ -10,7 +10,7 @@ public class FloatCommonAtoms extends WidgetModule {
    * Flags object keyed by the module's name. It is created once when the class loads and shared by
    * every instance and by checkVersion.
    */
-  private static final FeatureFlags commonAtomsRegistry =
+  private static final FeatureFlags flags =
       FeatureFlags.forModule("float_common_atoms");
   /**
    * Set by the constructor and then never overwritten by it. It stays null until register
@@ -19,13 +19,13 @@ public class FloatCommonAtoms extends WidgetModule {
   private static FloatCommonAtoms instance;
 
   /**
-   * Returns the result of the code-gen version check and passes set through unchanged. Its only
+   * Returns the result of the code-gen version check and passes condition through unchanged. Its only
    * caller is an assert, so it runs only when assertions are enabled. Otherwise neither the check
    * nor anything it does takes place.
    */
-  public static boolean checkVersion(boolean set) {
-    return commonAtomsRegistry.check(
-        "ramona-code-gen", CodeGenVersion.MAJOR, set, "");
+  public static boolean checkVersion(boolean condition) {
+    return flags.check(
+        "ramona-code-gen", CodeGenVersion.MAJOR, condition, "");
   }
 
   /**

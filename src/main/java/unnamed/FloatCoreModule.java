@@ -9,7 +9,7 @@ public class FloatCoreModule extends WidgetModule {
     /**
      * Final and set once in the static initialiser, before any method of this class can run.
      */
-    private static final FeatureFlags logger;
+    private static final FeatureFlags flags;
     private static FloatCoreModule instance;
     /**
      * register reads this to decide whether checkVersion runs at all.
@@ -22,16 +22,16 @@ public class FloatCoreModule extends WidgetModule {
         // are off for this class.
         assertionsDisabled = !FloatCoreModule.class.desiredAssertionStatus();
         // Looked up once with the key "float_core", the same name the module registers under.
-        logger = FeatureFlags.forModule("float_core");
+        flags = FeatureFlags.forModule("float_core");
     }
 
     /**
-     * Passes warn on, together with "ramona-code-gen", CodeGenVersion.MAJOR and an empty string,
-     * and returns logger.check's result unchanged. register calls this only when assertions are
-     * enabled, with warn equal to whether the registry is non-null.
+     * Passes condition on, together with "ramona-code-gen", CodeGenVersion.MAJOR and an empty string,
+     * and returns flags.check's result unchanged. register calls this only when assertions are
+     * enabled, with condition equal to whether the registry is non-null.
      */
-    public static boolean checkVersion(boolean warn) {
-        return logger.check("ramona-code-gen", CodeGenVersion.MAJOR, warn, "");
+    public static boolean checkVersion(boolean condition) {
+        return flags.check("ramona-code-gen", CodeGenVersion.MAJOR, condition, "");
     }
 
     /**
@@ -43,7 +43,7 @@ public class FloatCoreModule extends WidgetModule {
         // When assertions are disabled, the short-circuit skips checkVersion entirely. A null r
         // then fails with NullPointerException at the lookup below. When assertions are enabled, a
         // false result throws AssertionError before r is used. For a null r, checkVersion is
-        // called with warn set to false.
+        // called with condition set to false.
         if (!assertionsDisabled && !checkVersion(r != null)) {
             throw new AssertionError();
         }
