@@ -12,12 +12,10 @@ import java.util.UUID;
  */
 public class TrackOrTrackGroupType extends ParameterHolder {
   /**
-   * Static initializers run in textual order. INSTANCE is built before the null assignments below
-   * and before the static block. Any parameter cached during this construction would be reset to
-   * null afterwards, and assertion checks would run as if enabled.
+   * Static initializers run in textual order. INSTANCE is built before the null assignments below.
+   * Any parameter cached during this construction would be reset to null afterwards.
    */
   public static final TrackOrTrackGroupType INSTANCE = new TrackOrTrackGroupType();
-  static final  boolean                     assertionsDisabled;
   private static UuidParameter              trackId                          = null;
   private static Setting                    displaySettings                  = null;
   private static BooleanParameter           launcherActive                   = null;
@@ -109,8 +107,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     if (trackId == null)
       trackId = new UuidParameter("track_id", 2641, INSTANCE, null, 394);
     // With assertions enabled, a false result from the check throws AssertionError.
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(trackId != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(trackId != null);
     return trackId;
   }
 
@@ -122,8 +119,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       displaySettings = new SettingsParameter("display_settings", 360, INSTANCE, SettingGroup.instance, "display_settings", 264);
       displaySettings.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(displaySettings != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(displaySettings != null);
     return displaySettings;
   }
 
@@ -134,8 +130,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       // Among the parameters here, only launcherActive carries "dont_send_to_slave".
       launcherActive.setAttribute("dont_send_to_slave", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(launcherActive != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(launcherActive != null);
     return launcherActive;
   }
 
@@ -144,8 +139,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       stopped = new BooleanParameter("is_stopped", 354, INSTANCE, false, 392);
       stopped.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(stopped != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(stopped != null);
     return stopped;
   }
 
@@ -155,8 +149,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       stopQueued.setAttribute("not_engine", Boolean.TRUE);
       stopQueued.setAttribute("per_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(stopQueued != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(stopQueued != null);
     return stopQueued;
   }
 
@@ -166,8 +159,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       hasClipQueued.setAttribute("not_engine", Boolean.TRUE);
       hasClipQueued.setAttribute("per_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(hasClipQueued != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(hasClipQueued != null);
     return hasClipQueued;
   }
 
@@ -177,8 +169,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       returnToArrangementQueued.setAttribute("not_engine", Boolean.TRUE);
       returnToArrangementQueued.setAttribute("per_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(returnToArrangementQueued != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(returnToArrangementQueued != null);
     return returnToArrangementQueued;
   }
 
@@ -187,8 +178,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       engineReady = new BooleanParameter("is_engine_ready", 10391, INSTANCE, false, 389);
       engineReady.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(engineReady != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(engineReady != null);
     return engineReady;
   }
 
@@ -199,8 +189,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       getSlotOrSceneAtAction = new ActionParameter("get_slot_or_scene_at", 2578, INSTANCE, SlotOrSceneType.INSTANCE.getReferenceType(), new ArgumentSpec[] { new ArgumentSpec("scene_index", IntegerType.get()) }, false);
       getSlotOrSceneAtAction.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(getSlotOrSceneAtAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(getSlotOrSceneAtAction != null);
     return getSlotOrSceneAtAction;
   }
 
@@ -211,8 +200,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       reorderScenesAction = new ActionParameter("reorder_scenes", 2583, INSTANCE, VoidType.get(), new ArgumentSpec[] { new ArgumentSpec("scene_indexes", IntegerArrayType.get()), new ArgumentSpec("insert_index", IntegerType.get()) }, false);
       reorderScenesAction.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(reorderScenesAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(reorderScenesAction != null);
     return reorderScenesAction;
   }
 
@@ -223,8 +211,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       revealedAction = new ActionParameter("is_revealed", 2575, INSTANCE, BooleanType.get(), new ArgumentSpec[0], false);
       revealedAction.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(revealedAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(revealedAction != null);
     return revealedAction;
   }
 
@@ -237,8 +224,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       // return_to_arrangement, the two launch actions and the four activation actions.
       restoreAutomationControlAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(restoreAutomationControlAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(restoreAutomationControlAction != null);
     return restoreAutomationControlAction;
   }
 
@@ -249,8 +235,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       stopMatrixAction.setAttribute("per_engine", Boolean.TRUE);
       stopMatrixAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(stopMatrixAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(stopMatrixAction != null);
     return stopMatrixAction;
   }
 
@@ -261,8 +246,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       returnToArrangementAction.setAttribute("per_engine", Boolean.TRUE);
       returnToArrangementAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(returnToArrangementAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(returnToArrangementAction != null);
     return returnToArrangementAction;
   }
 
@@ -273,8 +257,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       clipTimelineEditedEvent = new EventParameter("clip_timeline_edited", 3636, INSTANCE, VoidType.get(), new ArgumentSpec[0], false);
       clipTimelineEditedEvent.setAttribute("not_engine", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(clipTimelineEditedEvent != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(clipTimelineEditedEvent != null);
     return clipTimelineEditedEvent;
   }
 
@@ -284,8 +267,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       launchNextSlotOrSceneAction.setAttribute("not_engine", Boolean.TRUE);
       launchNextSlotOrSceneAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(launchNextSlotOrSceneAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(launchNextSlotOrSceneAction != null);
     return launchNextSlotOrSceneAction;
   }
 
@@ -295,8 +277,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       launchPrevSlotOrSceneAction.setAttribute("not_engine", Boolean.TRUE);
       launchPrevSlotOrSceneAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(launchPrevSlotOrSceneAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(launchPrevSlotOrSceneAction != null);
     return launchPrevSlotOrSceneAction;
   }
 
@@ -306,8 +287,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       activateAction.setAttribute("not_engine", Boolean.TRUE);
       activateAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(activateAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(activateAction != null);
     return activateAction;
   }
 
@@ -317,8 +297,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       deactivateAction.setAttribute("not_engine", Boolean.TRUE);
       deactivateAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(deactivateAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(deactivateAction != null);
     return deactivateAction;
   }
 
@@ -328,8 +307,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       toggleActiveAction.setAttribute("not_engine", Boolean.TRUE);
       toggleActiveAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(toggleActiveAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(toggleActiveAction != null);
     return toggleActiveAction;
   }
 
@@ -339,8 +317,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       activateExclusivelyAction.setAttribute("not_engine", Boolean.TRUE);
       activateExclusivelyAction.setAttribute("mappable", Boolean.TRUE);
     }
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(activateExclusivelyAction != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(activateExclusivelyAction != null);
     return activateExclusivelyAction;
   }
 
@@ -348,18 +325,15 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     // Id 2015 must match the case in getLock. No attributes are set on this parameter.
     if (deleteLock == null)
       deleteLock = new LockParameter("delete_lock", 2015, INSTANCE);
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(deleteLock != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(deleteLock != null);
     return deleteLock;
   }
 
   protected void assignUuid(TrackOrTrackGroup track, int id, UUID uuid) {
     // Id 0 is never valid in any dispatch method here. With assertions enabled, it is rejected
     // before the switch.
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     // Case values must equal the ids given to the parameter constructors; 2641 is the id passed
     // for "track_id" in getTrackId. Id 15 has no parameter declared in this class. Any other id
     // goes to the parent.
@@ -378,10 +352,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   public UUID getUuid(TrackOrTrackGroup track, int id) {
     UUID uuid = null;
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         uuid = super.getUuid(track, id);
@@ -401,10 +373,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * same effect as the default branch in the sibling methods.
    */
   public void setUuid(TrackOrTrackGroup track, int id, UUID uuid) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       case 2641:
         track.setTrackId(uuid);
@@ -417,10 +387,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   public void updateUuid(TrackOrTrackGroup track, int id, UUID uuid) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.updateUuid(track, id, uuid);
@@ -438,10 +406,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * Only the two uuid ids, 2641 and 15, are handled here. Flag ids fall through to the parent.
    */
   public void setValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.setValue(track, id, value);
@@ -456,10 +422,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   public void setAltValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.setAltValue(track, id, value);
@@ -474,10 +438,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   protected void assignBoolean(TrackOrTrackGroup track, int id, boolean flag) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     // Writes the track's field directly instead of going through a setter. The eight flag ids here
     // also appear in getBoolean, updateBoolean, setStateValue and updateValue. Keep those sets in
     // step when adding a flag.
@@ -512,10 +474,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   public boolean getBoolean(TrackOrTrackGroup track, int id) {
     // Unknown ids return whatever the parent reports for them.
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       case 4992:
         return track.isFlag4992();
@@ -542,10 +502,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * is passed to the parent.
    */
   public void setBoolean(TrackOrTrackGroup track, int id, boolean flag) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.setBoolean(track, id, flag);
@@ -563,10 +521,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * Covers all eight flag ids, unlike setBoolean.
    */
   public void updateBoolean(TrackOrTrackGroup track, int id, boolean flag) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.updateBoolean(track, id, flag);
@@ -599,10 +555,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   public void setStateValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.setStateValue(track, id, value);
@@ -635,10 +589,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   public void updateValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.updateValue(track, id, value);
@@ -672,10 +624,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   public Object invokeFunction(TrackOrTrackGroup track, int id, List arguments) {
     Object result = null;
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     // Ids that call void methods (363, 364, 946, 2583, 5734, 5828, 5829, 5851, 5852, 10589 to
     // 10592) leave result null. Only the query cases and the parent return a value.
     switch (id) {
@@ -751,10 +701,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   protected Object createObject(TrackOrTrackGroup track, int id, Object[] arguments) {
     Object result = null;
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     // Only 3636 and 6424 create objects. Any other id returns null and, unlike the other dispatch
     // methods, is not passed to the parent.
     switch (id) {
@@ -769,13 +717,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   protected void setObject(TrackOrTrackGroup track, int id, Object object) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     // With assertions enabled, a null object is rejected before dispatch.
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(object != null))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(object != null);
     switch (id) {
       default:
         super.setObject(track, id, object);
@@ -789,10 +734,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   protected void applyValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.applyValue(track, id, value);
@@ -809,10 +752,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   protected void assignValue(TrackOrTrackGroup track, int id, ValueType value) {
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         super.assignValue(track, id, value);
@@ -832,10 +773,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    */
   protected LockState getLock(TrackOrTrackGroup track, int id) {
     LockState lock = null;
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(track != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatCoreModule.checkVersion(id != 0))
-      throw new AssertionError();
+    assert FloatCoreModule.checkVersion(track != null);
+    assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
         lock = super.getLock(track, id);
@@ -1033,11 +972,5 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   @Override
   public boolean getBoolean(CoreObject object, int id) {
     return getBoolean((TrackOrTrackGroup) object, id);
-  }
-
-  static {
-    // Assertion checks in this class run only when assertions are enabled for it. The flag is
-    // fixed once, when the class initializes.
-    assertionsDisabled = !TrackOrTrackGroupType.class.desiredAssertionStatus();
   }
 }
