@@ -7,7 +7,6 @@ import java.util.List;
 public class DecimalPort extends PortType {
     public static final DecimalPort instance = new DecimalPort();
     private static Setting valueType = null;
-    static final boolean assertionsDisabled = !DecimalPort.class.desiredAssertionStatus();
 
     private DecimalPort() {
         super("decimal_port", 254);
@@ -56,9 +55,7 @@ public class DecimalPort extends PortType {
         }
 
         // This check runs only when Java assertions are enabled.
-        if (!assertionsDisabled && !Checks.check(valueType != null)) {
-            throw new AssertionError();
-        }
+        assert Checks.check(valueType != null);
 
         return valueType;
     }
