@@ -11,16 +11,8 @@ public class FloatCoreModule extends WidgetModule {
      */
     private static final FeatureFlags flags;
     private static FloatCoreModule instance;
-    /**
-     * register reads this to decide whether checkVersion runs at all.
-     */
-    static final boolean assertionsDisabled;
 
     static {
-        // Read once during class initialisation and stored in a final field. A change to assertion
-        // status after the class is initialised is not seen here. The flag is true when assertions
-        // are off for this class.
-        assertionsDisabled = !FloatCoreModule.class.desiredAssertionStatus();
         // Looked up once with the key "float_core", the same name the module registers under.
         flags = FeatureFlags.forModule("float_core");
     }
@@ -40,13 +32,11 @@ public class FloatCoreModule extends WidgetModule {
      * assertion check.
      */
     public static void register(WidgetRegistry r) {
-        // When assertions are disabled, the short-circuit skips checkVersion entirely. A null r
+        // When assertions are disabled, the assert skips checkVersion entirely. A null r
         // then fails with NullPointerException at the lookup below. When assertions are enabled, a
         // false result throws AssertionError before r is used. For a null r, checkVersion is
         // called with condition set to false.
-        if (!assertionsDisabled && !checkVersion(r != null)) {
-            throw new AssertionError();
-        }
+        assert checkVersion(r != null);
         // The module is built and initialised only when this lookup returns null. The key is the
         // same literal the constructor passes to super.
         if (r.findModule("float_core") == null) {
