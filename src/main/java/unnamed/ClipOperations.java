@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Attachable;
 import com.drarovan.ramona.core.ClipValidator;
 import com.drarovan.ramona.core.CopyMode;
 import com.drarovan.ramona.core.CoreHelper;
-import com.drarovan.ramona.core.LaunchTarget;
 import com.drarovan.ramona.core.UndoableTransaction;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
@@ -35,7 +33,7 @@ public final class ClipOperations
 
     public static void removeClips(List points)
     {
-        ClipOperations.performClipAction(points, (Runnable)null);
+        ClipOperations.performClipAction(points, null);
     }
 
     public static void performClipAction(List points, Runnable run)
@@ -89,7 +87,7 @@ public final class ClipOperations
             while ( iterator.hasNext() )
             {
                 LauncherSlot node = (LauncherSlot)iterator.next();
-                node.setItem((TimelineItem)null);
+                node.setItem(null);
             }
             transaction.commit();
         }
@@ -123,11 +121,11 @@ public final class ClipOperations
                 // get an audio clip; every other kind gets a note clip.
                 double d = point.getTimeRange().getLength().getValue(1);
                 ClipPoint copy = ( point instanceof ClipPointAudio )
-                        ? (ClipPoint)ClipPointAudio.create((double)0.0f, d)
-                        : (ClipPoint)ClipPointNote.create((double)0.0f, d);
+                        ? ClipPointAudio.create(0.0, d)
+                        : ClipPointNote.create(0.0, d);
                 copy.setStart(point.getStart());
-                new ClipResize(point, (double)0.0f, copy, true, ResizeMode.DEFAULT, (double)0.0f).apply(d);
-                ((LauncherSlot)point.findAncestor(LauncherSlot.class)).setItem((TimelineItem)copy);
+                new ClipResize(point, 0.0, copy, true, ResizeMode.DEFAULT, 0.0).apply(d);
+                point.findAncestor(LauncherSlot.class).setItem(copy);
             }
             transaction.commit();
         }
@@ -145,13 +143,13 @@ public final class ClipOperations
                 TimeRange range = point.getTimeRange();
                 double d = range.getLength().getValue(1);
                 ClipPoint doubled = ( point instanceof ClipPointAudio )
-                        ? (ClipPoint)ClipPointAudio.create((double)0.0f, d * 2.0f)
-                        : (ClipPoint)ClipPointNote.create((double)0.0f, d * 2.0f);
+                        ? ClipPointAudio.create(0.0, d * 2.0)
+                        : ClipPointNote.create(0.0, d * 2.0);
                 // Two resizes into the doubled clip, at offset 0 and at offset d, lay the content
                 // out twice. For example, a length of 4 gives a clip of 8 with copies starting at
                 // 0 and 4.
-                new ClipResize(point, (double)0.0f, doubled, true, ResizeMode.DEFAULT, (double)0.0f).apply(d);
-                new ClipResize(point, (double)0.0f, doubled, true, ResizeMode.DEFAULT, d).apply(d);
+                new ClipResize(point, 0.0, doubled, true, ResizeMode.DEFAULT, 0.0).apply(d);
+                new ClipResize(point, 0.0, doubled, true, ResizeMode.DEFAULT, d).apply(d);
                 // The original range is emptied and its state reset before the doubled content is
                 // moved back, so no old event remains alongside the new ones.
                 range.clearEvents();
@@ -192,8 +190,8 @@ public final class ClipOperations
                     range.add(region);
                 }
                 // Both lengths become twice the old one, for example 4 to 8.
-                point.getSelectionState().setLength(d * 2.0f);
-                point.setLength(d * 2.0f);
+                point.getSelectionState().setLength(d * 2.0);
+                point.setLength(d * 2.0);
             }
             transaction.commit();
         }
@@ -215,7 +213,7 @@ public final class ClipOperations
                 validator.reject();
                 return;
             }
-            node = ((LauncherSlot)point.findAncestor(LauncherSlot.class));
+            node = point.findAncestor(LauncherSlot.class);
             if ( node == null )
             {
                 validator.reject();
@@ -240,7 +238,7 @@ public final class ClipOperations
                 validator.reject();
                 return;
             }
-            node = ((LauncherSlot)point.findAncestor(LauncherSlot.class));
+            node = point.findAncestor(LauncherSlot.class);
             if ( node == null )
             {
                 validator.reject();
@@ -526,7 +524,7 @@ public final class ClipOperations
         if (sourceLane != null) {
             // An attached source lane uses its host's main channel filter. A detached lane or a
             // group without a lane accepts every clip.
-            if (CoreHelper.isAttached((Attachable)sourceLane) != null) {
+            if (CoreHelper.isAttached(sourceLane) != null) {
                 clipFilter = sourceLane.getHost().getChannels().getMain().getFilter();
             } else {
                 clipFilter = ClipFilters.any();
@@ -576,10 +574,10 @@ public final class ClipOperations
                 } else {
                     LauncherSlot clipNode = arrangerClip2.getSlot(n4);
                     if (clipPoint != null) {
-                        clipNode.setItem((TimelineItem)clipPoint);
+                        clipNode.setItem(clipPoint);
                     } else {
                         // A part that produced no clip empties the target slot and mutes it.
-                        clipNode.setItem((TimelineItem)null);
+                        clipNode.setItem(null);
                         clipNode.setMuted(true);
                     }
                     nodes.add(clipNode);
@@ -755,7 +753,7 @@ public final class ClipOperations
     {
         assert Checks.check(observer != null);
         observer.accept(collection);
-        observer.setTarget((LaunchTarget)launcherSlot);
+        observer.setTarget(launcherSlot);
     }
 
     static void insertTracksWithLauncherClipsUndo(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int n, int n2, boolean bl, boolean bl2, ResultCallback callback)
@@ -843,7 +841,7 @@ public final class ClipOperations
     {
         // "Move" only when not copying and the slot lies in the given lane; everything else is
         // labelled a copy.
-        TrackLane trackLane2 = (TrackLane)launcherSlot.findAncestor(TrackLane.class);
+        TrackLane trackLane2 = launcherSlot.findAncestor(TrackLane.class);
         if (bl || trackLane2 != trackLane) {
             return "Copy Launcher Clips";
         }
@@ -881,7 +879,7 @@ public final class ClipOperations
         if (transaction.begin(trackLane, ClipOperations.launcherCopyLabel(trackLane, list, slot, bl))) {
             try {
                 result = ClipOperations.copyLauncherClipsAt(trackLane, list, slot, locator, track, i, bl, bl2,
-                        (ClipTimeHook)null);
+                        null);
             }
             catch (ClipCopyException cause) {
                 if (callback != null) {
@@ -1123,7 +1121,7 @@ public final class ClipOperations
         if (!bl && sourceLane == trackLane) {
             clipPoint2 = clipPoint;
         } else if (clipPoint != null) {
-            clipPoint2 = (ClipPoint)clipPoint.duplicate(CopyMode.STANDARD);
+            clipPoint2 = clipPoint.duplicate(CopyMode.STANDARD);
         }
         if (clipPoint2 != null) {
             // Track references are remapped as placed unless a hook is recording for a target clip
@@ -1139,7 +1137,7 @@ public final class ClipOperations
                 if (clipPoint2 == null) {
                     clipNode2.setMuted(true);
                 }
-                clipNode2.setItem((TimelineItem)clipPoint2);
+                clipNode2.setItem(clipPoint2);
             }
         }
     }
