@@ -33,7 +33,7 @@ public final class ClipOperations
 
     public static void removeClips(List points)
     {
-        ClipOperations.performClipAction(points, null);
+        performClipAction(points, null);
     }
 
     public static void performClipAction(List points, Runnable run)
@@ -48,7 +48,7 @@ public final class ClipOperations
             return;
         }
         // The target slot is the one at the lowest selected index on the first selected track.
-        ClipOperations.performClipActionFor(points, ((ArrangerClip)selectionInfo.getClips().get(0)).getSlot(selectionInfo.getMinIndex()), run);
+        performClipActionFor(points, ((ArrangerClip)selectionInfo.getClips().get(0)).getSlot(selectionInfo.getMinIndex()), run);
     }
 
     public static void performClipActionFor(List points, LauncherSlot slot, Runnable run)
@@ -69,7 +69,7 @@ public final class ClipOperations
         TrackLane primary = trackLane.getPrimary();
         // Tracks are inserted into the primary lane's timeline starting at the target slot's
         // index. A null runnable only skips the follow-up work.
-        ClipOperations.insertTracksWithLauncherClipsAsync(primary, primary.getRootGroup(), points, slot, null, 0, slot.getIndex(), true, true, new ClipCallbackWrapper(run));
+        insertTracksWithLauncherClipsAsync(primary, primary.getRootGroup(), points, slot, null, 0, slot.getIndex(), true, true, new ClipCallbackWrapper(run));
     }
 
     public static void deleteClipsFromCollection(TrackLane trackLane, List list)
@@ -266,7 +266,7 @@ public final class ClipOperations
 
     public static void copyArrangerClipsToLauncher(TrackLane trackLane, List list, ArrangerTarget target, TrackOrTrackGroup track, int i, boolean bl, Observer observer, ResultCallback source)
     {
-        ClipOperations.copyArrangerClipsWithListener(trackLane, list, target, ClipBindings.fromClips(list), track, i, bl, ClipOperations.wrapCallback(observer, source));
+        copyArrangerClipsWithListener(trackLane, list, target, ClipBindings.fromClips(list), track, i, bl, wrapCallback(observer, source));
     }
 
     public static void copyArrangerClipsWithListener(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, TrackOrTrackGroup track, int n, boolean bl, ResultCallback callback)
@@ -277,24 +277,24 @@ public final class ClipOperations
         // Copies onto the source's own track run directly. Other tracks are prepared first, and
         // the copy then runs as a task.
         if (arrangerTarget.getTargetTrack() == track) {
-            ClipOperations.copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback);
+            copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback);
         }
         else {
             TrackPreparation.prepare(trackLane, true, new ClipGroup(list).getSelection().getClips(),
-                    () -> ClipOperations.copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback));
+                    () -> copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback));
         }
     }
 
     static void copyArrangerClipsWithUndo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, TrackOrTrackGroup track, int i, boolean bl, ResultCallback callback)
     {
         UndoableTransaction transaction = new UndoableTransaction(v -> ignoreCopyArrangerUndo(v, list, target, track, i));
-        if ( transaction.begin(trackLane, ClipOperations.copyArrangerClipsLabel(list, target)) )
+        if ( transaction.begin(trackLane, copyArrangerClipsLabel(list, target)) )
         {
             try
             {
                 // A failed copy is told to the callback, and the transaction still commits whatever
                 // was placed before the failure.
-                ClipOperations.copyArrangerClipsTo(trackLane, list, target, binding, track, i, bl, callback, null);
+                copyArrangerClipsTo(trackLane, list, target, binding, track, i, bl, callback, null);
             }
             catch ( ClipCopyException e )
             {
@@ -344,18 +344,18 @@ public final class ClipOperations
         assert Checks.check(track.isDescendantOf(trackLane));
         ClipGroup group = new ClipGroup(list);
         MergeResult mapping = TrackMerger.mergeAll(group.getSelection(), target.getTargetTrack(), track, bl, command);
-        ClipOperations.placeCopiedClips(trackLane, i, group, target.getTargetTrack(), binding, mapping, callback, command);
+        placeCopiedClips(trackLane, i, group, target.getTargetTrack(), binding, mapping, callback, command);
     }
 
     public static void insertTracksWithArrangerClips(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, int n, int n2, boolean bl, Observer observer, ResultCallback source)
     {
-        ClipOperations.insertTracksWithArrangerClipsTo(trackLane, groupTrack, list, arrangerTarget, n, n2, bl,
-                ClipOperations.wrapCallback(observer, source));
+        insertTracksWithArrangerClipsTo(trackLane, groupTrack, list, arrangerTarget, n, n2, bl,
+                wrapCallback(observer, source));
     }
 
     public static void insertTracksWithArrangerClipsTo(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, int n, int n2, boolean bl, ResultCallback callback)
     {
-        ClipOperations.startInsertTracksWithArranger(trackLane, groupTrack, list, arrangerTarget, ClipBindings.fromClips(list), n,
+        startInsertTracksWithArranger(trackLane, groupTrack, list, arrangerTarget, ClipBindings.fromClips(list), n,
                 n2, bl, callback);
     }
 
@@ -366,20 +366,20 @@ public final class ClipOperations
         }
         TrackPreparation.prepare(trackLane, true,
                 new ClipGroup(list).getSelection().getClips(),
-                () -> ClipOperations.insertTracksWithArrangerUndo(trackLane, groupTrack,
+                () -> insertTracksWithArrangerUndo(trackLane, groupTrack,
                         list, arrangerTarget, clipBinding, n, n2, bl, callback));
     }
 
     private static void insertTracksWithArrangerUndo(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget target, ClipBinding binding, int n, int n2, boolean bl, ResultCallback callback)
     {
         UndoableTransaction transaction = new UndoableTransaction(v -> ignoreInsertArrangerUndo(v, groupTrack, list, target, n, n2));
-        if ( transaction.begin(trackLane, ClipOperations.insertTracksWithArrangerLabel()) )
+        if ( transaction.begin(trackLane, insertTracksWithArrangerLabel()) )
         {
             try
             {
                 // A failed insert is told to the callback, and the transaction still commits
                 // whatever was placed before the failure.
-                ClipOperations.insertTracksWithArrangerClipsAt(trackLane, groupTrack, list, target, binding, n, n2, bl, callback, null);
+                insertTracksWithArrangerClipsAt(trackLane, groupTrack, list, target, binding, n, n2, bl, callback, null);
             }
             catch ( ClipCopyException e )
             {
@@ -402,7 +402,7 @@ public final class ClipOperations
     public static void insertTrackClips(TrackLane trackLane, GroupTrack groupTrack, int n, List list, ArrangerTarget arrangerTarget, int n2, boolean bl)
             throws ClipCopyException
     {
-        ClipOperations.insertTrackClipsWithBinding(trackLane, groupTrack, n, list, arrangerTarget,
+        insertTrackClipsWithBinding(trackLane, groupTrack, n, list, arrangerTarget,
                 ClipBindings.fromClips(list), n2, bl);
     }
 
@@ -437,14 +437,14 @@ public final class ClipOperations
     {
         ClipGroup group = new ClipGroup(list);
         MergeResult mapping = TrackMerger.mergeMainTrackDefault(group.getSelection(), groupTrack, n, bl, insertArrangerCommand);
-        ClipOperations.placeCopiedClips(trackLane, n2, group, arrangerTarget.getTargetTrack(), clipBinding, mapping, callback,
+        placeCopiedClips(trackLane, n2, group, arrangerTarget.getTargetTrack(), clipBinding, mapping, callback,
                 insertArrangerCommand);
     }
 
     public static void copyArrangerTimeSelection(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, boolean bl)
             throws ClipCopyException
     {
-        ClipOperations.copyArrangerTimeSelectionWith(trackLane, track, n, list, track2, d, d2, ClipBindings.fromTimeSelection(list),
+        copyArrangerTimeSelectionWith(trackLane, track, n, list, track2, d, d2, ClipBindings.fromTimeSelection(list),
                 bl);
     }
 
@@ -470,21 +470,21 @@ public final class ClipOperations
 
     public static void copyTimeSelectionWithCallback(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, boolean bl, Observer observer, ResultCallback callback)
     {
-        ClipOperations.copyTimeSelectionUndoable(trackLane, track, n, list, track2, d, d2, ClipBindings.fromTimeSelection(list), bl,
+        copyTimeSelectionUndoable(trackLane, track, n, list, track2, d, d2, ClipBindings.fromTimeSelection(list), bl,
                 observer, callback);
     }
 
     public static void copyTimeSelectionUndoable(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, ClipBinding binding, boolean bl, Observer observer, ResultCallback callback)
     {
         UndoableTransaction transaction = new UndoableTransaction(v -> ignoreTimeSelectionUndo(v, track, n, list, track2));
-        if ( transaction.begin(trackLane, ClipOperations.copyTimeSelectionLabel(track, n, list, track2)) )
+        if ( transaction.begin(trackLane, copyTimeSelectionLabel(track, n, list, track2)) )
         {
             try
             {
                 // A failed copy is told to the callback, and the transaction still commits whatever
                 // was placed before the failure.
-                ClipOperations.copyTimeSelectionTo(trackLane, track, n, list, track2, d, d2, binding, bl,
-                        ClipOperations.wrapCallback(observer, callback),
+                copyTimeSelectionTo(trackLane, track, n, list, track2, d, d2, binding, bl,
+                        wrapCallback(observer, callback),
                         null);
             }
             catch ( ClipCopyException e )
@@ -501,7 +501,7 @@ public final class ClipOperations
         // The group holds only the content between d and d2.
         ClipGroup group = new ClipGroup(list, d, d2);
         MergeResult mapping = TrackMerger.mergeAll(group.getSelection(), track2, track, bl, hook);
-        ClipOperations.placeCopiedClips(trackLane, n, group, track2, binding, mapping, callback, hook);
+        placeCopiedClips(trackLane, n, group, track2, binding, mapping, callback, hook);
     }
 
     private static void placeCopiedClips(TrackLane trackLane, int n, ClipGroup group, TrackOrTrackGroup track, ClipBinding binding, MergeResult mapping, ResultCallback callback, ClipTimeHook hook)
@@ -585,7 +585,7 @@ public final class ClipOperations
                 ++n4;
             }
         }
-        ClipOperations.reportCopiedClips(callback, sourceLane, n, group, track, mapping);
+        reportCopiedClips(callback, sourceLane, n, group, track, mapping);
     }
 
     private static void reportCopiedClips(ResultCallback callback, TrackLane trackLane, int n, ClipGroup group, TrackOrTrackGroup track, MergeResult mapping)
@@ -622,7 +622,7 @@ public final class ClipOperations
     public static void insertTracksWithTimeSelection(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, GroupTrack groupTrack, int n, int n2, boolean bl)
             throws ClipCopyException
     {
-        ClipOperations.insertTracksWithTimeSelectionTo(trackLane, list, track, d, d2, ClipBindings.fromTimeSelection(list),
+        insertTracksWithTimeSelectionTo(trackLane, list, track, d, d2, ClipBindings.fromTimeSelection(list),
                 groupTrack, n, n2, bl);
     }
 
@@ -648,8 +648,8 @@ public final class ClipOperations
 
     public static void insertTracksWithTimeSelectionCb(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, GroupTrack groupTrack, int n, int n2, boolean bl, Observer observer, ResultCallback callback)
     {
-        ClipOperations.insertTracksWithTimeSelectionUndoable(trackLane, list, track, d, d2, ClipBindings.fromTimeSelection(list),
-                groupTrack, n, n2, bl, ClipOperations.wrapCallback(observer, callback));
+        insertTracksWithTimeSelectionUndoable(trackLane, list, track, d, d2, ClipBindings.fromTimeSelection(list),
+                groupTrack, n, n2, bl, wrapCallback(observer, callback));
     }
 
     public static void insertTracksWithTimeSelectionUndoable(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl, ResultCallback callback)
@@ -662,7 +662,7 @@ public final class ClipOperations
         try {
             // A failed insert is told to the callback, and the transaction still commits whatever
             // was placed before the failure.
-            ClipOperations.insertTracksWithTimeSelectionAt(trackLane, list, track, d, d2, clipBinding, groupTrack, n,
+            insertTracksWithTimeSelectionAt(trackLane, list, track, d, d2, clipBinding, groupTrack, n,
                     n2, bl, callback, null);
         }
         catch (ClipCopyException e) {
@@ -678,14 +678,14 @@ public final class ClipOperations
     {
         ClipGroup clipGroup = new ClipGroup(list, d, d2);
         MergeResult mapping = TrackMerger.mergeMainTrackDefault(clipGroup.getSelection(), groupTrack, n, bl, clipTimeHook);
-        ClipOperations.placeCopiedClips(trackLane, n2, clipGroup, track, clipBinding, mapping, callback, clipTimeHook);
+        placeCopiedClips(trackLane, n2, clipGroup, track, clipBinding, mapping, callback, clipTimeHook);
     }
 
     public static void insertTracksWithLauncherClips(TrackLane trackLane, GroupTrack groupTrack, int n, List list, LauncherSlot launcherSlot, int n2, boolean bl, boolean bl2)
             throws ClipCopyException
     {
-        ClipOperations.scheduleLauncherTrackInsert(trackLane, groupTrack, n, list, launcherSlot,
-                ClipOperations.getFirstSourceData(list), n2, bl, bl2);
+        scheduleLauncherTrackInsert(trackLane, groupTrack, n, list, launcherSlot,
+                getFirstSourceData(list), n2, bl, bl2);
     }
 
     public static void scheduleLauncherTrackInsert(TrackLane trackLane, GroupTrack groupTrack, int n, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int n2, boolean bl, boolean bl2)
@@ -717,25 +717,25 @@ public final class ClipOperations
     {
         TrackPreparation.prepare(trackLane, true,
                 new ClipSelectionInfo(list).getClips(),
-                () -> ClipOperations.insertTracksWithLauncherClipsUndo(trackLane, groupTrack, list, launcherSlot,
+                () -> insertTracksWithLauncherClipsUndo(trackLane, groupTrack, list, launcherSlot,
                         clipLocator, n, n2, bl, bl2, callback));
     }
 
     public static void insertTracksWithLauncherClipsTo(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int n, int n2, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
     {
-        ClipOperations.insertTracksWithLauncherClipsAsync(trackLane, groupTrack, list, launcherSlot, clipLocator, n,
-                n2, bl, bl2, ClipOperations.wrapCallback(observer, callback));
+        insertTracksWithLauncherClipsAsync(trackLane, groupTrack, list, launcherSlot, clipLocator, n,
+                n2, bl, bl2, wrapCallback(observer, callback));
     }
 
     public static void insertTracksWithLauncherClipsCb(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, int n, int n2, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
     {
-        ClipOperations.insertTracksWithLauncherClipsTo(trackLane, groupTrack, list, launcherSlot,
-                ClipOperations.getFirstSourceData(list), n, n2, bl, bl2, observer, callback);
+        insertTracksWithLauncherClipsTo(trackLane, groupTrack, list, launcherSlot,
+                getFirstSourceData(list), n, n2, bl, bl2, observer, callback);
     }
 
     private static ResultCallback wrapCallback(Observer observer, ResultCallback callback)
     {
-        return Callbacks.combine(ClipOperations.wrapObserver(observer), callback);
+        return Callbacks.combine(wrapObserver(observer), callback);
     }
 
     /**
@@ -761,9 +761,9 @@ public final class ClipOperations
         UndoableTransaction undoableTransaction;
         ClipResult clipResult = null;
         undoableTransaction = new UndoableTransaction(v -> ignoreLauncherInsertUndo(v, groupTrack, list, launcherSlot, n, n2, bl));
-        if (undoableTransaction.begin(trackLane, ClipOperations.insertTracksWithLauncherLabel())) {
+        if (undoableTransaction.begin(trackLane, insertTracksWithLauncherLabel())) {
             try {
-                clipResult = ClipOperations.insertLauncherClips(trackLane, list, launcherSlot, clipLocator, groupTrack,
+                clipResult = insertLauncherClips(trackLane, list, launcherSlot, clipLocator, groupTrack,
                         n, n2, bl || clipLocator != null, bl2, callback, null);
             }
             catch (ClipCopyException cause) {
@@ -793,14 +793,14 @@ public final class ClipOperations
     {
         ClipSelectionInfo clipSelectionInfo = new ClipSelectionInfo(list);
         MergeResult mapping = TrackMerger.mergeMainTrackDefault(clipSelectionInfo, groupTrack, n, bl2, clipTimeHook);
-        return ClipOperations.placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, n2, bl,
+        return placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, n2, bl,
                 clipTimeHook);
     }
 
     public static void copyLauncherClips(TrackLane trackLane, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int n, boolean bl, boolean bl2)
             throws ClipCopyException
     {
-        ClipOperations.copyLauncherClipsTo(trackLane, list, launcherSlot, ClipOperations.getFirstSourceData(list), track, n, bl,
+        copyLauncherClipsTo(trackLane, list, launcherSlot, getFirstSourceData(list), track, n, bl,
                 bl2);
     }
 
@@ -827,13 +827,13 @@ public final class ClipOperations
 
     public static void copyLauncherClipsWithCallback(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
     {
-        ClipOperations.copyLauncherClipsUndoable(trackLane, list, slot, locator, track, i, bl, bl2,
-                ClipOperations.wrapCallback(observer, callback));
+        copyLauncherClipsUndoable(trackLane, list, slot, locator, track, i, bl, bl2,
+                wrapCallback(observer, callback));
     }
 
     public static void copyLauncherClipsCb(TrackLane trackLane, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int n, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
     {
-        ClipOperations.copyLauncherClipsWithCallback(trackLane, list, launcherSlot, ClipOperations.getFirstSourceData(list), track,
+        copyLauncherClipsWithCallback(trackLane, list, launcherSlot, getFirstSourceData(list), track,
                 n, bl, bl2, observer, callback);
     }
 
@@ -864,9 +864,9 @@ public final class ClipOperations
         // done. On the same track it runs at once.
         if (!bl3) {
             TrackPreparation.prepare(trackLane, true, new ClipSelectionInfo(list).getClips(),
-                    () -> ClipOperations.copyLauncherClipsUndo(trackLane, list, slot, locator, track, i, bl, bl2, callback));
+                    () -> copyLauncherClipsUndo(trackLane, list, slot, locator, track, i, bl, bl2, callback));
         } else {
-            ClipOperations.copyLauncherClipsUndo(trackLane, list, slot, locator, track, i, bl, bl2, callback);
+            copyLauncherClipsUndo(trackLane, list, slot, locator, track, i, bl, bl2, callback);
         }
     }
 
@@ -876,9 +876,9 @@ public final class ClipOperations
         ClipResult result = null;
         transaction = new UndoableTransaction(v -> ignoreLauncherCopyUndo(v, list, slot, track, i, bl));
         // The label says "Move" only when not copying and the slot lies in this lane.
-        if (transaction.begin(trackLane, ClipOperations.launcherCopyLabel(trackLane, list, slot, bl))) {
+        if (transaction.begin(trackLane, launcherCopyLabel(trackLane, list, slot, bl))) {
             try {
-                result = ClipOperations.copyLauncherClipsAt(trackLane, list, slot, locator, track, i, bl, bl2,
+                result = copyLauncherClipsAt(trackLane, list, slot, locator, track, i, bl, bl2,
                         null);
             }
             catch (ClipCopyException cause) {
@@ -910,7 +910,7 @@ public final class ClipOperations
         assert Checks.check(clipTimeHook == null || bl);
         ClipSelectionInfo clipSelectionInfo = new ClipSelectionInfo(list);
         MergeResult mapping = TrackMerger.mergeAll(clipSelectionInfo, launcherSlot.getTrack(), track, bl2, clipTimeHook);
-        return ClipOperations.placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, n, bl,
+        return placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, n, bl,
                 clipTimeHook);
     }
 
@@ -977,7 +977,7 @@ public final class ClipOperations
             targetLane.getRootGroup().extend(n4);
         }
         if (clipTimeHook == null) {
-            ClipOperations.shiftTimeSlots(clipSelectionInfo, mapping, bl2, n2);
+            shiftTimeSlots(clipSelectionInfo, mapping, bl2, n2);
         }
         for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
             ArrangerClip arrangerClip2 = mapping.mapClip(arrangerClip);
@@ -993,7 +993,7 @@ public final class ClipOperations
                 if (clipPoint == null) {
                     clipPoint = clipSelectionInfo.locate(clipNode);
                 }
-                ClipOperations.placeClipLaunch(trackLane, arrangerClip, clipNode, clipPoint, clipSelectionInfo,
+                placeClipLaunch(trackLane, arrangerClip, clipNode, clipPoint, clipSelectionInfo,
                         targetLane, arrangerClip2, n5, bl2, mapping, clipTimeHook);
             }
         }
@@ -1005,7 +1005,7 @@ public final class ClipOperations
             }
         }
         // A hook run returns null because nothing was written to the slots.
-        return clipTimeHook == null ? ClipOperations.collectCopiedClips(targetLane, n2, clipSelectionInfo, launcherSlot, mapping) : null;
+        return clipTimeHook == null ? collectCopiedClips(targetLane, n2, clipSelectionInfo, launcherSlot, mapping) : null;
     }
 
     private static ClipResult collectCopiedClips(TrackLane trackLane, int n, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, MergeResult mapping)
@@ -1038,13 +1038,13 @@ public final class ClipOperations
         // Walk backwards when shifting forward so no slot is overwritten before it is moved.
         if (n > 0) {
             for (int i = list.size() - 1; i >= 0; --i) {
-                ClipOperations.shiftTimeSlot(clipSelectionInfo, mapping, bl, n, (Integer)list.get(i));
+                shiftTimeSlot(clipSelectionInfo, mapping, bl, n, (Integer)list.get(i));
             }
         } else {
             // A zero or negative offset walks forwards, so each lower target slot is written
             // before the slot that lands on it is read.
             for (int i = 0; i < list.size(); ++i) {
-                ClipOperations.shiftTimeSlot(clipSelectionInfo, mapping, bl, n, (Integer)list.get(i));
+                shiftTimeSlot(clipSelectionInfo, mapping, bl, n, (Integer)list.get(i));
             }
         }
     }
@@ -1055,7 +1055,7 @@ public final class ClipOperations
         n3 = n2 + n;
         for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
             if ( !(track instanceof GroupTrack) ) continue;
-            ClipOperations.shiftTrackTree((GroupTrack)track, mapping, n2, n3, bl);
+            shiftTrackTree((GroupTrack)track, mapping, n2, n3, bl);
         }
     }
 
@@ -1068,11 +1068,11 @@ public final class ClipOperations
         GroupTrack groupTrack2 = mapping.mapGroup(groupTrack);
         assert (Checks.check(groupTrack2 != null));
         if (groupTrack2 != null) {
-            ClipOperations.copyTrackSetting(groupTrack, groupTrack2, n, n2, bl);
+            copyTrackSetting(groupTrack, groupTrack2, n, n2, bl);
         }
         for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)groupTrack.getChildren()) {
             if ( !(track instanceof GroupTrack) ) continue;
-            ClipOperations.shiftTrackTree((GroupTrack)track, mapping, n, n2, bl);
+            shiftTrackTree((GroupTrack)track, mapping, n, n2, bl);
         }
     }
 
