@@ -327,7 +327,7 @@ public final class ClipOperations
         // A pending command for the same track, binding and flag is asked to extend to the new
         // slot index.
         if (commandBase instanceof CopyArrangerCommand && track == (copyArrangerCommand = (CopyArrangerCommand)commandBase).getTrack()
-                && clipBinding == copyArrangerCommand.getBinding() && copyArrangerCommand.isFlag() == bl) {
+                && clipBinding == copyArrangerCommand.getBinding() && copyArrangerCommand.isMirror() == bl) {
             copyArrangerCommand.extend(n);
             return;
         }
@@ -425,7 +425,7 @@ public final class ClipOperations
         // being replaced.
         if (commandBase instanceof InsertArrangerCommand && ((insertArrangerCommand = (InsertArrangerCommand)commandBase))
                 .getTrack() == groupTrack && insertArrangerCommand.getTarget() == arrangerTarget
-                && insertArrangerCommand.getBinding() == clipBinding && insertArrangerCommand.isFlag() == bl) {
+                && insertArrangerCommand.getBinding() == clipBinding && insertArrangerCommand.isMirror() == bl) {
             insertArrangerCommand.extend(n2);
             return;
         }
@@ -461,7 +461,7 @@ public final class ClipOperations
                         .equals(list)
                 && copyTimeSelectionCommand.getTargetTrack() == track2 && copyTimeSelectionCommand.getStart() == d
                 && copyTimeSelectionCommand.getEnd() == d2 && copyTimeSelectionCommand.getBinding() == binding
-                && copyTimeSelectionCommand.isFlag() == bl) {
+                && copyTimeSelectionCommand.isMirror() == bl) {
             copyTimeSelectionCommand.extend(n);
             return;
         }
@@ -639,7 +639,7 @@ public final class ClipOperations
                 && insertTimeSelectionCommand.getStart() == d && insertTimeSelectionCommand.getEnd() == d2
                 && insertTimeSelectionCommand.getBinding() == clipBinding
                 && insertTimeSelectionCommand.getGroupTrack() == groupTrack && insertTimeSelectionCommand.getIndex() == n
-                && insertTimeSelectionCommand.isFlag() == bl) {
+                && insertTimeSelectionCommand.isMirror() == bl) {
             ((InsertTimeSelectionCommand)commandBase).extend(n2);
             return;
         }
@@ -705,7 +705,7 @@ public final class ClipOperations
         if (commandBase instanceof InsertLauncherCommand) {
             InsertLauncherCommand insertLauncherCommand = (InsertLauncherCommand)commandBase;
             if (insertLauncherCommand.getGroupTrack() == groupTrack && insertLauncherCommand.getSlot() == launcherSlot
-                    && insertLauncherCommand.getLocator() == clipLocator && insertLauncherCommand.isFlag() == bl2) {
+                    && insertLauncherCommand.getLocator() == clipLocator && insertLauncherCommand.isMirror() == bl2) {
                 insertLauncherCommand.extend(n2);
                 return;
             }
@@ -817,7 +817,7 @@ public final class ClipOperations
         if (command instanceof CopyLauncherCommand) {
             CopyLauncherCommand copyLauncherCommand = (CopyLauncherCommand)command;
             if (copyLauncherCommand.getTrack() == track && copyLauncherCommand.getLocator() == locator
-                    && copyLauncherCommand.isFlag() == bl2) {
+                    && copyLauncherCommand.isMirror() == bl2) {
                 copyLauncherCommand.extend(i);
                 return;
             }

@@ -6,14 +6,14 @@ import java.util.List;
 public class CopyArrangerCommand extends CommandBase {
     private final ClipBinding binding;
     private final TrackOrTrackGroup track;
-    private final boolean flag;
+    private final boolean mirror;
 
     public CopyArrangerCommand(TrackLane lane, List clips, ArrangerTarget target, ClipBinding binding,
-            TrackOrTrackGroup track, int index, boolean flag) {
+            TrackOrTrackGroup track, int index, boolean mirror) {
         super(index);
         this.binding = binding;
         this.track = track;
-        this.flag = flag;
+        this.mirror = mirror;
     }
 
     public TrackOrTrackGroup getTrack() {
@@ -24,7 +24,7 @@ public class CopyArrangerCommand extends CommandBase {
         return binding;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isMirror() {
+        return mirror;
     }
 }

@@ -6,14 +6,14 @@ import java.util.List;
 public class CopyLauncherCommand extends CommandBase {
     private final ClipLocator locator;
     private final TrackOrTrackGroup track;
-    private final boolean flag;
+    private final boolean mirror;
 
     public CopyLauncherCommand(TrackLane lane, List slots, LauncherSlot slot, ClipLocator locator,
-            TrackOrTrackGroup track, int index, boolean flag) {
+            TrackOrTrackGroup track, int index, boolean mirror) {
         super(index);
         this.locator = locator;
         this.track = track;
-        this.flag = flag;
+        this.mirror = mirror;
     }
 
     public TrackOrTrackGroup getTrack() {
@@ -24,7 +24,7 @@ public class CopyLauncherCommand extends CommandBase {
         return locator;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isMirror() {
+        return mirror;
     }
 }

@@ -10,10 +10,10 @@ public class CopyTimeSelectionCommand extends CommandBase {
     private final double start;
     private final double end;
     private final ClipBinding binding;
-    private final boolean flag;
+    private final boolean mirror;
 
     public CopyTimeSelectionCommand(TrackOrTrackGroup track, int index, List tracks, TrackOrTrackGroup targetTrack,
-            double start, double end, ClipBinding binding, boolean flag) {
+            double start, double end, ClipBinding binding, boolean mirror) {
         super(index);
         this.track = track;
         this.tracks = tracks;
@@ -21,7 +21,7 @@ public class CopyTimeSelectionCommand extends CommandBase {
         this.start = start;
         this.end = end;
         this.binding = binding;
-        this.flag = flag;
+        this.mirror = mirror;
     }
 
     public TrackOrTrackGroup getTrack() {
@@ -48,7 +48,7 @@ public class CopyTimeSelectionCommand extends CommandBase {
         return binding;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isMirror() {
+        return mirror;
     }
 }

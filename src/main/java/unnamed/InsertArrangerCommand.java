@@ -7,15 +7,15 @@ public class InsertArrangerCommand extends CommandBase {
     private final GroupTrack group;
     private final ArrangerTarget target;
     private final ClipBinding binding;
-    private final boolean flag;
+    private final boolean mirror;
 
     public InsertArrangerCommand(GroupTrack group, List clips, ArrangerTarget target, ClipBinding binding, int index,
-            boolean flag) {
+            boolean mirror) {
         super(index);
         this.group = group;
         this.target = target;
         this.binding = binding;
-        this.flag = flag;
+        this.mirror = mirror;
     }
 
     public GroupTrack getTrack() {
@@ -30,7 +30,7 @@ public class InsertArrangerCommand extends CommandBase {
         return binding;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isMirror() {
+        return mirror;
     }
 }

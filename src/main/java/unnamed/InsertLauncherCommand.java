@@ -7,15 +7,15 @@ public class InsertLauncherCommand extends CommandBase {
     private final LauncherSlot slot;
     private final ClipLocator locator;
     private final GroupTrack group;
-    private final boolean flag;
+    private final boolean mirror;
 
     public InsertLauncherCommand(TrackLane lane, List slots, LauncherSlot slot, ClipLocator locator, GroupTrack group,
-            int index, boolean flag) {
+            int index, boolean mirror) {
         super(index);
         this.slot = slot;
         this.locator = locator;
         this.group = group;
-        this.flag = flag;
+        this.mirror = mirror;
     }
 
     public GroupTrack getGroupTrack() {
@@ -31,7 +31,7 @@ public class InsertLauncherCommand extends CommandBase {
         return locator;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isMirror() {
+        return mirror;
     }
 }

@@ -11,10 +11,10 @@ public class InsertTimeSelectionCommand extends CommandBase {
     private final double start;
     private final double end;
     private final ClipBinding binding;
-    private final boolean flag;
+    private final boolean mirror;
 
     public InsertTimeSelectionCommand(GroupTrack group, int trackIndex, int slotIndex, List tracks,
-            TrackOrTrackGroup track, double start, double end, ClipBinding binding, boolean flag) {
+            TrackOrTrackGroup track, double start, double end, ClipBinding binding, boolean mirror) {
         super(slotIndex);
         this.group = group;
         this.trackIndex = trackIndex;
@@ -23,7 +23,7 @@ public class InsertTimeSelectionCommand extends CommandBase {
         this.start = start;
         this.end = end;
         this.binding = binding;
-        this.flag = flag;
+        this.mirror = mirror;
     }
 
     public TrackLane getTrackLane() {
@@ -59,7 +59,7 @@ public class InsertTimeSelectionCommand extends CommandBase {
         return binding;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isMirror() {
+        return mirror;
     }
 }
