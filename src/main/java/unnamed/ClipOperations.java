@@ -459,7 +459,7 @@ public final class ClipOperations
         if (commandBase instanceof CopyTimeSelectionCommand
                 && ((copyTimeSelectionCommand = (CopyTimeSelectionCommand)commandBase)).getTrack() == track && copyTimeSelectionCommand.getList()
                         .equals(list)
-                && copyTimeSelectionCommand.getTargetTrack() == track2 && copyTimeSelectionCommand.getStart() == d
+                && copyTimeSelectionCommand.getSourceTrack() == track2 && copyTimeSelectionCommand.getStart() == d
                 && copyTimeSelectionCommand.getEnd() == d2 && copyTimeSelectionCommand.getBinding() == binding
                 && copyTimeSelectionCommand.isMirror() == bl) {
             copyTimeSelectionCommand.extend(n);

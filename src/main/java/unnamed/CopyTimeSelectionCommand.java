@@ -6,18 +6,18 @@ import java.util.List;
 public class CopyTimeSelectionCommand extends CommandBase {
     private final TrackOrTrackGroup track;
     private final List tracks;
-    private final TrackOrTrackGroup targetTrack;
+    private final TrackOrTrackGroup sourceTrack;
     private final double start;
     private final double end;
     private final ClipBinding binding;
     private final boolean mirror;
 
-    public CopyTimeSelectionCommand(TrackOrTrackGroup track, int index, List tracks, TrackOrTrackGroup targetTrack,
+    public CopyTimeSelectionCommand(TrackOrTrackGroup track, int index, List tracks, TrackOrTrackGroup sourceTrack,
             double start, double end, ClipBinding binding, boolean mirror) {
         super(index);
         this.track = track;
         this.tracks = tracks;
-        this.targetTrack = targetTrack;
+        this.sourceTrack = sourceTrack;
         this.start = start;
         this.end = end;
         this.binding = binding;
@@ -32,8 +32,8 @@ public class CopyTimeSelectionCommand extends CommandBase {
         return tracks;
     }
 
-    public TrackOrTrackGroup getTargetTrack() {
-        return targetTrack;
+    public TrackOrTrackGroup getSourceTrack() {
+        return sourceTrack;
     }
 
     public double getStart() {
