@@ -119,12 +119,12 @@ public final class ClipOperations
                 ClipPoint point = (ClipPoint)iterator.next();
                 // Each clip is replaced by an empty clip of the same length and start. Audio clips
                 // get an audio clip; every other kind gets a note clip.
-                double d = point.getTimeRange().getLength().getValue(1);
+                double length = point.getTimeRange().getLength().getValue(1);
                 ClipPoint copy = ( point instanceof ClipPointAudio )
-                        ? ClipPointAudio.create(0.0, d)
-                        : ClipPointNote.create(0.0, d);
+                        ? ClipPointAudio.create(0.0, length)
+                        : ClipPointNote.create(0.0, length);
                 copy.setStart(point.getStart());
-                new ClipResize(point, 0.0, copy, true, ResizeMode.DEFAULT, 0.0).apply(d);
+                new ClipResize(point, 0.0, copy, true, ResizeMode.DEFAULT, 0.0).apply(length);
                 point.findAncestor(LauncherSlot.class).setItem(copy);
             }
             transaction.commit();
@@ -141,57 +141,57 @@ public final class ClipOperations
             {
                 ClipPoint point = (ClipPoint)iterator.next();
                 TimeRange range = point.getTimeRange();
-                double d = range.getLength().getValue(1);
+                double length = range.getLength().getValue(1);
                 ClipPoint doubled = ( point instanceof ClipPointAudio )
-                        ? ClipPointAudio.create(0.0, d * 2.0)
-                        : ClipPointNote.create(0.0, d * 2.0);
-                // Two resizes into the doubled clip, at offset 0 and at offset d, lay the content
-                // out twice. For example, a length of 4 gives a clip of 8 with copies starting at
-                // 0 and 4.
-                new ClipResize(point, 0.0, doubled, true, ResizeMode.DEFAULT, 0.0).apply(d);
-                new ClipResize(point, 0.0, doubled, true, ResizeMode.DEFAULT, d).apply(d);
+                        ? ClipPointAudio.create(0.0, length * 2.0)
+                        : ClipPointNote.create(0.0, length * 2.0);
+                // Two resizes into the doubled clip, at offset 0 and at offset length, lay the
+                // content out twice. For example, a length of 4 gives a clip of 8 with copies
+                // starting at 0 and 4.
+                new ClipResize(point, 0.0, doubled, true, ResizeMode.DEFAULT, 0.0).apply(length);
+                new ClipResize(point, 0.0, doubled, true, ResizeMode.DEFAULT, length).apply(length);
                 // The original range is emptied and its state reset before the doubled content is
                 // moved back, so no old event remains alongside the new ones.
                 range.clearEvents();
                 range.clearEnvelopes();
                 range.clearRegions();
-                TimeRange range2 = doubled.getTimeRange();
+                TimeRange doubledRange = doubled.getTimeRange();
                 ClipState state = point.getState();
                 state.reset();
                 // Move the content of the doubled clip back into the original clip.
-                Iterator iterator2 = new ArrayList<>(range2.getMarkers().getItems()).iterator();
-                while ( iterator2.hasNext() )
+                Iterator markerIterator = new ArrayList<>(doubledRange.getMarkers().getItems()).iterator();
+                while ( markerIterator.hasNext() )
                 {
-                    ClipMarker marker = (ClipMarker)iterator2.next();
+                    ClipMarker marker = (ClipMarker)markerIterator.next();
                     // The loop walks a copy of the list because each item is removed from the live
                     // list here.
-                    range2.getMarkers().remove(marker, false);
+                    doubledRange.getMarkers().remove(marker, false);
                     state.add(marker);
                 }
-                Iterator iterator3 = new ArrayList<>(range2.getEvents()).iterator();
-                while ( iterator3.hasNext() )
+                Iterator eventIterator = new ArrayList<>(doubledRange.getEvents()).iterator();
+                while ( eventIterator.hasNext() )
                 {
-                    ClipEvent event = (ClipEvent)iterator3.next();
-                    range2.remove(event, false);
+                    ClipEvent event = (ClipEvent)eventIterator.next();
+                    doubledRange.remove(event, false);
                     range.add(event);
                 }
-                Iterator iterator4 = new ArrayList<>(range2.getEnvelopes()).iterator();
-                while ( iterator4.hasNext() )
+                Iterator envelopeIterator = new ArrayList<>(doubledRange.getEnvelopes()).iterator();
+                while ( envelopeIterator.hasNext() )
                 {
-                    ClipEnvelope envelope = (ClipEnvelope)iterator4.next();
-                    range2.remove(envelope, false);
+                    ClipEnvelope envelope = (ClipEnvelope)envelopeIterator.next();
+                    doubledRange.remove(envelope, false);
                     range.add(envelope);
                 }
-                Iterator iterator5 = new ArrayList<>(range2.getRegions()).iterator();
-                while ( iterator5.hasNext() )
+                Iterator regionIterator = new ArrayList<>(doubledRange.getRegions()).iterator();
+                while ( regionIterator.hasNext() )
                 {
-                    ClipRegion region = (ClipRegion)iterator5.next();
-                    range2.remove(region, false);
+                    ClipRegion region = (ClipRegion)regionIterator.next();
+                    doubledRange.remove(region, false);
                     range.add(region);
                 }
                 // Both lengths become twice the old one, for example 4 to 8.
-                point.getSelectionState().setLength(d * 2.0);
-                point.setLength(d * 2.0);
+                point.getSelectionState().setLength(length * 2.0);
+                point.setLength(length * 2.0);
             }
             transaction.commit();
         }
@@ -264,12 +264,12 @@ public final class ClipOperations
         return lane.getLauncher();
     }
 
-    public static void copyArrangerClipsToLauncher(TrackLane trackLane, List list, ArrangerTarget target, TrackOrTrackGroup track, int i, boolean bl, Observer observer, ResultCallback source)
+    public static void copyArrangerClipsToLauncher(TrackLane trackLane, List list, ArrangerTarget target, TrackOrTrackGroup track, int slotIndex, boolean mirror, Observer observer, ResultCallback callback)
     {
-        copyArrangerClipsWithListener(trackLane, list, target, ClipBindings.fromClips(list), track, i, bl, wrapCallback(observer, source));
+        copyArrangerClipsWithListener(trackLane, list, target, ClipBindings.fromClips(list), track, slotIndex, mirror, wrapCallback(observer, callback));
     }
 
-    public static void copyArrangerClipsWithListener(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, TrackOrTrackGroup track, int n, boolean bl, ResultCallback callback)
+    public static void copyArrangerClipsWithListener(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, TrackOrTrackGroup track, int slotIndex, boolean mirror, ResultCallback callback)
     {
         if (list.isEmpty()) {
             return;
@@ -277,24 +277,24 @@ public final class ClipOperations
         // Copies onto the source's own track run directly. Other tracks are prepared first, and
         // the copy then runs as a task.
         if (arrangerTarget.getTargetTrack() == track) {
-            copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback);
+            copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, slotIndex, mirror, callback);
         }
         else {
             TrackPreparation.prepare(trackLane, true, new ClipGroup(list).getSelection().getClips(),
-                    () -> copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, n, bl, callback));
+                    () -> copyArrangerClipsWithUndo(trackLane, list, arrangerTarget, clipBinding, track, slotIndex, mirror, callback));
         }
     }
 
-    static void copyArrangerClipsWithUndo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, TrackOrTrackGroup track, int i, boolean bl, ResultCallback callback)
+    static void copyArrangerClipsWithUndo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, TrackOrTrackGroup track, int slotIndex, boolean mirror, ResultCallback callback)
     {
-        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreCopyArrangerUndo(v, list, target, track, i));
+        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreCopyArrangerUndo(v, list, target, track, slotIndex));
         if ( transaction.begin(trackLane, copyArrangerClipsLabel(list, target)) )
         {
             try
             {
                 // A failed copy is told to the callback, and the transaction still commits whatever
                 // was placed before the failure.
-                copyArrangerClipsTo(trackLane, list, target, binding, track, i, bl, callback, null);
+                copyArrangerClipsTo(trackLane, list, target, binding, track, slotIndex, mirror, callback, null);
             }
             catch ( ClipCopyException e )
             {
@@ -304,7 +304,7 @@ public final class ClipOperations
         }
     }
 
-    private static void ignoreCopyArrangerUndo(ClipValidator validator, List list, ArrangerTarget target, TrackOrTrackGroup track, int n)
+    private static void ignoreCopyArrangerUndo(ClipValidator validator, List list, ArrangerTarget target, TrackOrTrackGroup track, int slotIndex)
     {
     }
 
@@ -313,13 +313,13 @@ public final class ClipOperations
         return "Copy Arranger Clips To Clip Launcher";
     }
 
-    public static void copyArrangerClipsSimple(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, TrackOrTrackGroup track, int n, boolean bl)
+    public static void copyArrangerClipsSimple(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, TrackOrTrackGroup track, int slotIndex, boolean mirror)
             throws ClipCopyException
     {
-        scheduleArrangerCopy(trackLane, list, arrangerTarget, ClipBindings.fromClips(list), track, n, bl);
+        scheduleArrangerCopy(trackLane, list, arrangerTarget, ClipBindings.fromClips(list), track, slotIndex, mirror);
     }
 
-    public static void scheduleArrangerCopy(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, TrackOrTrackGroup track, int n, boolean bl)
+    public static void scheduleArrangerCopy(TrackLane trackLane, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, TrackOrTrackGroup track, int slotIndex, boolean mirror)
             throws ClipCopyException
     {
         CopyArrangerCommand copyArrangerCommand;
@@ -327,14 +327,14 @@ public final class ClipOperations
         // A pending command for the same track, binding and flag is asked to extend to the new
         // slot index.
         if (commandBase instanceof CopyArrangerCommand && track == (copyArrangerCommand = (CopyArrangerCommand)commandBase).getTrack()
-                && clipBinding == copyArrangerCommand.getBinding() && copyArrangerCommand.isMirror() == bl) {
-            copyArrangerCommand.extend(n);
+                && clipBinding == copyArrangerCommand.getBinding() && copyArrangerCommand.isMirror() == mirror) {
+            copyArrangerCommand.extend(slotIndex);
             return;
         }
-        trackLane.setCommand(new CopyArrangerCommand(trackLane, list, arrangerTarget, clipBinding, track, n, bl));
+        trackLane.setCommand(new CopyArrangerCommand(trackLane, list, arrangerTarget, clipBinding, track, slotIndex, mirror));
     }
 
-    public static void copyArrangerClipsTo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, TrackOrTrackGroup track, int i, boolean bl, ResultCallback callback, CopyArrangerCommand command)
+    public static void copyArrangerClipsTo(TrackLane trackLane, List list, ArrangerTarget target, ClipBinding binding, TrackOrTrackGroup track, int slotIndex, boolean mirror, ResultCallback callback, CopyArrangerCommand command)
             throws ClipCopyException
     {
         assert Checks.check(list != null);
@@ -343,23 +343,23 @@ public final class ClipOperations
         // The target track must belong to the lane the transaction runs on.
         assert Checks.check(track.isDescendantOf(trackLane));
         ClipGroup group = new ClipGroup(list);
-        MergeResult mapping = TrackMerger.mergeAll(group.getSelection(), target.getTargetTrack(), track, bl, command);
-        placeCopiedClips(trackLane, i, group, target.getTargetTrack(), binding, mapping, callback, command);
+        MergeResult mapping = TrackMerger.mergeAll(group.getSelection(), target.getTargetTrack(), track, mirror, command);
+        placeCopiedClips(trackLane, slotIndex, group, target.getTargetTrack(), binding, mapping, callback, command);
     }
 
-    public static void insertTracksWithArrangerClips(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, int n, int n2, boolean bl, Observer observer, ResultCallback source)
+    public static void insertTracksWithArrangerClips(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, int trackIndex, int slotIndex, boolean mirror, Observer observer, ResultCallback callback)
     {
-        insertTracksWithArrangerClipsTo(trackLane, groupTrack, list, arrangerTarget, n, n2, bl,
-                wrapCallback(observer, source));
+        insertTracksWithArrangerClipsTo(trackLane, groupTrack, list, arrangerTarget, trackIndex, slotIndex, mirror,
+                wrapCallback(observer, callback));
     }
 
-    public static void insertTracksWithArrangerClipsTo(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, int n, int n2, boolean bl, ResultCallback callback)
+    public static void insertTracksWithArrangerClipsTo(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, int trackIndex, int slotIndex, boolean mirror, ResultCallback callback)
     {
-        startInsertTracksWithArranger(trackLane, groupTrack, list, arrangerTarget, ClipBindings.fromClips(list), n,
-                n2, bl, callback);
+        startInsertTracksWithArranger(trackLane, groupTrack, list, arrangerTarget, ClipBindings.fromClips(list), trackIndex,
+                slotIndex, mirror, callback);
     }
 
-    public static void startInsertTracksWithArranger(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, int n, int n2, boolean bl, ResultCallback callback)
+    public static void startInsertTracksWithArranger(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, int trackIndex, int slotIndex, boolean mirror, ResultCallback callback)
     {
         if (list.isEmpty()) {
             return;
@@ -367,19 +367,19 @@ public final class ClipOperations
         TrackPreparation.prepare(trackLane, true,
                 new ClipGroup(list).getSelection().getClips(),
                 () -> insertTracksWithArrangerUndo(trackLane, groupTrack,
-                        list, arrangerTarget, clipBinding, n, n2, bl, callback));
+                        list, arrangerTarget, clipBinding, trackIndex, slotIndex, mirror, callback));
     }
 
-    private static void insertTracksWithArrangerUndo(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget target, ClipBinding binding, int n, int n2, boolean bl, ResultCallback callback)
+    private static void insertTracksWithArrangerUndo(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget target, ClipBinding binding, int trackIndex, int slotIndex, boolean mirror, ResultCallback callback)
     {
-        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreInsertArrangerUndo(v, groupTrack, list, target, n, n2));
+        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreInsertArrangerUndo(v, groupTrack, list, target, trackIndex, slotIndex));
         if ( transaction.begin(trackLane, insertTracksWithArrangerLabel()) )
         {
             try
             {
                 // A failed insert is told to the callback, and the transaction still commits
                 // whatever was placed before the failure.
-                insertTracksWithArrangerClipsAt(trackLane, groupTrack, list, target, binding, n, n2, bl, callback, null);
+                insertTracksWithArrangerClipsAt(trackLane, groupTrack, list, target, binding, trackIndex, slotIndex, mirror, callback, null);
             }
             catch ( ClipCopyException e )
             {
@@ -394,30 +394,30 @@ public final class ClipOperations
         return "Insert Tracks With Arranger Clips";
     }
 
-    private static void ignoreInsertArrangerUndo(ClipValidator validator, GroupTrack groupTrack, List list, ArrangerTarget target, int n, int n2)
+    private static void ignoreInsertArrangerUndo(ClipValidator validator, GroupTrack groupTrack, List list, ArrangerTarget target, int trackIndex, int slotIndex)
     {
         validator.accept(groupTrack.getMainClip());
     }
 
-    public static void insertTrackClips(TrackLane trackLane, GroupTrack groupTrack, int n, List list, ArrangerTarget arrangerTarget, int n2, boolean bl)
+    public static void insertTrackClips(TrackLane trackLane, GroupTrack groupTrack, int trackIndex, List list, ArrangerTarget arrangerTarget, int slotIndex, boolean mirror)
             throws ClipCopyException
     {
-        insertTrackClipsWithBinding(trackLane, groupTrack, n, list, arrangerTarget,
-                ClipBindings.fromClips(list), n2, bl);
+        insertTrackClipsWithBinding(trackLane, groupTrack, trackIndex, list, arrangerTarget,
+                ClipBindings.fromClips(list), slotIndex, mirror);
     }
 
-    public static void insertTrackClipsWithBinding(TrackLane trackLane, GroupTrack groupTrack, int n, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, int n2, boolean bl)
+    public static void insertTrackClipsWithBinding(TrackLane trackLane, GroupTrack groupTrack, int trackIndex, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, int slotIndex, boolean mirror)
             throws ClipCopyException
     {
         CommandBase commandBase;
         InsertArrangerCommand insertArrangerCommand;
         // Scheduling happens only when inserting after the last track of the group. Any other
         // position cancels the pending command and schedules nothing.
-        boolean bl2 = n == groupTrack.getMainTrackCount();
-        if (!bl2) {
+        boolean afterLastTrack = trackIndex == groupTrack.getMainTrackCount();
+        if (!afterLastTrack) {
             trackLane.cancelCommand();
         }
-        if (!bl2) {
+        if (!afterLastTrack) {
             return;
         }
         commandBase = trackLane.getCommand();
@@ -425,30 +425,30 @@ public final class ClipOperations
         // being replaced.
         if (commandBase instanceof InsertArrangerCommand && ((insertArrangerCommand = (InsertArrangerCommand)commandBase))
                 .getTrack() == groupTrack && insertArrangerCommand.getTarget() == arrangerTarget
-                && insertArrangerCommand.getBinding() == clipBinding && insertArrangerCommand.isMirror() == bl) {
-            insertArrangerCommand.extend(n2);
+                && insertArrangerCommand.getBinding() == clipBinding && insertArrangerCommand.isMirror() == mirror) {
+            insertArrangerCommand.extend(slotIndex);
             return;
         }
-        trackLane.setCommand(new InsertArrangerCommand(groupTrack, list, arrangerTarget, clipBinding, n2, bl));
+        trackLane.setCommand(new InsertArrangerCommand(groupTrack, list, arrangerTarget, clipBinding, slotIndex, mirror));
     }
 
-    public static void insertTracksWithArrangerClipsAt(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, int n, int n2, boolean bl, ResultCallback callback, InsertArrangerCommand insertArrangerCommand)
+    public static void insertTracksWithArrangerClipsAt(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, int trackIndex, int slotIndex, boolean mirror, ResultCallback callback, InsertArrangerCommand insertArrangerCommand)
             throws ClipCopyException
     {
         ClipGroup group = new ClipGroup(list);
-        MergeResult mapping = TrackMerger.mergeMainTrackDefault(group.getSelection(), groupTrack, n, bl, insertArrangerCommand);
-        placeCopiedClips(trackLane, n2, group, arrangerTarget.getTargetTrack(), clipBinding, mapping, callback,
+        MergeResult mapping = TrackMerger.mergeMainTrackDefault(group.getSelection(), groupTrack, trackIndex, mirror, insertArrangerCommand);
+        placeCopiedClips(trackLane, slotIndex, group, arrangerTarget.getTargetTrack(), clipBinding, mapping, callback,
                 insertArrangerCommand);
     }
 
-    public static void copyArrangerTimeSelection(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, boolean bl)
+    public static void copyArrangerTimeSelection(TrackLane trackLane, TrackOrTrackGroup targetTrack, int slotIndex, List list, TrackOrTrackGroup sourceTrack, double start, double end, boolean mirror)
             throws ClipCopyException
     {
-        copyArrangerTimeSelectionWith(trackLane, track, n, list, track2, d, d2, ClipBindings.fromTimeSelection(list),
-                bl);
+        copyArrangerTimeSelectionWith(trackLane, targetTrack, slotIndex, list, sourceTrack, start, end, ClipBindings.fromTimeSelection(list),
+                mirror);
     }
 
-    public static void copyArrangerTimeSelectionWith(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, ClipBinding binding, boolean bl)
+    public static void copyArrangerTimeSelectionWith(TrackLane trackLane, TrackOrTrackGroup targetTrack, int slotIndex, List list, TrackOrTrackGroup sourceTrack, double start, double end, ClipBinding binding, boolean mirror)
             throws ClipCopyException
     {
         CommandBase commandBase;
@@ -457,33 +457,33 @@ public final class ClipOperations
         // The list is compared by equals and the range bounds by exact double equality. Any
         // difference starts a new command.
         if (commandBase instanceof CopyTimeSelectionCommand
-                && ((copyTimeSelectionCommand = (CopyTimeSelectionCommand)commandBase)).getTrack() == track && copyTimeSelectionCommand.getList()
+                && ((copyTimeSelectionCommand = (CopyTimeSelectionCommand)commandBase)).getTrack() == targetTrack && copyTimeSelectionCommand.getList()
                         .equals(list)
-                && copyTimeSelectionCommand.getSourceTrack() == track2 && copyTimeSelectionCommand.getStart() == d
-                && copyTimeSelectionCommand.getEnd() == d2 && copyTimeSelectionCommand.getBinding() == binding
-                && copyTimeSelectionCommand.isMirror() == bl) {
-            copyTimeSelectionCommand.extend(n);
+                && copyTimeSelectionCommand.getSourceTrack() == sourceTrack && copyTimeSelectionCommand.getStart() == start
+                && copyTimeSelectionCommand.getEnd() == end && copyTimeSelectionCommand.getBinding() == binding
+                && copyTimeSelectionCommand.isMirror() == mirror) {
+            copyTimeSelectionCommand.extend(slotIndex);
             return;
         }
-        trackLane.setCommand(new CopyTimeSelectionCommand(track, n, list, track2, d, d2, binding, bl));
+        trackLane.setCommand(new CopyTimeSelectionCommand(targetTrack, slotIndex, list, sourceTrack, start, end, binding, mirror));
     }
 
-    public static void copyTimeSelectionWithCallback(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, boolean bl, Observer observer, ResultCallback callback)
+    public static void copyTimeSelectionWithCallback(TrackLane trackLane, TrackOrTrackGroup targetTrack, int slotIndex, List list, TrackOrTrackGroup sourceTrack, double start, double end, boolean mirror, Observer observer, ResultCallback callback)
     {
-        copyTimeSelectionUndoable(trackLane, track, n, list, track2, d, d2, ClipBindings.fromTimeSelection(list), bl,
+        copyTimeSelectionUndoable(trackLane, targetTrack, slotIndex, list, sourceTrack, start, end, ClipBindings.fromTimeSelection(list), mirror,
                 observer, callback);
     }
 
-    public static void copyTimeSelectionUndoable(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, ClipBinding binding, boolean bl, Observer observer, ResultCallback callback)
+    public static void copyTimeSelectionUndoable(TrackLane trackLane, TrackOrTrackGroup targetTrack, int slotIndex, List list, TrackOrTrackGroup sourceTrack, double start, double end, ClipBinding binding, boolean mirror, Observer observer, ResultCallback callback)
     {
-        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreTimeSelectionUndo(v, track, n, list, track2));
-        if ( transaction.begin(trackLane, copyTimeSelectionLabel(track, n, list, track2)) )
+        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreTimeSelectionUndo(v, targetTrack, slotIndex, list, sourceTrack));
+        if ( transaction.begin(trackLane, copyTimeSelectionLabel(targetTrack, slotIndex, list, sourceTrack)) )
         {
             try
             {
                 // A failed copy is told to the callback, and the transaction still commits whatever
                 // was placed before the failure.
-                copyTimeSelectionTo(trackLane, track, n, list, track2, d, d2, binding, bl,
+                copyTimeSelectionTo(trackLane, targetTrack, slotIndex, list, sourceTrack, start, end, binding, mirror,
                         wrapCallback(observer, callback),
                         null);
             }
@@ -495,26 +495,26 @@ public final class ClipOperations
         }
     }
 
-    public static void copyTimeSelectionTo(TrackLane trackLane, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2, double d, double d2, ClipBinding binding, boolean bl, ResultCallback callback, ClipTimeHook hook)
+    public static void copyTimeSelectionTo(TrackLane trackLane, TrackOrTrackGroup targetTrack, int slotIndex, List list, TrackOrTrackGroup sourceTrack, double start, double end, ClipBinding binding, boolean mirror, ResultCallback callback, ClipTimeHook hook)
             throws ClipCopyException
     {
-        // The group holds only the content between d and d2.
-        ClipGroup group = new ClipGroup(list, d, d2);
-        MergeResult mapping = TrackMerger.mergeAll(group.getSelection(), track2, track, bl, hook);
-        placeCopiedClips(trackLane, n, group, track2, binding, mapping, callback, hook);
+        // The group holds only the content between start and end.
+        ClipGroup group = new ClipGroup(list, start, end);
+        MergeResult mapping = TrackMerger.mergeAll(group.getSelection(), sourceTrack, targetTrack, mirror, hook);
+        placeCopiedClips(trackLane, slotIndex, group, sourceTrack, binding, mapping, callback, hook);
     }
 
-    private static void placeCopiedClips(TrackLane trackLane, int n, ClipGroup group, TrackOrTrackGroup track, ClipBinding binding, MergeResult mapping, ResultCallback callback, ClipTimeHook hook)
+    private static void placeCopiedClips(TrackLane trackLane, int firstSlot, ClipGroup group, TrackOrTrackGroup anchorTrack, ClipBinding binding, MergeResult mapping, ResultCallback callback, ClipTimeHook hook)
     {
-        ClipFilter clipFilter;
+        ClipFilter channelFilter;
         int slotCount = trackLane.getRootGroup().getSlots().size();
-        int endSlot = n + group.getEnd();
+        int endSlot = firstSlot + group.getEnd();
         // Number of slots missing at the end of the timeline. For example, with 8 existing slots,
-        // n = 6 and a group end of 4, endSlot is 10 and 2 slots are added. With a hook, the end is
-        // recorded instead of extending.
-        int n2 = endSlot - slotCount;
-        if (n2 > 0 && hook == null) {
-            trackLane.getRootGroup().extend(n2);
+        // firstSlot = 6 and a group end of 4, endSlot is 10 and 2 slots are added. With a hook,
+        // the end is recorded instead of extending.
+        int missingSlots = endSlot - slotCount;
+        if (missingSlots > 0 && hook == null) {
+            trackLane.getRootGroup().extend(missingSlots);
         }
         if (hook != null) {
             hook.record(0);
@@ -525,34 +525,34 @@ public final class ClipOperations
             // An attached source lane uses its host's main channel filter. A detached lane or a
             // group without a lane accepts every clip.
             if (CoreHelper.isAttached(sourceLane) != null) {
-                clipFilter = sourceLane.getHost().getChannels().getMain().getFilter();
+                channelFilter = sourceLane.getHost().getChannels().getMain().getFilter();
             } else {
-                clipFilter = ClipFilters.any();
+                channelFilter = ClipFilters.any();
             }
         } else {
-            clipFilter = ClipFilters.any();
+            channelFilter = ClipFilters.any();
         }
 
         // Items whose lock exists but is not locked are always rejected. Items with no lock or a
         // set lock go to the channel filter.
-        ClipFilter clipFilter2 = item -> {
+        ClipFilter lockAwareFilter = item -> {
             ClipItem clipItem = (ClipItem)item;
             ClipLock clipLock = clipItem.getLock();
             if (clipLock != null && !clipLock.isLocked()) {
                 return false;
             }
-            return clipFilter.accepts(clipItem);
+            return channelFilter.accepts(clipItem);
         };
         List nodes = new ArrayList<>();
         for (ArrangerClip arrangerClip : (List<ArrangerClip>)group.getSelection().getClips()) {
-            ArrangerClip arrangerClip2 = mapping.mapClip(arrangerClip);
-            assert Checks.check(arrangerClip2 != null);
-            if (arrangerClip2 == null) {
+            ArrangerClip targetClip = mapping.mapClip(arrangerClip);
+            assert Checks.check(targetClip != null);
+            if (targetClip == null) {
                 continue;
             }
             List parts = group.getPartsFor(arrangerClip);
-            // Each clip's parts fill consecutive slots starting at n, one slot per part.
-            int n4 = n;
+            // Each clip's parts fill consecutive slots starting at firstSlot, one slot per part.
+            int slotIndex = firstSlot;
             for (ClipLocatorPart clipLocatorPart : (List<ClipLocatorPart>)parts) {
                 ClipPoint clipPoint = null;
                 // A clip resolved through the binding takes precedence. A new clip is only created
@@ -561,72 +561,72 @@ public final class ClipOperations
                     clipPoint = binding.resolve(clipLocatorPart);
                 }
                 if (clipPoint == null) {
-                    clipPoint = clipLocatorPart.createClip(clipFilter2);
+                    clipPoint = clipLocatorPart.createClip(lockAwareFilter);
                 }
                 if (clipPoint != null) {
                     // Track references are remapped as placed unless a hook is recording for a
                     // target clip that is not yet placed.
-                    clipPoint.remapTracks(arrangerClip, arrangerClip2, mapping, hook == null || arrangerClip2.isAttached());
+                    clipPoint.remapTracks(arrangerClip, targetClip, mapping, hook == null || targetClip.isAttached());
                 }
                 // With a hook the clip is handed over for later placement and no slot is touched.
                 if (hook != null) {
-                    hook.putClip(arrangerClip2, n4, clipPoint);
+                    hook.putClip(targetClip, slotIndex, clipPoint);
                 } else {
-                    LauncherSlot clipNode = arrangerClip2.getSlot(n4);
+                    LauncherSlot slot = targetClip.getSlot(slotIndex);
                     if (clipPoint != null) {
-                        clipNode.setItem(clipPoint);
+                        slot.setItem(clipPoint);
                     } else {
                         // A part that produced no clip empties the target slot and mutes it.
-                        clipNode.setItem(null);
-                        clipNode.setMuted(true);
+                        slot.setItem(null);
+                        slot.setMuted(true);
                     }
-                    nodes.add(clipNode);
+                    nodes.add(slot);
                 }
-                ++n4;
+                ++slotIndex;
             }
         }
-        reportCopiedClips(callback, sourceLane, n, group, track, mapping);
+        reportCopiedClips(callback, sourceLane, firstSlot, group, anchorTrack, mapping);
     }
 
-    private static void reportCopiedClips(ResultCallback callback, TrackLane trackLane, int n, ClipGroup group, TrackOrTrackGroup track, MergeResult mapping)
+    private static void reportCopiedClips(ResultCallback callback, TrackLane trackLane, int firstSlot, ClipGroup group, TrackOrTrackGroup anchorTrack, MergeResult mapping)
     {
         if (callback == null) return;
         HashSet<LauncherSlot> set = new HashSet<LauncherSlot>();
-        for (TrackOrTrackGroup track2 : (List<TrackOrTrackGroup>)group.getSelection()
+        for (TrackOrTrackGroup sourceTrack : (List<TrackOrTrackGroup>)group.getSelection()
                 .getItems()) {
-            TrackOrTrackGroup track3 = mapping.mapTrack(track2);
-            if (track3 == null) continue;
-            List list = group.getPartsFor(track2);
-            // Slots n to n + parts - 1 on the mapped track. For example, n = 3 with 2 parts gives
-            // slots 3 and 4.
-            for (int i = n; i < n + list.size(); ++i) {
-                set.add(track3.getSlot(i));
+            TrackOrTrackGroup targetTrack = mapping.mapTrack(sourceTrack);
+            if (targetTrack == null) continue;
+            List list = group.getPartsFor(sourceTrack);
+            // Slots firstSlot to firstSlot + parts - 1 on the mapped track. For example,
+            // firstSlot = 3 with 2 parts gives slots 3 and 4.
+            for (int i = firstSlot; i < firstSlot + list.size(); ++i) {
+                set.add(targetTrack.getSlot(i));
             }
         }
-        TrackOrTrackGroup track4 = mapping.mapTrack(track);
-        assert Checks.check(track4 != null);
+        TrackOrTrackGroup targetAnchorTrack = mapping.mapTrack(anchorTrack);
+        assert Checks.check(targetAnchorTrack != null);
         // The reported anchor slot is null when the source track has no mapping.
-        LauncherSlot slot = track4 != null ? track4.getSlot(n) : null;
+        LauncherSlot slot = targetAnchorTrack != null ? targetAnchorTrack.getSlot(firstSlot) : null;
         callback.report(new ClipResult(set, slot));
     }
 
-    private static void ignoreTimeSelectionUndo(ClipValidator validator, TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2)
+    private static void ignoreTimeSelectionUndo(ClipValidator validator, TrackOrTrackGroup targetTrack, int slotIndex, List list, TrackOrTrackGroup sourceTrack)
     {
     }
 
-    private static String copyTimeSelectionLabel(TrackOrTrackGroup track, int n, List list, TrackOrTrackGroup track2)
+    private static String copyTimeSelectionLabel(TrackOrTrackGroup targetTrack, int slotIndex, List list, TrackOrTrackGroup sourceTrack)
     {
         return "Copy Arranger Time Selection To Clip Launcher";
     }
 
-    public static void insertTracksWithTimeSelection(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, GroupTrack groupTrack, int n, int n2, boolean bl)
+    public static void insertTracksWithTimeSelection(TrackLane trackLane, List list, TrackOrTrackGroup sourceTrack, double start, double end, GroupTrack groupTrack, int trackIndex, int slotIndex, boolean mirror)
             throws ClipCopyException
     {
-        insertTracksWithTimeSelectionTo(trackLane, list, track, d, d2, ClipBindings.fromTimeSelection(list),
-                groupTrack, n, n2, bl);
+        insertTracksWithTimeSelectionTo(trackLane, list, sourceTrack, start, end, ClipBindings.fromTimeSelection(list),
+                groupTrack, trackIndex, slotIndex, mirror);
     }
 
-    public static void insertTracksWithTimeSelectionTo(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl)
+    public static void insertTracksWithTimeSelectionTo(TrackLane trackLane, List list, TrackOrTrackGroup sourceTrack, double start, double end, ClipBinding clipBinding, GroupTrack groupTrack, int trackIndex, int slotIndex, boolean mirror)
             throws ClipCopyException
     {
         InsertTimeSelectionCommand insertTimeSelectionCommand;
@@ -635,24 +635,24 @@ public final class ClipOperations
         // command.
         if (commandBase instanceof InsertTimeSelectionCommand
                 && ((insertTimeSelectionCommand = (InsertTimeSelectionCommand)commandBase)).getTrackLane() == trackLane
-                && insertTimeSelectionCommand.getList() == list && insertTimeSelectionCommand.getTrack() == track
-                && insertTimeSelectionCommand.getStart() == d && insertTimeSelectionCommand.getEnd() == d2
+                && insertTimeSelectionCommand.getList() == list && insertTimeSelectionCommand.getTrack() == sourceTrack
+                && insertTimeSelectionCommand.getStart() == start && insertTimeSelectionCommand.getEnd() == end
                 && insertTimeSelectionCommand.getBinding() == clipBinding
-                && insertTimeSelectionCommand.getGroupTrack() == groupTrack && insertTimeSelectionCommand.getIndex() == n
-                && insertTimeSelectionCommand.isMirror() == bl) {
-            ((InsertTimeSelectionCommand)commandBase).extend(n2);
+                && insertTimeSelectionCommand.getGroupTrack() == groupTrack && insertTimeSelectionCommand.getIndex() == trackIndex
+                && insertTimeSelectionCommand.isMirror() == mirror) {
+            ((InsertTimeSelectionCommand)commandBase).extend(slotIndex);
             return;
         }
-        trackLane.setCommand(new InsertTimeSelectionCommand(groupTrack, n, n2, list, track, d, d2, clipBinding, bl));
+        trackLane.setCommand(new InsertTimeSelectionCommand(groupTrack, trackIndex, slotIndex, list, sourceTrack, start, end, clipBinding, mirror));
     }
 
-    public static void insertTracksWithTimeSelectionCb(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, GroupTrack groupTrack, int n, int n2, boolean bl, Observer observer, ResultCallback callback)
+    public static void insertTracksWithTimeSelectionCb(TrackLane trackLane, List list, TrackOrTrackGroup sourceTrack, double start, double end, GroupTrack groupTrack, int trackIndex, int slotIndex, boolean mirror, Observer observer, ResultCallback callback)
     {
-        insertTracksWithTimeSelectionUndoable(trackLane, list, track, d, d2, ClipBindings.fromTimeSelection(list),
-                groupTrack, n, n2, bl, wrapCallback(observer, callback));
+        insertTracksWithTimeSelectionUndoable(trackLane, list, sourceTrack, start, end, ClipBindings.fromTimeSelection(list),
+                groupTrack, trackIndex, slotIndex, mirror, wrapCallback(observer, callback));
     }
 
-    public static void insertTracksWithTimeSelectionUndoable(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl, ResultCallback callback)
+    public static void insertTracksWithTimeSelectionUndoable(TrackLane trackLane, List list, TrackOrTrackGroup sourceTrack, double start, double end, ClipBinding clipBinding, GroupTrack groupTrack, int trackIndex, int slotIndex, boolean mirror, ResultCallback callback)
     {
         UndoableTransaction undoableTransaction;
         undoableTransaction = new UndoableTransaction();
@@ -662,8 +662,8 @@ public final class ClipOperations
         try {
             // A failed insert is told to the callback, and the transaction still commits whatever
             // was placed before the failure.
-            insertTracksWithTimeSelectionAt(trackLane, list, track, d, d2, clipBinding, groupTrack, n,
-                    n2, bl, callback, null);
+            insertTracksWithTimeSelectionAt(trackLane, list, sourceTrack, start, end, clipBinding, groupTrack, trackIndex,
+                    slotIndex, mirror, callback, null);
         }
         catch (ClipCopyException e) {
             if (callback != null) {
@@ -673,64 +673,64 @@ public final class ClipOperations
         undoableTransaction.commit();
     }
 
-    public static void insertTracksWithTimeSelectionAt(TrackLane trackLane, List list, TrackOrTrackGroup track, double d, double d2, ClipBinding clipBinding, GroupTrack groupTrack, int n, int n2, boolean bl, ResultCallback callback, ClipTimeHook clipTimeHook)
+    public static void insertTracksWithTimeSelectionAt(TrackLane trackLane, List list, TrackOrTrackGroup sourceTrack, double start, double end, ClipBinding clipBinding, GroupTrack groupTrack, int trackIndex, int slotIndex, boolean mirror, ResultCallback callback, ClipTimeHook clipTimeHook)
             throws ClipCopyException
     {
-        ClipGroup clipGroup = new ClipGroup(list, d, d2);
-        MergeResult mapping = TrackMerger.mergeMainTrackDefault(clipGroup.getSelection(), groupTrack, n, bl, clipTimeHook);
-        placeCopiedClips(trackLane, n2, clipGroup, track, clipBinding, mapping, callback, clipTimeHook);
+        ClipGroup clipGroup = new ClipGroup(list, start, end);
+        MergeResult mapping = TrackMerger.mergeMainTrackDefault(clipGroup.getSelection(), groupTrack, trackIndex, mirror, clipTimeHook);
+        placeCopiedClips(trackLane, slotIndex, clipGroup, sourceTrack, clipBinding, mapping, callback, clipTimeHook);
     }
 
-    public static void insertTracksWithLauncherClips(TrackLane trackLane, GroupTrack groupTrack, int n, List list, LauncherSlot launcherSlot, int n2, boolean bl, boolean bl2)
+    public static void insertTracksWithLauncherClips(TrackLane trackLane, GroupTrack groupTrack, int trackIndex, List list, LauncherSlot launcherSlot, int slotIndex, boolean copy, boolean mirror)
             throws ClipCopyException
     {
-        scheduleLauncherTrackInsert(trackLane, groupTrack, n, list, launcherSlot,
-                getFirstSourceData(list), n2, bl, bl2);
+        scheduleLauncherTrackInsert(trackLane, groupTrack, trackIndex, list, launcherSlot,
+                getFirstSourceData(list), slotIndex, copy, mirror);
     }
 
-    public static void scheduleLauncherTrackInsert(TrackLane trackLane, GroupTrack groupTrack, int n, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int n2, boolean bl, boolean bl2)
+    public static void scheduleLauncherTrackInsert(TrackLane trackLane, GroupTrack groupTrack, int trackIndex, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int slotIndex, boolean copy, boolean mirror)
             throws ClipCopyException
     {
         CommandBase commandBase;
         // Only an insert after the last track of the group is scheduled. Any other position
         // cancels the pending command.
-        boolean bl3 = n == groupTrack.getMainTrackCount();
-        if (!bl3) {
+        boolean afterLastTrack = trackIndex == groupTrack.getMainTrackCount();
+        if (!afterLastTrack) {
             trackLane.cancelCommand();
         }
-        if (!bl3) {
+        if (!afterLastTrack) {
             return;
         }
         commandBase = trackLane.getCommand();
         if (commandBase instanceof InsertLauncherCommand) {
             InsertLauncherCommand insertLauncherCommand = (InsertLauncherCommand)commandBase;
             if (insertLauncherCommand.getGroupTrack() == groupTrack && insertLauncherCommand.getSlot() == launcherSlot
-                    && insertLauncherCommand.getLocator() == clipLocator && insertLauncherCommand.isMirror() == bl2) {
-                insertLauncherCommand.extend(n2);
+                    && insertLauncherCommand.getLocator() == clipLocator && insertLauncherCommand.isMirror() == mirror) {
+                insertLauncherCommand.extend(slotIndex);
                 return;
             }
         }
-        trackLane.setCommand(new InsertLauncherCommand(trackLane, list, launcherSlot, clipLocator, groupTrack, n2, bl2));
+        trackLane.setCommand(new InsertLauncherCommand(trackLane, list, launcherSlot, clipLocator, groupTrack, slotIndex, mirror));
     }
 
-    public static void insertTracksWithLauncherClipsAsync(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int n, int n2, boolean bl, boolean bl2, ResultCallback callback)
+    public static void insertTracksWithLauncherClipsAsync(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int trackIndex, int slotIndex, boolean copy, boolean mirror, ResultCallback callback)
     {
         TrackPreparation.prepare(trackLane, true,
                 new ClipSelectionInfo(list).getClips(),
                 () -> insertTracksWithLauncherClipsUndo(trackLane, groupTrack, list, launcherSlot,
-                        clipLocator, n, n2, bl, bl2, callback));
+                        clipLocator, trackIndex, slotIndex, copy, mirror, callback));
     }
 
-    public static void insertTracksWithLauncherClipsTo(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int n, int n2, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
+    public static void insertTracksWithLauncherClipsTo(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int trackIndex, int slotIndex, boolean copy, boolean mirror, Observer observer, ResultCallback callback)
     {
-        insertTracksWithLauncherClipsAsync(trackLane, groupTrack, list, launcherSlot, clipLocator, n,
-                n2, bl, bl2, wrapCallback(observer, callback));
+        insertTracksWithLauncherClipsAsync(trackLane, groupTrack, list, launcherSlot, clipLocator, trackIndex,
+                slotIndex, copy, mirror, wrapCallback(observer, callback));
     }
 
-    public static void insertTracksWithLauncherClipsCb(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, int n, int n2, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
+    public static void insertTracksWithLauncherClipsCb(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, int trackIndex, int slotIndex, boolean copy, boolean mirror, Observer observer, ResultCallback callback)
     {
         insertTracksWithLauncherClipsTo(trackLane, groupTrack, list, launcherSlot,
-                getFirstSourceData(list), n, n2, bl, bl2, observer, callback);
+                getFirstSourceData(list), trackIndex, slotIndex, copy, mirror, observer, callback);
     }
 
     private static ResultCallback wrapCallback(Observer observer, ResultCallback callback)
@@ -756,15 +756,15 @@ public final class ClipOperations
         observer.setTarget(launcherSlot);
     }
 
-    static void insertTracksWithLauncherClipsUndo(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int n, int n2, boolean bl, boolean bl2, ResultCallback callback)
+    static void insertTracksWithLauncherClipsUndo(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int trackIndex, int slotIndex, boolean copy, boolean mirror, ResultCallback callback)
     {
         UndoableTransaction undoableTransaction;
         ClipResult clipResult = null;
-        undoableTransaction = new UndoableTransaction(v -> ignoreLauncherInsertUndo(v, groupTrack, list, launcherSlot, n, n2, bl));
+        undoableTransaction = new UndoableTransaction(v -> ignoreLauncherInsertUndo(v, groupTrack, list, launcherSlot, trackIndex, slotIndex, copy));
         if (undoableTransaction.begin(trackLane, insertTracksWithLauncherLabel())) {
             try {
                 clipResult = insertLauncherClips(trackLane, list, launcherSlot, clipLocator, groupTrack,
-                        n, n2, bl || clipLocator != null, bl2, callback, null);
+                        trackIndex, slotIndex, copy || clipLocator != null, mirror, callback, null);
             }
             catch (ClipCopyException cause) {
                 if (callback != null) {
@@ -783,33 +783,33 @@ public final class ClipOperations
         return "Insert Tracks With Launcher Clips";
     }
 
-    private static void ignoreLauncherInsertUndo(ClipValidator validator, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, int n, int n2, boolean bl)
+    private static void ignoreLauncherInsertUndo(ClipValidator validator, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, int trackIndex, int slotIndex, boolean copy)
     {
         validator.accept(groupTrack.getMainClip());
     }
 
-    public static ClipResult insertLauncherClips(TrackLane trackLane, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, GroupTrack groupTrack, int n, int n2, boolean bl, boolean bl2, ResultCallback callback, ClipTimeHook clipTimeHook)
+    public static ClipResult insertLauncherClips(TrackLane trackLane, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, GroupTrack groupTrack, int trackIndex, int slotIndex, boolean copy, boolean mirror, ResultCallback callback, ClipTimeHook clipTimeHook)
             throws ClipCopyException
     {
         ClipSelectionInfo clipSelectionInfo = new ClipSelectionInfo(list);
-        MergeResult mapping = TrackMerger.mergeMainTrackDefault(clipSelectionInfo, groupTrack, n, bl2, clipTimeHook);
-        return placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, n2, bl,
+        MergeResult mapping = TrackMerger.mergeMainTrackDefault(clipSelectionInfo, groupTrack, trackIndex, mirror, clipTimeHook);
+        return placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, slotIndex, copy,
                 clipTimeHook);
     }
 
-    public static void copyLauncherClips(TrackLane trackLane, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int n, boolean bl, boolean bl2)
+    public static void copyLauncherClips(TrackLane trackLane, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror)
             throws ClipCopyException
     {
-        copyLauncherClipsTo(trackLane, list, launcherSlot, getFirstSourceData(list), track, n, bl,
-                bl2);
+        copyLauncherClipsTo(trackLane, list, launcherSlot, getFirstSourceData(list), track, slotIndex, copy,
+                mirror);
     }
 
-    public static void copyLauncherClipsTo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2)
+    public static void copyLauncherClipsTo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror)
             throws ClipCopyException
     {
         // Dropping onto the anchor's own slot on the same track, or dropping nothing, cancels the
         // pending command and schedules nothing.
-        if (slot.getIndex() == i && slot.getTrack() == track || list.isEmpty()) {
+        if (slot.getIndex() == slotIndex && slot.getTrack() == track || list.isEmpty()) {
             trackLane.cancelCommand();
             return;
         }
@@ -817,44 +817,44 @@ public final class ClipOperations
         if (command instanceof CopyLauncherCommand) {
             CopyLauncherCommand copyLauncherCommand = (CopyLauncherCommand)command;
             if (copyLauncherCommand.getTrack() == track && copyLauncherCommand.getLocator() == locator
-                    && copyLauncherCommand.isMirror() == bl2) {
-                copyLauncherCommand.extend(i);
+                    && copyLauncherCommand.isMirror() == mirror) {
+                copyLauncherCommand.extend(slotIndex);
                 return;
             }
         }
-        trackLane.setCommand(new CopyLauncherCommand(trackLane, list, slot, locator, track, i, bl2));
+        trackLane.setCommand(new CopyLauncherCommand(trackLane, list, slot, locator, track, slotIndex, mirror));
     }
 
-    public static void copyLauncherClipsWithCallback(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
+    public static void copyLauncherClipsWithCallback(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror, Observer observer, ResultCallback callback)
     {
-        copyLauncherClipsUndoable(trackLane, list, slot, locator, track, i, bl, bl2,
+        copyLauncherClipsUndoable(trackLane, list, slot, locator, track, slotIndex, copy, mirror,
                 wrapCallback(observer, callback));
     }
 
-    public static void copyLauncherClipsCb(TrackLane trackLane, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int n, boolean bl, boolean bl2, Observer observer, ResultCallback callback)
+    public static void copyLauncherClipsCb(TrackLane trackLane, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror, Observer observer, ResultCallback callback)
     {
         copyLauncherClipsWithCallback(trackLane, list, launcherSlot, getFirstSourceData(list), track,
-                n, bl, bl2, observer, callback);
+                slotIndex, copy, mirror, observer, callback);
     }
 
-    public static String launcherCopyLabel(TrackLane trackLane, List list, LauncherSlot launcherSlot, boolean bl)
+    public static String launcherCopyLabel(TrackLane trackLane, List list, LauncherSlot launcherSlot, boolean copy)
     {
         // "Move" only when not copying and the slot lies in the given lane; everything else is
         // labelled a copy.
-        TrackLane trackLane2 = launcherSlot.findAncestor(TrackLane.class);
-        if (bl || trackLane2 != trackLane) {
+        TrackLane slotLane = launcherSlot.findAncestor(TrackLane.class);
+        if (copy || slotLane != trackLane) {
             return "Copy Launcher Clips";
         }
         return "Move Launcher Clips";
     }
 
-    public static void copyLauncherClipsUndoable(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2, ResultCallback callback)
+    public static void copyLauncherClipsUndoable(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror, ResultCallback callback)
     {
-        boolean bl3;
-        bl3 = slot.getTrack() == track;
+        boolean sameTrack;
+        sameTrack = slot.getTrack() == track;
         // A drop that would not move anything still reports the source list and slot, so the
         // caller always gets a result.
-        if (list.isEmpty() || slot.getIndex() == i && bl3) {
+        if (list.isEmpty() || slot.getIndex() == slotIndex && sameTrack) {
             if (callback != null) {
                 callback.report(new ClipResult(list, slot));
             }
@@ -862,23 +862,23 @@ public final class ClipOperations
         }
         // A different target track needs track preparation first, and the copy runs once it is
         // done. On the same track it runs at once.
-        if (!bl3) {
+        if (!sameTrack) {
             TrackPreparation.prepare(trackLane, true, new ClipSelectionInfo(list).getClips(),
-                    () -> copyLauncherClipsUndo(trackLane, list, slot, locator, track, i, bl, bl2, callback));
+                    () -> copyLauncherClipsUndo(trackLane, list, slot, locator, track, slotIndex, copy, mirror, callback));
         } else {
-            copyLauncherClipsUndo(trackLane, list, slot, locator, track, i, bl, bl2, callback);
+            copyLauncherClipsUndo(trackLane, list, slot, locator, track, slotIndex, copy, mirror, callback);
         }
     }
 
-    private static void copyLauncherClipsUndo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int i, boolean bl, boolean bl2, ResultCallback callback)
+    private static void copyLauncherClipsUndo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror, ResultCallback callback)
     {
         UndoableTransaction transaction;
         ClipResult result = null;
-        transaction = new UndoableTransaction(v -> ignoreLauncherCopyUndo(v, list, slot, track, i, bl));
+        transaction = new UndoableTransaction(v -> ignoreLauncherCopyUndo(v, list, slot, track, slotIndex, copy));
         // The label says "Move" only when not copying and the slot lies in this lane.
-        if (transaction.begin(trackLane, launcherCopyLabel(trackLane, list, slot, bl))) {
+        if (transaction.begin(trackLane, launcherCopyLabel(trackLane, list, slot, copy))) {
             try {
-                result = copyLauncherClipsAt(trackLane, list, slot, locator, track, i, bl, bl2,
+                result = copyLauncherClipsAt(trackLane, list, slot, locator, track, slotIndex, copy, mirror,
                         null);
             }
             catch (ClipCopyException cause) {
@@ -894,11 +894,11 @@ public final class ClipOperations
         }
     }
 
-    private static void ignoreLauncherCopyUndo(ClipValidator validator, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int n, boolean bl)
+    private static void ignoreLauncherCopyUndo(ClipValidator validator, List list, LauncherSlot launcherSlot, TrackOrTrackGroup track, int slotIndex, boolean copy)
     {
     }
 
-    public static ClipResult copyLauncherClipsAt(TrackLane trackLane, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, TrackOrTrackGroup track, int n, boolean bl, boolean bl2, ClipTimeHook clipTimeHook)
+    public static ClipResult copyLauncherClipsAt(TrackLane trackLane, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror, ClipTimeHook clipTimeHook)
             throws ClipCopyException
     {
         assert Checks.check(list != null);
@@ -907,41 +907,41 @@ public final class ClipOperations
         assert Checks.check(list.contains(launcherSlot));
         assert Checks.check(track != null);
         assert Checks.check(track.isDescendantOf(trackLane));
-        assert Checks.check(clipTimeHook == null || bl);
+        assert Checks.check(clipTimeHook == null || copy);
         ClipSelectionInfo clipSelectionInfo = new ClipSelectionInfo(list);
-        MergeResult mapping = TrackMerger.mergeAll(clipSelectionInfo, launcherSlot.getTrack(), track, bl2, clipTimeHook);
-        return placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, n, bl,
+        MergeResult mapping = TrackMerger.mergeAll(clipSelectionInfo, launcherSlot.getTrack(), track, mirror, clipTimeHook);
+        return placeLauncherClips(trackLane, clipSelectionInfo, launcherSlot, clipLocator, mapping, slotIndex, copy,
                 clipTimeHook);
     }
 
-    public static ClipResult placeLauncherClips(TrackLane targetLane, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, ClipLocator clipLocator, MergeResult mapping, int n, boolean bl, ClipTimeHook clipTimeHook)
+    public static ClipResult placeLauncherClips(TrackLane targetLane, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, ClipLocator clipLocator, MergeResult mapping, int slotIndex, boolean copy, ClipTimeHook clipTimeHook)
     {
         assert Checks.check(clipSelectionInfo != null);
         assert Checks.check(launcherSlot != null);
         assert Checks.check(mapping != null);
-        assert Checks.check(clipTimeHook == null || bl);
-        TrackLane trackLane = clipSelectionInfo.getSourceLane();
+        assert Checks.check(clipTimeHook == null || copy);
+        TrackLane sourceLane = clipSelectionInfo.getSourceLane();
         // Clips are duplicated when the flag asks for a copy, when the target lane differs from
         // the source lane, or when a locator supplies the content. Only a same-lane drop without a
         // locator moves the existing clip objects.
-        boolean bl2 = bl || trackLane != targetLane || clipLocator != null;
+        boolean duplicate = copy || sourceLane != targetLane || clipLocator != null;
         int slotCount = targetLane.getRootGroup().getSlots().size();
         // Offset added to every source slot index. It is clamped so that the lowest selected slot
         // never lands below index 0. For example, with the anchor at slot 5, a target of 2 and the
         // lowest selected slot at 4, this gives max(-3, -4) = -3. With the anchor at 3, a target
         // of 0 and the lowest at 2, it gives max(-3, -2) = -2, so the lowest slot lands on 0.
-        int n2 = Math.max(n - launcherSlot.getIndex(), -clipSelectionInfo.getMinIndex());
+        int offset = Math.max(slotIndex - launcherSlot.getIndex(), -clipSelectionInfo.getMinIndex());
         // Whether every source track maps onto itself.
-        boolean bl3 = true;
+        boolean ontoSameTracks = true;
         // Stops at the first track that maps elsewhere.
         for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
             if (arrangerClip == mapping.mapClip(arrangerClip)) continue;
-            bl3 = false;
+            ontoSameTracks = false;
             break;
         }
         // A zero offset with every track mapped onto itself moves nothing. The current items come
         // back unchanged, or null when a hook is recording.
-        if (n2 == 0 && bl3) {
+        if (offset == 0 && ontoSameTracks) {
             if (clipTimeHook == null) {
                 return new ClipResult(clipSelectionInfo.getResultItems(), launcherSlot);
             }
@@ -950,203 +950,203 @@ public final class ClipOperations
         // A move onto the same tracks clears the launcher state of every source track first; the
         // reset at the end of this method undoes that. Pending marks are cleared on every move, so
         // stale rows are not copied.
-        if (!bl2) {
-            if (bl3) {
+        if (!duplicate) {
+            if (ontoSameTracks) {
                 for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
                     arrangerClip.clearLauncher();
                 }
             }
             Iterator iterator = clipSelectionInfo.getRows().iterator();
             while (iterator.hasNext()) {
-                LauncherSlot clipNode = (LauncherSlot)iterator.next();
-                clipNode.clearPending();
+                LauncherSlot slot = (LauncherSlot)iterator.next();
+                slot.clearPending();
             }
         }
         // One past the highest slot the result needs, counting both the shifted selection and the
         // shifted anchor. For example, with max index 6, anchor 5 and offset 2, this is max(9, 8)
-        // = 9. With 7 existing slots, n4 = 2 extra slots are needed.
-        int n3 = Math.max(clipSelectionInfo.getMaxIndex() + 1 + n2, launcherSlot.getIndex() + 1 + n2);
-        int n4 = n3 - slotCount;
+        // = 9. With 7 existing slots, missingSlots = 2 extra slots are needed.
+        int endSlot = Math.max(clipSelectionInfo.getMaxIndex() + 1 + offset, launcherSlot.getIndex() + 1 + offset);
+        int missingSlots = endSlot - slotCount;
         // A hook only records the anchor's position inside the selection and the end slot. The
         // timeline is extended and slot names are shifted only when no hook is present.
         if (clipTimeHook != null) {
             clipTimeHook.record(launcherSlot.getIndex() - clipSelectionInfo.getMinIndex());
-            clipTimeHook.setEnd(n3);
+            clipTimeHook.setEnd(endSlot);
         }
-        if (n4 > 0 && clipTimeHook == null) {
-            targetLane.getRootGroup().extend(n4);
+        if (missingSlots > 0 && clipTimeHook == null) {
+            targetLane.getRootGroup().extend(missingSlots);
         }
         if (clipTimeHook == null) {
-            shiftTimeSlots(clipSelectionInfo, mapping, bl2, n2);
+            shiftTimeSlots(clipSelectionInfo, mapping, duplicate, offset);
         }
         for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
-            ArrangerClip arrangerClip2 = mapping.mapClip(arrangerClip);
-            if (arrangerClip2 == null) continue;
+            ArrangerClip targetClip = mapping.mapClip(arrangerClip);
+            if (targetClip == null) continue;
             Iterator iterator = clipSelectionInfo.getClipsFor(arrangerClip).iterator();
             while (iterator.hasNext()) {
-                LauncherSlot clipNode = (LauncherSlot)iterator.next();
-                int n5 = clipNode.getIndex() + n2;
+                LauncherSlot slot = (LauncherSlot)iterator.next();
+                int targetIndex = slot.getIndex() + offset;
                 ClipPoint clipPoint = null;
                 if (clipLocator != null) {
-                    clipPoint = clipLocator.locate(clipNode);
+                    clipPoint = clipLocator.locate(slot);
                 }
                 if (clipPoint == null) {
-                    clipPoint = clipSelectionInfo.locate(clipNode);
+                    clipPoint = clipSelectionInfo.locate(slot);
                 }
-                placeClipLaunch(trackLane, arrangerClip, clipNode, clipPoint, clipSelectionInfo,
-                        targetLane, arrangerClip2, n5, bl2, mapping, clipTimeHook);
+                placeClipLaunch(sourceLane, arrangerClip, slot, clipPoint, clipSelectionInfo,
+                        targetLane, targetClip, targetIndex, duplicate, mapping, clipTimeHook);
             }
         }
         // Pairs with the clearLauncher call above and must run under the same condition, after all
         // clips are placed.
-        if (!bl2 && bl3) {
+        if (!duplicate && ontoSameTracks) {
             for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
                 arrangerClip.resetLauncher();
             }
         }
         // A hook run returns null because nothing was written to the slots.
-        return clipTimeHook == null ? collectCopiedClips(targetLane, n2, clipSelectionInfo, launcherSlot, mapping) : null;
+        return clipTimeHook == null ? collectCopiedClips(targetLane, offset, clipSelectionInfo, launcherSlot, mapping) : null;
     }
 
-    private static ClipResult collectCopiedClips(TrackLane trackLane, int n, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, MergeResult mapping)
+    private static ClipResult collectCopiedClips(TrackLane trackLane, int offset, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, MergeResult mapping)
     {
         HashSet<LauncherSlot> set = new HashSet<LauncherSlot>();
         for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
-            TrackOrTrackGroup track2 = mapping.mapTrack(track);
-            if (track2 == null) continue;
+            TrackOrTrackGroup targetTrack = mapping.mapTrack(track);
+            if (targetTrack == null) continue;
             // Offsets are shifted by the same clamped amount used to place the clips, so every
             // index stays at 0 or above.
-            for (Integer n2 : (List<Integer>)clipSelectionInfo.getOffsets()) {
-                int i = n2 + n;
+            for (Integer index : (List<Integer>)clipSelectionInfo.getOffsets()) {
+                int i = index + offset;
                 assert (Checks.check(i >= 0));
-                set.add(track2.getSlot(i));
+                set.add(targetTrack.getSlot(i));
             }
         }
-        int n3 = launcherSlot.getIndex() + n;
-        TrackOrTrackGroup track3 = launcherSlot.getTrack();
-        assert (Checks.check(track3 != null));
-        assert (Checks.check(n3 >= 0));
-        TrackOrTrackGroup track4 = mapping.mapTrack(track3);
-        assert (Checks.check(track4 != null));
-        LauncherSlot slot = track4 != null ? track4.getSlot(n3) : null;
+        int anchorIndex = launcherSlot.getIndex() + offset;
+        TrackOrTrackGroup anchorTrack = launcherSlot.getTrack();
+        assert (Checks.check(anchorTrack != null));
+        assert (Checks.check(anchorIndex >= 0));
+        TrackOrTrackGroup targetAnchorTrack = mapping.mapTrack(anchorTrack);
+        assert (Checks.check(targetAnchorTrack != null));
+        LauncherSlot slot = targetAnchorTrack != null ? targetAnchorTrack.getSlot(anchorIndex) : null;
         return new ClipResult(set, slot);
     }
 
-    private static void shiftTimeSlots(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean bl, int n)
+    private static void shiftTimeSlots(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean copy, int offset)
     {
         List list = clipSelectionInfo.getOffsets();
         // Walk backwards when shifting forward so no slot is overwritten before it is moved.
-        if (n > 0) {
+        if (offset > 0) {
             for (int i = list.size() - 1; i >= 0; --i) {
-                shiftTimeSlot(clipSelectionInfo, mapping, bl, n, (Integer)list.get(i));
+                shiftTimeSlot(clipSelectionInfo, mapping, copy, offset, (Integer)list.get(i));
             }
         } else {
             // A zero or negative offset walks forwards, so each lower target slot is written
             // before the slot that lands on it is read.
             for (int i = 0; i < list.size(); ++i) {
-                shiftTimeSlot(clipSelectionInfo, mapping, bl, n, (Integer)list.get(i));
+                shiftTimeSlot(clipSelectionInfo, mapping, copy, offset, (Integer)list.get(i));
             }
         }
     }
 
-    private static void shiftTimeSlot(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean bl, int n, int n2)
+    private static void shiftTimeSlot(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean copy, int offset, int index)
     {
-        int n3;
-        n3 = n2 + n;
+        int targetIndex;
+        targetIndex = index + offset;
         for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
             if ( !(track instanceof GroupTrack) ) continue;
-            shiftTrackTree((GroupTrack)track, mapping, n2, n3, bl);
+            shiftTrackTree((GroupTrack)track, mapping, index, targetIndex, copy);
         }
     }
 
     /**
-     * Copies the slot name at index n of this group and of every nested group to index n2 of the
-     * mapped group. Tracks that are not groups are skipped.
+     * Copies the slot name at index fromIndex of this group and of every nested group to index
+     * toIndex of the mapped group. Tracks that are not groups are skipped.
      */
-    private static void shiftTrackTree(GroupTrack groupTrack, MergeResult mapping, int n, int n2, boolean bl)
+    private static void shiftTrackTree(GroupTrack groupTrack, MergeResult mapping, int fromIndex, int toIndex, boolean copy)
     {
-        GroupTrack groupTrack2 = mapping.mapGroup(groupTrack);
-        assert (Checks.check(groupTrack2 != null));
-        if (groupTrack2 != null) {
-            copyTrackSetting(groupTrack, groupTrack2, n, n2, bl);
+        GroupTrack targetGroup = mapping.mapGroup(groupTrack);
+        assert (Checks.check(targetGroup != null));
+        if (targetGroup != null) {
+            copyTrackSetting(groupTrack, targetGroup, fromIndex, toIndex, copy);
         }
         for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)groupTrack.getChildren()) {
             if ( !(track instanceof GroupTrack) ) continue;
-            shiftTrackTree((GroupTrack)track, mapping, n, n2, bl);
+            shiftTrackTree((GroupTrack)track, mapping, fromIndex, toIndex, copy);
         }
     }
 
-    private static void copyTrackSetting(GroupTrack groupTrack, GroupTrack groupTrack2, int n, int n2, boolean bl)
+    private static void copyTrackSetting(GroupTrack groupTrack, GroupTrack targetGroup, int fromIndex, int toIndex, boolean copy)
     {
         assert (Checks.check(groupTrack != null));
-        assert (Checks.check(groupTrack2 != null));
-        assert (Checks.check(n >= 0));
-        assert (Checks.check(n2 >= 0));
-        TrackSetting setting = groupTrack.getSetting(n);
-        String string = setting.getName();
-        groupTrack2.getSetting(n2).setName(string);
+        assert (Checks.check(targetGroup != null));
+        assert (Checks.check(fromIndex >= 0));
+        assert (Checks.check(toIndex >= 0));
+        TrackSetting setting = groupTrack.getSetting(fromIndex);
+        String name = setting.getName();
+        targetGroup.getSetting(toIndex).setName(name);
         // On a move the source name is cleared after it has been copied. On a copy both slots keep
         // the name.
-        if (!bl) {
+        if (!copy) {
             setting.setName("");
         }
     }
 
-    private static void placeClipLaunch(TrackLane sourceLane, ArrangerClip sourceClip, LauncherSlot clipNode, ClipPoint clipPoint, ClipSelectionInfo clipSelectionInfo, TrackLane trackLane, ArrangerClip targetClip, int n, boolean bl, MergeResult mapping, ClipTimeHook clipTimeHook)
+    private static void placeClipLaunch(TrackLane sourceLane, ArrangerClip sourceClip, LauncherSlot sourceSlot, ClipPoint clipPoint, ClipSelectionInfo clipSelectionInfo, TrackLane targetLane, ArrangerClip targetClip, int targetIndex, boolean duplicate, MergeResult mapping, ClipTimeHook clipTimeHook)
     {
         assert Checks.check(sourceLane != null);
         assert Checks.check(sourceClip != null);
-        assert Checks.check(clipNode != null);
-        assert Checks.check(trackLane != null);
+        assert Checks.check(sourceSlot != null);
+        assert Checks.check(targetLane != null);
         assert Checks.check(targetClip != null);
-        assert Checks.check(clipTimeHook == null || bl);
-        assert Checks.check(sourceLane == trackLane || bl);
+        assert Checks.check(clipTimeHook == null || duplicate);
+        assert Checks.check(sourceLane == targetLane || duplicate);
         int size = targetClip.getSlots().size();
-        LauncherSlot clipNode2;
+        LauncherSlot targetSlot;
         // A target index past the end of the slots is only expected while a hook records. The
         // missing slots are appended first.
-        if (n >= size) {
+        if (targetIndex >= size) {
             assert Checks.check(clipTimeHook != null);
-            clipNode2 = targetClip.getSlots().append(n - size);
+            targetSlot = targetClip.getSlots().append(targetIndex - size);
         } else {
-            clipNode2 = targetClip.getSlot(n);
+            targetSlot = targetClip.getSlot(targetIndex);
         }
         // Source and target are the same slot, so writing would only clear or duplicate it.
-        if (clipNode == clipNode2) {
+        if (sourceSlot == targetSlot) {
             return;
         }
-        ClipPoint clipPoint2 = null;
+        ClipPoint placedClip = null;
         // A move within one lane reuses the source clip object. Every other case places an
         // independent duplicate.
-        if (!bl && sourceLane == trackLane) {
-            clipPoint2 = clipPoint;
+        if (!duplicate && sourceLane == targetLane) {
+            placedClip = clipPoint;
         } else if (clipPoint != null) {
-            clipPoint2 = clipPoint.duplicate(CopyMode.STANDARD);
+            placedClip = clipPoint.duplicate(CopyMode.STANDARD);
         }
-        if (clipPoint2 != null) {
+        if (placedClip != null) {
             // Track references are remapped as placed unless a hook is recording for a target clip
             // that is not yet placed.
-            clipPoint2.remapTracks(sourceClip, targetClip, mapping, targetClip.isAttached() || clipTimeHook == null);
+            placedClip.remapTracks(sourceClip, targetClip, mapping, targetClip.isAttached() || clipTimeHook == null);
         }
         // An empty source slot is still written when it is pending, so the target slot ends up
         // empty and muted instead of keeping old content.
-        if (clipPoint2 != null || clipNode.isPending()) {
+        if (placedClip != null || sourceSlot.isPending()) {
             if (clipTimeHook != null) {
-                clipTimeHook.putClip(targetClip, n, clipPoint2);
+                clipTimeHook.putClip(targetClip, targetIndex, placedClip);
             } else {
-                if (clipPoint2 == null) {
-                    clipNode2.setMuted(true);
+                if (placedClip == null) {
+                    targetSlot.setMuted(true);
                 }
-                clipNode2.setItem(clipPoint2);
+                targetSlot.setItem(placedClip);
             }
         }
     }
 
-    public static void importTempoAutomation(TrackOrTrackGroup track, AutomationSource automationSource, int n)
+    public static void importTempoAutomation(TrackOrTrackGroup track, AutomationSource automationSource, int slotIndex)
     {
         assert (Checks.check(track != null));
         assert (Checks.check(automationSource != null));
-        assert (Checks.check(n >= 0));
+        assert (Checks.check(slotIndex >= 0));
         // Only a single automation item is considered. Frozen or placeholder tracks and lanes
         // without tempo are skipped.
         if (automationSource.size() != 1) {
@@ -1169,8 +1169,8 @@ public final class ClipOperations
             return;
         }
         // The user is asked first. The import runs only through the action attached to the popup,
-        // at slot n.
-        Popups.show("should_import_tempo_automation_from_clip", new Object[]{automationItem.getTrack().getLabel()}, new TempoImportAction(tempoParameter, trackLane, n), null);
+        // at slotIndex.
+        Popups.show("should_import_tempo_automation_from_clip", new Object[]{automationItem.getTrack().getLabel()}, new TempoImportAction(tempoParameter, trackLane, slotIndex), null);
     }
 
     /** Splits the clips of the tracks at start and at end, as one undo step. */
