@@ -38,10 +38,9 @@ public final class ClipOperations
 
     public static void performClipAction(List points, Runnable run)
     {
-        ClipSelectionInfo selectionInfo;
         // An empty list or a first slot without a lane ends the action quietly.
         if (points.isEmpty() || ((LauncherSlot)points.get(0)).getLane() == null ) return;
-        selectionInfo = new ClipSelectionInfo(points);
+        ClipSelectionInfo selectionInfo = new ClipSelectionInfo(points);
         // With nothing selected, popups are closed and no action runs.
         if (selectionInfo.getPoints().isEmpty()) {
             Popups.dismiss();
@@ -203,7 +202,6 @@ public final class ClipOperations
      */
     static void checkClipSelection(ClipValidator validator, TrackLane trackLane, Collection points)
     {
-        LauncherSlot node;
         Iterator iterator = points.iterator();
         while ( iterator.hasNext() )
         {
@@ -213,7 +211,7 @@ public final class ClipOperations
                 validator.reject();
                 return;
             }
-            node = point.findAncestor(LauncherSlot.class);
+            LauncherSlot node = point.findAncestor(LauncherSlot.class);
             if ( node == null )
             {
                 validator.reject();
@@ -228,7 +226,6 @@ public final class ClipOperations
      */
     private static void validateClipSlots(ClipValidator validator, TrackLane trackLane, Collection points)
     {
-        LauncherSlot node;
         Iterator iterator = points.iterator();
         while ( iterator.hasNext() )
         {
@@ -238,7 +235,7 @@ public final class ClipOperations
                 validator.reject();
                 return;
             }
-            node = point.findAncestor(LauncherSlot.class);
+            LauncherSlot node = point.findAncestor(LauncherSlot.class);
             if ( node == null )
             {
                 validator.reject();
@@ -409,7 +406,6 @@ public final class ClipOperations
     public static void insertTrackClipsWithBinding(TrackLane trackLane, GroupTrack groupTrack, int trackIndex, List list, ArrangerTarget arrangerTarget, ClipBinding clipBinding, int slotIndex, boolean mirror)
             throws ClipCopyException
     {
-        CommandBase commandBase;
         InsertArrangerCommand insertArrangerCommand;
         // Scheduling happens only when inserting after the last track of the group. Any other
         // position cancels the pending command and schedules nothing.
@@ -420,7 +416,7 @@ public final class ClipOperations
         if (!afterLastTrack) {
             return;
         }
-        commandBase = trackLane.getCommand();
+        CommandBase commandBase = trackLane.getCommand();
         // A pending insert for the same group, target, binding and flag is extended instead of
         // being replaced.
         if (commandBase instanceof InsertArrangerCommand && ((insertArrangerCommand = (InsertArrangerCommand)commandBase))
@@ -451,9 +447,8 @@ public final class ClipOperations
     public static void copyArrangerTimeSelectionWith(TrackLane trackLane, TrackOrTrackGroup targetTrack, int slotIndex, List list, TrackOrTrackGroup sourceTrack, double start, double end, ClipBinding binding, boolean mirror)
             throws ClipCopyException
     {
-        CommandBase commandBase;
         CopyTimeSelectionCommand copyTimeSelectionCommand;
-        commandBase = trackLane.getCommand();
+        CommandBase commandBase = trackLane.getCommand();
         // The list is compared by equals and the range bounds by exact double equality. Any
         // difference starts a new command.
         if (commandBase instanceof CopyTimeSelectionCommand
@@ -654,8 +649,7 @@ public final class ClipOperations
 
     public static void insertTracksWithTimeSelectionUndoable(TrackLane trackLane, List list, TrackOrTrackGroup sourceTrack, double start, double end, ClipBinding clipBinding, GroupTrack groupTrack, int trackIndex, int slotIndex, boolean mirror, ResultCallback callback)
     {
-        UndoableTransaction undoableTransaction;
-        undoableTransaction = new UndoableTransaction();
+        UndoableTransaction undoableTransaction = new UndoableTransaction();
         if (!undoableTransaction.begin(trackLane, "Insert Tracks with Arranger Time Selection on Clip Launcher")) {
             return;
         }
@@ -691,7 +685,6 @@ public final class ClipOperations
     public static void scheduleLauncherTrackInsert(TrackLane trackLane, GroupTrack groupTrack, int trackIndex, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int slotIndex, boolean copy, boolean mirror)
             throws ClipCopyException
     {
-        CommandBase commandBase;
         // Only an insert after the last track of the group is scheduled. Any other position
         // cancels the pending command.
         boolean afterLastTrack = trackIndex == groupTrack.getMainTrackCount();
@@ -701,7 +694,7 @@ public final class ClipOperations
         if (!afterLastTrack) {
             return;
         }
-        commandBase = trackLane.getCommand();
+        CommandBase commandBase = trackLane.getCommand();
         if (commandBase instanceof InsertLauncherCommand) {
             InsertLauncherCommand insertLauncherCommand = (InsertLauncherCommand)commandBase;
             if (insertLauncherCommand.getGroupTrack() == groupTrack && insertLauncherCommand.getSlot() == launcherSlot
@@ -758,9 +751,8 @@ public final class ClipOperations
 
     static void insertTracksWithLauncherClipsUndo(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int trackIndex, int slotIndex, boolean copy, boolean mirror, ResultCallback callback)
     {
-        UndoableTransaction undoableTransaction;
         ClipResult clipResult = null;
-        undoableTransaction = new UndoableTransaction(v -> ignoreLauncherInsertUndo(v, groupTrack, list, launcherSlot, trackIndex, slotIndex, copy));
+        UndoableTransaction undoableTransaction = new UndoableTransaction(v -> ignoreLauncherInsertUndo(v, groupTrack, list, launcherSlot, trackIndex, slotIndex, copy));
         if (undoableTransaction.begin(trackLane, insertTracksWithLauncherLabel())) {
             try {
                 clipResult = insertLauncherClips(trackLane, list, launcherSlot, clipLocator, groupTrack,
@@ -850,8 +842,7 @@ public final class ClipOperations
 
     public static void copyLauncherClipsUndoable(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror, ResultCallback callback)
     {
-        boolean sameTrack;
-        sameTrack = slot.getTrack() == track;
+        boolean sameTrack = slot.getTrack() == track;
         // A drop that would not move anything still reports the source list and slot, so the
         // caller always gets a result.
         if (list.isEmpty() || slot.getIndex() == slotIndex && sameTrack) {
@@ -872,9 +863,8 @@ public final class ClipOperations
 
     private static void copyLauncherClipsUndo(TrackLane trackLane, List list, LauncherSlot slot, ClipLocator locator, TrackOrTrackGroup track, int slotIndex, boolean copy, boolean mirror, ResultCallback callback)
     {
-        UndoableTransaction transaction;
         ClipResult result = null;
-        transaction = new UndoableTransaction(v -> ignoreLauncherCopyUndo(v, list, slot, track, slotIndex, copy));
+        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreLauncherCopyUndo(v, list, slot, track, slotIndex, copy));
         // The label says "Move" only when not copying and the slot lies in this lane.
         if (transaction.begin(trackLane, launcherCopyLabel(trackLane, list, slot, copy))) {
             try {
@@ -1051,8 +1041,7 @@ public final class ClipOperations
 
     private static void shiftTimeSlot(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean copy, int offset, int index)
     {
-        int targetIndex;
-        targetIndex = index + offset;
+        int targetIndex = index + offset;
         for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
             if ( !(track instanceof GroupTrack) ) continue;
             shiftTrackTree((GroupTrack)track, mapping, index, targetIndex, copy);
