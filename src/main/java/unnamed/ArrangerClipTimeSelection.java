@@ -97,7 +97,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // entry is passed as the reference clip.
         TrackLane track = getCommonTrackLane(list);
         if (track != null) {
-            ClipOperations.repeatClips(track, list, (TrackOrTrackGroup) list.get(0), newStart, newEnd);
+            ClipOperations.splitClips(track, list, (TrackOrTrackGroup) list.get(0), newStart, newEnd);
         }
     }
 
@@ -105,7 +105,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void moveClips(List list, double deltaBars, double rawPosition) {
         TrackLane track = getCommonTrackLane(list);
         if (track != null) {
-            ClipOperations.repeatClipsAsync(track, list, (TrackOrTrackGroup) list.get(0), deltaBars, rawPosition, null);
+            ClipOperations.copyClipsToClipboard(track, list, (TrackOrTrackGroup) list.get(0), deltaBars, rawPosition, null);
         }
     }
 
@@ -210,7 +210,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void stretchClips(List clips, double time1, double time2) {
         TrackLane track = getCommonTrackLane(clips);
         if (track != null) {
-            ClipOperations.shiftClips(track, clips, time1, time2);
+            ClipOperations.stretchClips(track, clips, time1, time2);
         }
     }
 
@@ -285,7 +285,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void pasteClips(List items, double start, double duration, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
         if (track != null) {
-            ClipOperations.repeatClipsFirst(track, items, start, duration, TimeReference.of((ContextHolder) selection));
+            ClipOperations.repeatClipsAt(track, items, start, duration, TimeReference.of((ContextHolder) selection));
         }
     }
 
@@ -413,7 +413,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             UndoableTransaction localUndo = new DuplicateAndPushAction(this);
             if (localUndo.begin(track, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
                 insertEmptyRange(items, newEnd, newEnd + (newEnd - newStart), selection);
-                ClipOperations.repeatClipsFirst(track, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
+                ClipOperations.repeatClipsAt(track, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
                 localUndo.commit();
             }
         }

@@ -1163,7 +1163,7 @@ public final class ClipOperations
     }
 
     /** Splits the clips of the tracks at start and at end, as one undo step. */
-    public static void repeatClips(TrackLane trackLane, List tracks, TrackOrTrackGroup first, double start, double end)
+    public static void splitClips(TrackLane trackLane, List tracks, TrackOrTrackGroup first, double start, double end)
     {
         UndoableTransaction transaction = new UndoableTransaction(v -> acceptTracks(v, tracks));
         if ( transaction.begin(trackLane, "Split Clips") )
@@ -1180,7 +1180,7 @@ public final class ClipOperations
      * Copies the clips of the tracks from start on and before end to the clipboard, as the library's
      * text; the document does not change. Then runs the follow-up, when there is one.
      */
-    public static void repeatClipsAsync(TrackLane trackLane, List tracks, TrackOrTrackGroup first, double start, double end, Runnable followUp)
+    public static void copyClipsToClipboard(TrackLane trackLane, List tracks, TrackOrTrackGroup first, double start, double end, Runnable followUp)
     {
         X11WindowingSystem.getInstance().getDisplay().clipboard().setText(LibraryExport.toText(tracks, start, end));
         if ( followUp != null )
@@ -1193,7 +1193,7 @@ public final class ClipOperations
      * Stretches the clips of the tracks, with their content, so that from the start of the first to
      * the end of the last they span start to end, as one undo step.
      */
-    public static void shiftClips(TrackLane trackLane, List tracks, double start, double end)
+    public static void stretchClips(TrackLane trackLane, List tracks, double start, double end)
     {
         List<TimelineItem> clips = new ArrayList<>();
         for ( ArrangerClip track : new Selection(tracks).getClips() )
@@ -1233,7 +1233,7 @@ public final class ClipOperations
      * Puts copies of the tracks' clips between start and end, cut at both (a clip across a bound
      * gives its part inside), at the reference time, keeping their distances, as one undo step.
      */
-    public static void repeatClipsFirst(TrackLane trackLane, List tracks, double start, double end, TimeReference reference)
+    public static void repeatClipsAt(TrackLane trackLane, List tracks, double start, double end, TimeReference reference)
     {
         UndoableTransaction transaction = new UndoableTransaction(v -> acceptTracks(v, tracks));
         if ( transaction.begin(trackLane, "Repeat Clips") )
