@@ -102,10 +102,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void moveClips(List list, double deltaBars, double rawPosition) {
+    public void copyClips(List list, double start, double end) {
         TrackLane track = getCommonTrackLane(list);
         if (track != null) {
-            ClipOperations.copyClipsToClipboard(track, list, (TrackOrTrackGroup) list.get(0), deltaBars, rawPosition, null);
+            ClipOperations.copyClipsToClipboard(track, list, (TrackOrTrackGroup) list.get(0), start, end, null);
         }
     }
 
@@ -393,12 +393,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public void copyRange(List items, double start, double end, ArrangerSelection selection) {
-        moveClips(items, start, end);
+        copyClips(items, start, end);
     }
 
     @Override
     public void cutRange(List items, double start, double end, ArrangerSelection selection) {
-        moveClips(items, start, end);
+        copyClips(items, start, end);
         deleteTimeRange(items, start, end, selection);
     }
 

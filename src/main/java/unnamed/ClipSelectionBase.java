@@ -48,7 +48,7 @@ public abstract class ClipSelectionBase {
 
     public abstract void splitClips(List items, double start, double end);
 
-    public abstract void moveClips(List items, double delta, double position);
+    public abstract void copyClips(List items, double start, double end);
 
     public abstract void removeClips(List items, double start, double length);
 
