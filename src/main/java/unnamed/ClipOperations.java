@@ -18,9 +18,10 @@ import java.util.List;
 public final class ClipOperations
 {
     /**
-     * Clears the selected clip launcher slots.
+     * Moves the clips of the selected clip launcher slots onto new tracks: copies them there, then
+     * clears the selected slots.
      */
-    public static void deleteSelectedClips(List points)
+    public static void moveClipsToNewTracks(List points)
     {
         // The assert catches an empty list in debug builds. A slot without a lane still returns
         // without doing anything.
@@ -31,7 +32,7 @@ public final class ClipOperations
         performClipAction(points, () -> deleteClipsFromCollection(lane, points));
     }
 
-    public static void removeClips(List points)
+    public static void copyClipsToNewTracks(List points)
     {
         performClipAction(points, null);
     }

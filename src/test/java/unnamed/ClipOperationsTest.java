@@ -85,19 +85,19 @@ class ClipOperationsTest {
     }
 
     @Test
-    void selectedSlotsAreCopiedOntoNewTracksAndDeleteSelectedClipsThenClearsThem() {
+    void selectedSlotsAreCopiedOrMovedOntoNewTracks() {
         root.extend(3);
         ArrangerClip a = track(root);
         ClipPoint original = put(a.getSlot(2), clip(0, 4, 1));
 
-        ClipOperations.removeClips(List.of(a.getSlot(2)));
+        ClipOperations.copyClipsToNewTracks(List.of(a.getSlot(2)));
         assertEquals(2, root.getMainTrackCount());
         TimelineItem copy = root.getMainTrack(0).getSlot(2).getItem();
         assertNotSame(original, copy);
         assertEquals(List.of(1.0), events(copy));
         assertSame(original, a.getSlot(2).getItem());
 
-        ClipOperations.deleteSelectedClips(List.of(a.getSlot(2)));
+        ClipOperations.moveClipsToNewTracks(List.of(a.getSlot(2)));
         assertEquals(3, root.getMainTrackCount());
         assertEquals(List.of(1.0), events(root.getMainTrack(0).getSlot(2).getItem()));
         assertNull(a.getSlot(2).getItem());
