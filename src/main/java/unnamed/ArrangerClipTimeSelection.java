@@ -126,10 +126,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void removeClips(List items, double start, double length) {
         TrackLane track = getCommonTrackLane(items);
         if (track != null) {
-            UndoableTransaction localUndo = new RemoveRangeAction(this, track, items, start, length);
-            if (localUndo.begin(track, getActionName(items))) {
+            UndoableTransaction transaction = new RemoveRangeAction(this, track, items, start, length);
+            if (transaction.begin(track, getActionName(items))) {
                 removeRange(items, start, length);
-                localUndo.commit();
+                transaction.commit();
             }
         }
     }
@@ -137,10 +137,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     /**
      * Groups are expanded first, so each clip timeline loses the range at most once.
      */
-    private void removeRange(List _clips, double _start, double _length) {
-        for (Iterator localIterator = flattenClips(_clips).iterator(); localIterator.hasNext(); ) {
-            ArrangerClip localClip = (ArrangerClip) localIterator.next();
-            localClip.getContent().getTimeline().deleteRange(_start, _length);
+    private void removeRange(List clips, double start, double length) {
+        for (Iterator iterator = flattenClips(clips).iterator(); iterator.hasNext(); ) {
+            ArrangerClip clip = (ArrangerClip) iterator.next();
+            clip.getContent().getTimeline().deleteRange(start, length);
         }
     }
 
@@ -155,12 +155,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     // Expands groups into their children; non-main tracks whose ancestor is in the collection are skipped.
     private static void collectClips(Collection items, Collection collected) {
-        for (TrackOrTrackGroup visitedTracks : (Collection<TrackOrTrackGroup>) items) {
-            if (visitedTracks instanceof GroupTrack) {
-                GroupTrack group = (GroupTrack) visitedTracks;
+        for (TrackOrTrackGroup track : (Collection<TrackOrTrackGroup>) items) {
+            if (track instanceof GroupTrack) {
+                GroupTrack group = (GroupTrack) track;
                 collectClips(group.getChildren(), collected);
             } else {
-                ArrangerClip clip = (ArrangerClip) visitedTracks;
+                ArrangerClip clip = (ArrangerClip) track;
                 assert Checks.check(!collected.contains(clip));
                 // The assertion only runs with assertions enabled; this test keeps duplicates out
                 // in every build.
@@ -269,9 +269,9 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public ClipboardContent createClipboardContent(Collection items, double start, double end, TimeBase timeBase, ClipMode clipMode) {
         // One clipboard element per item, from its main clip, all sharing the same range.
         List elements = new ArrayList(items.size());
-        for (Iterator localIterator = items.iterator(); localIterator.hasNext(); ) {
-            TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) localIterator.next();
-            ArrangerClip clip = visitedTrack.getMainClip();
+        for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+            TrackOrTrackGroup track = (TrackOrTrackGroup) iterator.next();
+            ArrangerClip clip = track.getMainClip();
             elements.add(new ClipboardElement(clip, start, end));
         }
         return ClipboardContent.build(elements, timeBase, clipMode);
@@ -302,8 +302,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void insertEmptyRange(List items, double start, double end, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
         Set clipLanes = getLaneOwners(items);
-        UndoableTransaction localUndo = new InsertTimeAction(this, clipLanes);
-        if (localUndo.begin(track, "Insert Empty Arranger Time Range")) {
+        UndoableTransaction transaction = new InsertTimeAction(this, clipLanes);
+        if (transaction.begin(track, "Insert Empty Arranger Time Range")) {
             track.ensureWritable();
             // Length of the inserted gap. Example: start 8, end 12 gives 4, so content at or after
             // 8 moves to 12 or later.
@@ -314,15 +314,15 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                     clipSlot.getAutomationTimeline().shiftFrom(start, timeDelta);
                 }
             }
-            for (Iterator localIterator2 = items.iterator(); localIterator2.hasNext(); ) {
-                TrackOrTrackGroup item = (TrackOrTrackGroup) localIterator2.next();
+            for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+                TrackOrTrackGroup item = (TrackOrTrackGroup) iterator.next();
                 if ((item instanceof GroupTrack)) {
-                    GroupTrack localTrack = (GroupTrack) item;
-                    GroupTimeline clipPointParameter = localTrack.getAutomation().getGroupTimeline();
+                    GroupTrack group = (GroupTrack) item;
+                    GroupTimeline clipPointParameter = group.getAutomation().getGroupTimeline();
                     clipPointParameter.insertTime(start, timeDelta);
                 }
             }
-            localUndo.commit();
+            transaction.commit();
         }
     }
 
@@ -334,8 +334,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void deleteTimeRange(List items, double start, double end, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
         Set clipLanes = getLaneOwners(items);
-        UndoableTransaction localUndo = new DeleteTimeAction(this, clipLanes);
-        if (localUndo.begin(track, "Delete Arranger Time Range")) {
+        UndoableTransaction transaction = new DeleteTimeAction(this, clipLanes);
+        if (transaction.begin(track, "Delete Arranger Time Range")) {
             track.ensureWritable();
             // Amount everything after the range moves back. Example: start 4, end 6 gives 2, so a
             // marker at 10 ends at 8.
@@ -374,11 +374,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             }
             // Group timelines lose the range and have their later events moved back by the same
             // delta.
-            for (Iterator localIterator2 = items.iterator(); localIterator2.hasNext(); ) {
-                TrackOrTrackGroup item = (TrackOrTrackGroup) localIterator2.next();
+            for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+                TrackOrTrackGroup item = (TrackOrTrackGroup) iterator.next();
                 if ((item instanceof GroupTrack)) {
-                    GroupTrack localTrack = (GroupTrack) item;
-                    GroupTimeline clipPointParameter = localTrack.getAutomation().getGroupTimeline();
+                    GroupTrack group = (GroupTrack) item;
+                    GroupTimeline clipPointParameter = group.getAutomation().getGroupTimeline();
                     clipPointParameter.clearRange(start, end);
                     List markers = clipPointParameter.getEventsAfter(end);
                     for (int i = 0; i < markers.size(); i++) {
@@ -387,7 +387,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                     }
                 }
             }
-            localUndo.commit();
+            transaction.commit();
         }
     }
 
@@ -410,11 +410,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void duplicateAndPush(List items, double newStart, double newEnd, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
         if (track != null) {
-            UndoableTransaction localUndo = new DuplicateAndPushAction(this);
-            if (localUndo.begin(track, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
+            UndoableTransaction transaction = new DuplicateAndPushAction(this);
+            if (transaction.begin(track, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
                 insertEmptyRange(items, newEnd, newEnd + (newEnd - newStart), selection);
                 ClipOperations.repeatClipsAt(track, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
-                localUndo.commit();
+                transaction.commit();
             }
         }
     }
@@ -447,8 +447,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         if (context == null) {
             // Removing the events first keeps clearRange below from deleting the ones being moved;
             // they are added back after the move.
-            for (Iterator localIterator = midiClips.iterator(); localIterator.hasNext(); ) {
-                TimelineItem markerExpr = (TimelineItem) localIterator.next();
+            for (Iterator iterator = midiClips.iterator(); iterator.hasNext(); ) {
+                TimelineItem markerExpr = (TimelineItem) iterator.next();
                 clipLane.removeEvent(markerExpr, false);
             }
             // Target range of the drag, mapped from the two bounds with the same offsets as the
@@ -758,8 +758,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // Callers must satisfy isSingleClipRange; a group gets the scene label, anything else the
         // clip label.
         assert Checks.check(isSingleClipRange(items, start, end));
-        TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) items.iterator().next();
-        if ((visitedTrack instanceof GroupTrack)) {
+        TrackOrTrackGroup track = (TrackOrTrackGroup) items.iterator().next();
+        if ((track instanceof GroupTrack)) {
             return "Save Scene To Library...";
         }
         return "Save Clip To Library...";
@@ -769,12 +769,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void saveToLibrary(Collection items, double start, double end) {
         assert Checks.check(isSingleClipRange(items, start, end));
         assert Checks.check(items.size() == 1);
-        TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) items.iterator().next();
-        TrackLane trackLane = visitedTrack.getLane();
+        TrackOrTrackGroup track = (TrackOrTrackGroup) items.iterator().next();
+        TrackLane trackLane = track.getLane();
         assert Checks.check(trackLane != null);
         // Without a track lane nothing is saved; with assertions off this fails silently.
         if (trackLane != null) {
-            LibraryExport.saveRange(visitedTrack, start, end);
+            LibraryExport.saveRange(track, start, end);
         }
     }
 
