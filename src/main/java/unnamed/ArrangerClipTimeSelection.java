@@ -301,25 +301,25 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     @Override
     public void insertEmptyRange(List items, double start, double end, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
-        Set clipLanes = getLaneOwners(items);
-        UndoableTransaction transaction = new InsertTimeAction(this, clipLanes);
+        Set laneOwners = getLaneOwners(items);
+        UndoableTransaction transaction = new InsertTimeAction(this, laneOwners);
         if (transaction.begin(track, "Insert Empty Arranger Time Range")) {
             track.ensureWritable();
             // Length of the inserted gap. Example: start 8, end 12 gives 4, so content at or after
             // 8 moves to 12 or later.
             double timeDelta = end - start;
-            for (LaneOwner laneHolder : (Set<LaneOwner>) clipLanes) {
-                laneHolder.insertSpace(start, timeDelta);
-                for (LaneSlot clipSlot : (List<LaneSlot>) laneHolder.getSlotContainer().getSlots()) {
-                    clipSlot.getAutomationTimeline().shiftFrom(start, timeDelta);
+            for (LaneOwner laneOwner : (Set<LaneOwner>) laneOwners) {
+                laneOwner.insertSpace(start, timeDelta);
+                for (LaneSlot slot : (List<LaneSlot>) laneOwner.getSlotContainer().getSlots()) {
+                    slot.getAutomationTimeline().shiftFrom(start, timeDelta);
                 }
             }
             for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
                 TrackOrTrackGroup item = (TrackOrTrackGroup) iterator.next();
                 if ((item instanceof GroupTrack)) {
                     GroupTrack group = (GroupTrack) item;
-                    GroupTimeline clipPointParameter = group.getAutomation().getGroupTimeline();
-                    clipPointParameter.insertTime(start, timeDelta);
+                    GroupTimeline groupTimeline = group.getAutomation().getGroupTimeline();
+                    groupTimeline.insertTime(start, timeDelta);
                 }
             }
             transaction.commit();
@@ -333,41 +333,41 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     @Override
     public void deleteTimeRange(List items, double start, double end, ArrangerSelection selection) {
         TrackLane track = getCommonTrackLane(items);
-        Set clipLanes = getLaneOwners(items);
-        UndoableTransaction transaction = new DeleteTimeAction(this, clipLanes);
+        Set laneOwners = getLaneOwners(items);
+        UndoableTransaction transaction = new DeleteTimeAction(this, laneOwners);
         if (transaction.begin(track, "Delete Arranger Time Range")) {
             track.ensureWritable();
             // Amount everything after the range moves back. Example: start 4, end 6 gives 2, so a
             // marker at 10 ends at 8.
             double timeDelta = end - start;
-            for (LaneOwner laneHolder : (Set<LaneOwner>) clipLanes) {
-                laneHolder.deleteSpace(start, end);
+            for (LaneOwner laneOwner : (Set<LaneOwner>) laneOwners) {
+                laneOwner.deleteSpace(start, end);
                 // Markers are read from end after deleteSpace and each is moved back by timeDelta.
-                List clipMarkers = laneHolder.getMarkersFrom(end);
-                for (int i = 0; i < clipMarkers.size(); i++) {
-                    TimedMarker marker = (TimedMarker) clipMarkers.get(i);
+                List markers = laneOwner.getMarkersFrom(end);
+                for (int i = 0; i < markers.size(); i++) {
+                    TimedMarker marker = (TimedMarker) markers.get(i);
                     marker.moveTo(marker.getTime() - timeDelta);
                 }
-                for (LaneSlot clipSlot : (List<LaneSlot>) laneHolder.getSlotContainer().getSlots()) {
-                    AutomationTimeline clipParameter = clipSlot.getAutomationTimeline();
-                    clipParameter.removeBetween(start, end);
-                    List elementMarkers = clipParameter.getPointsAfter(end);
-                    for (int i = 0; i < elementMarkers.size(); i++) {
-                        TimedMarker marker = (TimedMarker) elementMarkers.get(i);
+                for (LaneSlot slot : (List<LaneSlot>) laneOwner.getSlotContainer().getSlots()) {
+                    AutomationTimeline automation = slot.getAutomationTimeline();
+                    automation.removeBetween(start, end);
+                    List points = automation.getPointsAfter(end);
+                    for (int i = 0; i < points.size(); i++) {
+                        TimedMarker marker = (TimedMarker) points.get(i);
                         marker.moveTo(marker.getTime() - timeDelta);
                     }
                     // Points left at the cut: all but the first go, the last stays only if its value differs.
-                    List slots = clipParameter.getPointsAt(start);
-                    int slotCount = slots.size();
+                    List pointsAtCut = automation.getPointsAt(start);
+                    int pointCount = pointsAtCut.size();
                     // No point at the cut means nothing to thin out.
-                    if (slotCount > 0) {
-                        AutomationPoint lastSlot = (AutomationPoint) slots.get(0);
-                        for (int i = 1; i < slotCount; i++) {
-                            AutomationPoint slot = (AutomationPoint) slots.get(i);
-                            if ((i >= slotCount - 1) && (slot.getValue() != lastSlot.getValue())) {
+                    if (pointCount > 0) {
+                        AutomationPoint firstPoint = (AutomationPoint) pointsAtCut.get(0);
+                        for (int i = 1; i < pointCount; i++) {
+                            AutomationPoint point = (AutomationPoint) pointsAtCut.get(i);
+                            if ((i >= pointCount - 1) && (point.getValue() != firstPoint.getValue())) {
                                 continue;
                             }
-                            clipParameter.removePoint(slot, true);
+                            automation.removePoint(point, true);
                         }
                     }
                 }
@@ -378,12 +378,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                 TrackOrTrackGroup item = (TrackOrTrackGroup) iterator.next();
                 if ((item instanceof GroupTrack)) {
                     GroupTrack group = (GroupTrack) item;
-                    GroupTimeline clipPointParameter = group.getAutomation().getGroupTimeline();
-                    clipPointParameter.clearRange(start, end);
-                    List markers = clipPointParameter.getEventsAfter(end);
-                    for (int i = 0; i < markers.size(); i++) {
-                        TimelineItem marker = (TimelineItem) markers.get(i);
-                        marker.setStart(marker.getStart() - timeDelta);
+                    GroupTimeline groupTimeline = group.getAutomation().getGroupTimeline();
+                    groupTimeline.clearRange(start, end);
+                    List events = groupTimeline.getEventsAfter(end);
+                    for (int i = 0; i < events.size(); i++) {
+                        TimelineItem event = (TimelineItem) events.get(i);
+                        event.setStart(event.getStart() - timeDelta);
                     }
                 }
             }
@@ -440,16 +440,16 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             clipLane.splitAt(time1, time1, null, null, null);
             clipLane.splitAt(time2, time2, null, null, null);
         }
-        List midiClips = (context != null) ? context.getEventsFor(clipLane) : clipLane.getEventsBetween(time1, time2);
-        if (midiClips.isEmpty()) {
+        List events = (context != null) ? context.getEventsFor(clipLane) : clipLane.getEventsBetween(time1, time2);
+        if (events.isEmpty()) {
             return;
         }
         if (context == null) {
             // Removing the events first keeps clearRange below from deleting the ones being moved;
             // they are added back after the move.
-            for (Iterator iterator = midiClips.iterator(); iterator.hasNext(); ) {
-                TimelineItem markerExpr = (TimelineItem) iterator.next();
-                clipLane.removeEvent(markerExpr, false);
+            for (Iterator iterator = events.iterator(); iterator.hasNext(); ) {
+                TimelineItem event = (TimelineItem) iterator.next();
+                clipLane.removeEvent(event, false);
             }
             // Target range of the drag, mapped from the two bounds with the same offsets as the
             // events.
@@ -458,22 +458,22 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             clipLane.clearRange(expandedStart, expandedEnd);
         }
         // Always ABSOLUTE here; the anchor argument only reaches the automation drag below.
-        clipLane.moveEvents(midiClips, fromY, startTime, DragAnchor.ABSOLUTE, false);
+        clipLane.moveEvents(events, fromY, startTime, DragAnchor.ABSOLUTE, false);
         if (context == null) {
-            for (TimelineItem markerExpr : (List<TimelineItem>) midiClips) {
-                clipLane.addEvent(markerExpr);
+            for (TimelineItem event : (List<TimelineItem>) events) {
+                clipLane.addEvent(event);
             }
-            ElementSelection automation = clipLane.getLane().getPrimary().getSelectionModel().getElementSelection();
+            ElementSelection elementSelection = clipLane.getLane().getPrimary().getSelectionModel().getElementSelection();
             // Expression tracks follow the drag only if they are in the element selection and have
             // a slot with an automation timeline; they get the same range and offsets and no
             // session.
-            for (ExpressionTrack expressionGroupItem : (List<ExpressionTrack>) clipLane.getOwnerTrack().getExpressionTracks()) {
-                if (automation.includes(expressionGroupItem)) {
-                    LaneSlot slotItem = expressionGroupItem.getSlot();
-                    if (slotItem != null) {
-                        AutomationTimeline expressionGroup = slotItem.getAutomationTimeline();
-                        if (expressionGroup != null) {
-                            AutomationTimeSelection.getInstance().applyAutomationDrag(expressionGroup, time1, time2, fromY, startTime, anchor, listener, null);
+            for (ExpressionTrack expressionTrack : (List<ExpressionTrack>) clipLane.getOwnerTrack().getExpressionTracks()) {
+                if (elementSelection.includes(expressionTrack)) {
+                    LaneSlot slot = expressionTrack.getSlot();
+                    if (slot != null) {
+                        AutomationTimeline automation = slot.getAutomationTimeline();
+                        if (automation != null) {
+                            AutomationTimeSelection.getInstance().applyAutomationDrag(automation, time1, time2, fromY, startTime, anchor, listener, null);
                         }
                     }
                 }
