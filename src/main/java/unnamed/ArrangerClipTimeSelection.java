@@ -95,17 +95,17 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void splitClips(List list, double newStart, double newEnd) {
         // All clips must share one lane; when there is no common lane nothing happens. The first
         // entry is passed as the reference clip.
-        TrackLane track = getCommonTrackLane(list);
-        if (track != null) {
-            ClipOperations.splitClips(track, list, (TrackOrTrackGroup) list.get(0), newStart, newEnd);
+        TrackLane lane = getCommonTrackLane(list);
+        if (lane != null) {
+            ClipOperations.splitClips(lane, list, (TrackOrTrackGroup) list.get(0), newStart, newEnd);
         }
     }
 
     @Override
     public void copyClips(List list, double start, double end) {
-        TrackLane track = getCommonTrackLane(list);
-        if (track != null) {
-            ClipOperations.copyClipsToClipboard(track, list, (TrackOrTrackGroup) list.get(0), start, end, null);
+        TrackLane lane = getCommonTrackLane(list);
+        if (lane != null) {
+            ClipOperations.copyClipsToClipboard(lane, list, (TrackOrTrackGroup) list.get(0), start, end, null);
         }
     }
 
@@ -124,10 +124,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     @Override
     public void removeClips(List items, double start, double length) {
-        TrackLane track = getCommonTrackLane(items);
-        if (track != null) {
-            UndoableTransaction transaction = new RemoveRangeAction(this, track, items, start, length);
-            if (transaction.begin(track, getActionName(items))) {
+        TrackLane lane = getCommonTrackLane(items);
+        if (lane != null) {
+            UndoableTransaction transaction = new RemoveRangeAction(this, lane, items, start, length);
+            if (transaction.begin(lane, getActionName(items))) {
                 removeRange(items, start, length);
                 transaction.commit();
             }
@@ -198,19 +198,19 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public boolean canStretch(List clips, double newStart, double newEnd) {
-        TrackLane clipTrack = getCommonTrackLane(clips);
+        TrackLane lane = getCommonTrackLane(clips);
         // A zero or negative span (newEnd <= newStart) is refused, as is a lane that is not time
         // editable.
-        return (clipTrack != null)
-                && clipTrack.isTimeEditable()
+        return (lane != null)
+                && lane.isTimeEditable()
                 && (newEnd > newStart);
     }
 
     @Override
     public void stretchClips(List clips, double time1, double time2) {
-        TrackLane track = getCommonTrackLane(clips);
-        if (track != null) {
-            ClipOperations.stretchClips(track, clips, time1, time2);
+        TrackLane lane = getCommonTrackLane(clips);
+        if (lane != null) {
+            ClipOperations.stretchClips(lane, clips, time1, time2);
         }
     }
 
@@ -233,11 +233,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Includes the undo target of every lane owner; the first owner on a different lane cancels
      * the scope and stops the loop.
      */
-    protected void applyToTracks(ClipValidator scope, TrackLane track, List items, double start, double end) {
+    protected void applyToTracks(ClipValidator scope, TrackLane lane, List items, double start, double end) {
         for (LaneOwner laneOwner : (Set<LaneOwner>) getLaneOwners(items)) {
             {
-                TrackLane trackLane = laneOwner.getLane();
-                if (trackLane != track) {
+                TrackLane ownerLane = laneOwner.getLane();
+                if (ownerLane != lane) {
                     scope.reject();
                     return;
                 }
@@ -258,10 +258,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public boolean isSplittable(Collection items, double start, double end) {
-        TrackLane track = getCommonTrackLane(items);
+        TrackLane lane = getCommonTrackLane(items);
         // Needs a shared, time-editable lane and start strictly before end.
-        return (track != null)
-                && track.isTimeEditable()
+        return (lane != null)
+                && lane.isTimeEditable()
                 && (start < end);
     }
 
@@ -283,9 +283,9 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public void pasteClips(List items, double start, double duration, ArrangerSelection selection) {
-        TrackLane track = getCommonTrackLane(items);
-        if (track != null) {
-            ClipOperations.repeatClipsAt(track, items, start, duration, TimeReference.of((ContextHolder) selection));
+        TrackLane lane = getCommonTrackLane(items);
+        if (lane != null) {
+            ClipOperations.repeatClipsAt(lane, items, start, duration, TimeReference.of((ContextHolder) selection));
         }
     }
 
@@ -300,11 +300,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     @Override
     public void insertEmptyRange(List items, double start, double end, ArrangerSelection selection) {
-        TrackLane track = getCommonTrackLane(items);
+        TrackLane lane = getCommonTrackLane(items);
         Set laneOwners = getLaneOwners(items);
         UndoableTransaction transaction = new InsertTimeAction(this, laneOwners);
-        if (transaction.begin(track, "Insert Empty Arranger Time Range")) {
-            track.ensureWritable();
+        if (transaction.begin(lane, "Insert Empty Arranger Time Range")) {
+            lane.ensureWritable();
             // Length of the inserted gap. Example: start 8, end 12 gives 4, so content at or after
             // 8 moves to 12 or later.
             double timeDelta = end - start;
@@ -332,11 +332,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     @Override
     public void deleteTimeRange(List items, double start, double end, ArrangerSelection selection) {
-        TrackLane track = getCommonTrackLane(items);
+        TrackLane lane = getCommonTrackLane(items);
         Set laneOwners = getLaneOwners(items);
         UndoableTransaction transaction = new DeleteTimeAction(this, laneOwners);
-        if (transaction.begin(track, "Delete Arranger Time Range")) {
-            track.ensureWritable();
+        if (transaction.begin(lane, "Delete Arranger Time Range")) {
+            lane.ensureWritable();
             // Amount everything after the range moves back. Example: start 4, end 6 gives 2, so a
             // marker at 10 ends at 8.
             double timeDelta = end - start;
@@ -408,12 +408,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     @Override
     public void duplicateAndPush(List items, double newStart, double newEnd, ArrangerSelection selection) {
-        TrackLane track = getCommonTrackLane(items);
-        if (track != null) {
+        TrackLane lane = getCommonTrackLane(items);
+        if (lane != null) {
             UndoableTransaction transaction = new DuplicateAndPushAction(this);
-            if (transaction.begin(track, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
+            if (transaction.begin(lane, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
                 insertEmptyRange(items, newEnd, newEnd + (newEnd - newStart), selection);
-                ClipOperations.repeatClipsAt(track, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
+                ClipOperations.repeatClipsAt(lane, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
                 transaction.commit();
             }
         }
