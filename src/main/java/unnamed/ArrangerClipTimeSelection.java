@@ -115,8 +115,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public boolean isValidRange(List list, double cursorPosition, double dragDistance) {
-        return dragDistance > cursorPosition;
+    public boolean isValidRange(List list, double start, double end) {
+        return end > start;
     }
 
     /**
@@ -207,10 +207,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void stretchClips(List clips, double time1, double time2) {
+    public void stretchClips(List clips, double start, double end) {
         TrackLane lane = getCommonTrackLane(clips);
         if (lane != null) {
-            ClipOperations.stretchClips(lane, clips, time1, time2);
+            ClipOperations.stretchClips(lane, clips, start, end);
         }
     }
 
@@ -282,10 +282,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void pasteClips(List items, double start, double duration, ArrangerSelection selection) {
+    public void pasteClips(List items, double start, double end, ArrangerSelection selection) {
         TrackLane lane = getCommonTrackLane(items);
         if (lane != null) {
-            ClipOperations.repeatClipsAt(lane, items, start, duration, TimeReference.of((ContextHolder) selection));
+            ClipOperations.repeatClipsAt(lane, items, start, end, TimeReference.of((ContextHolder) selection));
         }
     }
 
@@ -420,31 +420,31 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public boolean hasContent(Collection collection, double start, double end, TimeReference listenerBase) {
+    public boolean hasContent(Collection collection, double start, double end, TimeReference reference) {
         return !collection.isEmpty();
     }
 
     @Override
-    protected DragSession createDragContext(Collection clips, double dragDistance, double dragFoldCount, double fromY, double startTime, DragAnchor anchor, TimeReference refTime) {
-        return new ClipDragSession(clips, dragDistance, dragFoldCount, fromY, startTime, anchor, refTime, this);
+    protected DragSession createDragContext(Collection clips, double time1, double time2, double from, double to, DragAnchor anchor, TimeReference reference) {
+        return new ClipDragSession(clips, time1, time2, from, to, anchor, reference, this);
     }
 
     /**
      * Without a drag session the events are cut at both bounds, lifted out, moved and put back;
      * with a session, the session supplies the events and only the move runs.
      */
-    public void applyDrag(ClipTimeline clipLane, double time1, double time2, double fromY, double startTime, DragAnchor anchor, TimeReference listener, DragSession context) {
-        if (context == null) {
+    public void applyDrag(ClipTimeline clipLane, double time1, double time2, double from, double to, DragAnchor anchor, TimeReference reference, DragSession session) {
+        if (session == null) {
             // Splitting at both bounds happens before the event query below, so the query sees the
             // lane already split there.
             clipLane.splitAt(time1, time1, null, null, null);
             clipLane.splitAt(time2, time2, null, null, null);
         }
-        List events = (context != null) ? context.getEventsFor(clipLane) : clipLane.getEventsBetween(time1, time2);
+        List events = (session != null) ? session.getEventsFor(clipLane) : clipLane.getEventsBetween(time1, time2);
         if (events.isEmpty()) {
             return;
         }
-        if (context == null) {
+        if (session == null) {
             // Removing the events first keeps clearRange below from deleting the ones being moved;
             // they are added back after the move.
             for (Iterator iterator = events.iterator(); iterator.hasNext(); ) {
@@ -453,13 +453,13 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             }
             // Target range of the drag, mapped from the two bounds with the same offsets as the
             // events.
-            double expandedStart = TimeMapping.map(time1, fromY, startTime);
-            double expandedEnd = TimeMapping.map(time2, fromY, startTime);
+            double expandedStart = TimeMapping.map(time1, from, to);
+            double expandedEnd = TimeMapping.map(time2, from, to);
             clipLane.clearRange(expandedStart, expandedEnd);
         }
         // Always ABSOLUTE here; the anchor argument only reaches the automation drag below.
-        clipLane.moveEvents(events, fromY, startTime, DragAnchor.ABSOLUTE, false);
-        if (context == null) {
+        clipLane.moveEvents(events, from, to, DragAnchor.ABSOLUTE, false);
+        if (session == null) {
             for (TimelineItem event : (List<TimelineItem>) events) {
                 clipLane.addEvent(event);
             }
@@ -473,7 +473,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                     if (slot != null) {
                         AutomationTimeline automation = slot.getAutomationTimeline();
                         if (automation != null) {
-                            AutomationTimeSelection.getInstance().applyAutomationDrag(automation, time1, time2, fromY, startTime, anchor, listener, null);
+                            AutomationTimeSelection.getInstance().applyAutomationDrag(automation, time1, time2, from, to, anchor, reference, null);
                         }
                     }
                 }
@@ -482,7 +482,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public DropTarget createDropTarget(List list, double start, double end, Item hoverItem, double cursorOffsetX) {
+    public DropTarget createDropTarget(List list, double start, double end, Item hoverItem, double offset) {
         // Any hover item other than a ClipElement or ClipTimeline must be a TrackOrTrackGroup or the cast
         // throws; a null hover item gives a null track.
         TrackOrTrackGroup track;
@@ -493,7 +493,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         } else {
             track = (TrackOrTrackGroup) hoverItem;
         }
-        return new ClipDropTarget(list, track, start, end, cursorOffsetX);
+        return new ClipDropTarget(list, track, start, end, offset);
     }
 
     @Override
@@ -602,13 +602,13 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         }
     }
 
-    protected void deselectItem(ArrangerSelection selection, Item hoverItem) {
-        if ((hoverItem instanceof TrackOrTrackGroup)) {
-            deselectUrl(selection, (TrackOrTrackGroup) hoverItem);
-        } else if ((hoverItem instanceof LaneView)) {
-            deselectUrl(selection, ((LaneView) hoverItem).getLaneClip());
-        } else if ((hoverItem instanceof ClipElement)) {
-            selection.getOwnerProject().getSelectionModel().getElementSelection().remove((ClipElement) hoverItem);
+    protected void deselectItem(ArrangerSelection selection, Item item) {
+        if ((item instanceof TrackOrTrackGroup)) {
+            deselectUrl(selection, (TrackOrTrackGroup) item);
+        } else if ((item instanceof LaneView)) {
+            deselectUrl(selection, ((LaneView) item).getLaneClip());
+        } else if ((item instanceof ClipElement)) {
+            selection.getOwnerProject().getSelectionModel().getElementSelection().remove((ClipElement) item);
         } else {
             throw new IllegalStateException();
         }
@@ -643,20 +643,20 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void collectAcceptedTracks(Collection clips, Set accepted, TimelineFilter collector) {
+    public void collectAcceptedTracks(Collection clips, Set accepted, TimelineFilter filter) {
         // Groups contribute the timelines of their clip tracks; any non-ArrangerClip entry must be a
         // GroupTrack. Only timelines the filter accepts are added.
         for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) clips) {
             if ((clip instanceof ArrangerClip)) {
                 ClipTimeline lane = ((ArrangerClip) clip).getContent().getTimeline();
-                if (collector.accepts(lane)) {
+                if (filter.accepts(lane)) {
                     accepted.add(lane);
                 }
             } else {
                 GroupTrack group = (GroupTrack) clip;
                 for (ArrangerClip groupChild : (List<ArrangerClip>) group.getClipTracks()) {
                     ClipTimeline clipLane = groupChild.getContent().getTimeline();
-                    if (collector.accepts(clipLane)) {
+                    if (filter.accepts(clipLane)) {
                         accepted.add(clipLane);
                     }
                 }
@@ -665,24 +665,24 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void collectRangeItems(Collection urls, double fromBeats, double toBeats, Collection list) {
+    public void collectRangeItems(Collection tracks, double fromBeats, double toBeats, Collection collected) {
         // Same group expansion as collectAcceptedTracks, collecting the events between the two
         // beat positions.
-        for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) urls) {
+        for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) tracks) {
             if ((clip instanceof ArrangerClip)) {
-                addClipRange((ArrangerClip) clip, list, fromBeats, toBeats);
+                addClipRange((ArrangerClip) clip, collected, fromBeats, toBeats);
             } else {
                 GroupTrack group = (GroupTrack) clip;
                 for (ArrangerClip child : (List<ArrangerClip>) group.getClipTracks()) {
-                    addClipRange(child, list, fromBeats, toBeats);
+                    addClipRange(child, collected, fromBeats, toBeats);
                 }
             }
         }
     }
 
-    private void addClipRange(ArrangerClip clip, Collection range, double fromBeats, double toBeats) {
+    private void addClipRange(ArrangerClip clip, Collection collected, double fromBeats, double toBeats) {
         ClipTimeline lane = clip.getContent().getTimeline();
-        range.addAll(lane.getEventsBetween(fromBeats, toBeats));
+        collected.addAll(lane.getEventsBetween(fromBeats, toBeats));
     }
 
     public TrackOrTrackGroup getClipFromItem(TimelineItem item) {
@@ -695,8 +695,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public String getLabel(Collection parentClips) {
-        return super.getLabel(parentClips);
+    public String getLabel(Collection items) {
+        return super.getLabel(items);
     }
 
     @Override
@@ -787,8 +787,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void applyTimelineDrag(Timeline timeline, double time1, double time2, double fromY, double startTime, DragAnchor anchor, TimeReference listener, DragSession context) {
-        applyDrag((ClipTimeline) timeline, time1, time2, fromY, startTime, anchor, listener, context);
+    public void applyTimelineDrag(Timeline timeline, double time1, double time2, double from, double to, DragAnchor anchor, TimeReference reference, DragSession session) {
+        applyDrag((ClipTimeline) timeline, time1, time2, from, to, anchor, reference, session);
     }
 
     @Override
