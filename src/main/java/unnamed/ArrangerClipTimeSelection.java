@@ -23,7 +23,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         return INSTANCE;
     }
 
-    public TrackLane getTrack(TrackOrTrackGroup clip) {
+    public TrackLane getTrackLane(TrackOrTrackGroup clip) {
         return clip.getLane();
     }
 
@@ -499,10 +499,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     @Override
     public SelectionState getSelectionState(Collection items, Item item) {
         if ((item instanceof TrackOrTrackGroup)) {
-            return getUrlSelectionState(items, (TrackOrTrackGroup) item);
+            return getTrackSelectionState(items, (TrackOrTrackGroup) item);
         }
         if ((item instanceof ClipTimeline)) {
-            return getUrlSelectionState(items, ((ClipTimeline) item).getOwnerTrack());
+            return getTrackSelectionState(items, ((ClipTimeline) item).getOwnerTrack());
         }
         // Anything that is neither a TrackOrTrackGroup nor a ClipTimeline must be a ClipElement, or the cast
         // throws.
@@ -513,7 +513,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * The first match in iteration order decides: the same object gives SELECTED, being inside a
      * selected item gives IMPLICITLY_SELECTED.
      */
-    private SelectionState getUrlSelectionState(Collection items, TrackOrTrackGroup clip) {
+    private SelectionState getTrackSelectionState(Collection items, TrackOrTrackGroup clip) {
         for (TrackOrTrackGroup selectedClip : (Collection<TrackOrTrackGroup>) items) {
             if (clip == selectedClip) {
                 return SelectionState.SELECTED;
@@ -535,19 +535,19 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         if (clip == null) {
             return SelectionState.NOT_SELECTED;
         }
-        SelectionState clipState = getUrlSelectionState(items, clip);
+        SelectionState clipState = getTrackSelectionState(items, clip);
         if (clipState == SelectionState.NOT_SELECTED) {
             return SelectionState.NOT_SELECTED;
         }
-        ElementSelection selection = getTrack(clip).getPrimary().getSelectionModel().getElementSelection();
+        ElementSelection selection = getTrackLane(clip).getPrimary().getSelectionModel().getElementSelection();
         return selection.includes(element) ? SelectionState.IMPLICITLY_SELECTED : SelectionState.NOT_SELECTED;
     }
 
     protected void selectItem(ArrangerSelection selection, Item item) {
         if ((item instanceof TrackOrTrackGroup)) {
-            selectUrl(selection, (TrackOrTrackGroup) item);
+            selectTrack(selection, (TrackOrTrackGroup) item);
         } else if ((item instanceof LaneView)) {
-            selectUrl(selection, ((LaneView) item).getLaneClip());
+            selectTrack(selection, ((LaneView) item).getLaneClip());
         } else if ((item instanceof ClipElement)) {
             selectElement(selection, (ClipElement) item);
         } else {
@@ -559,7 +559,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Does nothing if the item or any ancestor is already selected. Selecting a group first drops
      * its selected descendants, so a group and its contents are never selected together.
      */
-    private void selectUrl(ArrangerSelection selection, TrackOrTrackGroup item) {
+    private void selectTrack(ArrangerSelection selection, TrackOrTrackGroup item) {
         assert Checks.check(item != null);
         assert Checks.check(!item.isDisposed());
         if (isAncestorSelected(selection, item)) {
@@ -597,16 +597,16 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         ArrangerClip clip = item.getParentClip();
         List items = getSelectedClips(selection);
         // An element is only added when its clip is selected directly or through a group.
-        if (getUrlSelectionState(items, clip) != SelectionState.NOT_SELECTED) {
+        if (getTrackSelectionState(items, clip) != SelectionState.NOT_SELECTED) {
             selection.getOwnerProject().getSelectionModel().getElementSelection().add(item);
         }
     }
 
     protected void deselectItem(ArrangerSelection selection, Item item) {
         if ((item instanceof TrackOrTrackGroup)) {
-            deselectUrl(selection, (TrackOrTrackGroup) item);
+            deselectTrack(selection, (TrackOrTrackGroup) item);
         } else if ((item instanceof LaneView)) {
-            deselectUrl(selection, ((LaneView) item).getLaneClip());
+            deselectTrack(selection, ((LaneView) item).getLaneClip());
         } else if ((item instanceof ClipElement)) {
             selection.getOwnerProject().getSelectionModel().getElementSelection().remove((ClipElement) item);
         } else {
@@ -618,7 +618,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Does nothing unless the item or an ancestor is selected. A clip inside a selected group
      * replaces that group with its other clip tracks, so the siblings stay selected.
      */
-    private void deselectUrl(ArrangerSelection selection, TrackOrTrackGroup item) {
+    private void deselectTrack(ArrangerSelection selection, TrackOrTrackGroup item) {
         assert Checks.check(item != null);
         assert Checks.check(!item.isDisposed());
         if (!isAncestorSelected(selection, item)) {
@@ -628,11 +628,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             List items = new ArrayList(getSelectedClips(selection));
             for (TrackOrTrackGroup child : (List<TrackOrTrackGroup>) items) {
                 if (item.isDescendantOf(child)) {
-                    GroupTrack g = (GroupTrack) child;
-                    selection.removeItem(g);
-                    for (ArrangerClip ge : (List<ArrangerClip>) g.getClipTracks()) {
-                        if (ge != item) {
-                            selection.addItem(ge);
+                    GroupTrack group = (GroupTrack) child;
+                    selection.removeItem(group);
+                    for (ArrangerClip clip : (List<ArrangerClip>) group.getClipTracks()) {
+                        if (clip != item) {
+                            selection.addItem(clip);
                         }
                     }
                     return;
@@ -828,6 +828,6 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public TrackLane trackOf(Item item) {
-        return getTrack((TrackOrTrackGroup) item);
+        return getTrackLane((TrackOrTrackGroup) item);
     }
 }
