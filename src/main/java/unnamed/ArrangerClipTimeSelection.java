@@ -235,14 +235,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     protected void applyToTracks(ClipValidator scope, TrackLane lane, List items, double start, double end) {
         for (LaneOwner laneOwner : (Set<LaneOwner>) getLaneOwners(items)) {
-            {
-                TrackLane ownerLane = laneOwner.getLane();
-                if (ownerLane != lane) {
-                    scope.reject();
-                    return;
-                }
-                scope.accept(laneOwner.getUndoTarget());
+            TrackLane ownerLane = laneOwner.getLane();
+            if (ownerLane != lane) {
+                scope.reject();
+                return;
             }
+            scope.accept(laneOwner.getUndoTarget());
         }
     }
 
@@ -316,7 +314,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             }
             for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
                 TrackOrTrackGroup item = (TrackOrTrackGroup) iterator.next();
-                if ((item instanceof GroupTrack)) {
+                if (item instanceof GroupTrack) {
                     GroupTrack group = (GroupTrack) item;
                     GroupTimeline groupTimeline = group.getAutomation().getGroupTimeline();
                     groupTimeline.insertTime(start, timeDelta);
@@ -376,7 +374,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             // delta.
             for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
                 TrackOrTrackGroup item = (TrackOrTrackGroup) iterator.next();
-                if ((item instanceof GroupTrack)) {
+                if (item instanceof GroupTrack) {
                     GroupTrack group = (GroupTrack) item;
                     GroupTimeline groupTimeline = group.getAutomation().getGroupTimeline();
                     groupTimeline.clearRange(start, end);
@@ -486,9 +484,9 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // Any hover item other than a ClipElement or ClipTimeline must be a TrackOrTrackGroup or the cast
         // throws; a null hover item gives a null track.
         TrackOrTrackGroup track;
-        if ((hoverItem instanceof ClipElement)) {
+        if (hoverItem instanceof ClipElement) {
             track = ((ClipElement) hoverItem).getParentClip();
-        } else if ((hoverItem instanceof ClipTimeline)) {
+        } else if (hoverItem instanceof ClipTimeline) {
             track = ((ClipTimeline) hoverItem).getOwnerTrack();
         } else {
             track = (TrackOrTrackGroup) hoverItem;
@@ -498,10 +496,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public SelectionState getSelectionState(Collection items, Item item) {
-        if ((item instanceof TrackOrTrackGroup)) {
+        if (item instanceof TrackOrTrackGroup) {
             return getTrackSelectionState(items, (TrackOrTrackGroup) item);
         }
-        if ((item instanceof ClipTimeline)) {
+        if (item instanceof ClipTimeline) {
             return getTrackSelectionState(items, ((ClipTimeline) item).getOwnerTrack());
         }
         // Anything that is neither a TrackOrTrackGroup nor a ClipTimeline must be a ClipElement, or the cast
@@ -544,11 +542,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     protected void selectItem(ArrangerSelection selection, Item item) {
-        if ((item instanceof TrackOrTrackGroup)) {
+        if (item instanceof TrackOrTrackGroup) {
             selectTrack(selection, (TrackOrTrackGroup) item);
-        } else if ((item instanceof LaneView)) {
+        } else if (item instanceof LaneView) {
             selectTrack(selection, ((LaneView) item).getLaneClip());
-        } else if ((item instanceof ClipElement)) {
+        } else if (item instanceof ClipElement) {
             selectElement(selection, (ClipElement) item);
         } else {
             throw new IllegalStateException();
@@ -565,7 +563,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         if (isAncestorSelected(selection, item)) {
             return;
         }
-        if ((item instanceof GroupTrack)) {
+        if (item instanceof GroupTrack) {
             // The loop walks a copy, so removals from the selection cannot affect the iteration.
             List items = new ArrayList(getSelectedClips(selection));
             for (TrackOrTrackGroup child : (List<TrackOrTrackGroup>) items) {
@@ -603,11 +601,11 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     protected void deselectItem(ArrangerSelection selection, Item item) {
-        if ((item instanceof TrackOrTrackGroup)) {
+        if (item instanceof TrackOrTrackGroup) {
             deselectTrack(selection, (TrackOrTrackGroup) item);
-        } else if ((item instanceof LaneView)) {
+        } else if (item instanceof LaneView) {
             deselectTrack(selection, ((LaneView) item).getLaneClip());
-        } else if ((item instanceof ClipElement)) {
+        } else if (item instanceof ClipElement) {
             selection.getOwnerProject().getSelectionModel().getElementSelection().remove((ClipElement) item);
         } else {
             throw new IllegalStateException();
@@ -624,7 +622,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         if (!isAncestorSelected(selection, item)) {
             return;
         }
-        if ((item instanceof ArrangerClip)) {
+        if (item instanceof ArrangerClip) {
             List items = new ArrayList(getSelectedClips(selection));
             for (TrackOrTrackGroup child : (List<TrackOrTrackGroup>) items) {
                 if (item.isDescendantOf(child)) {
@@ -647,7 +645,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // Groups contribute the timelines of their clip tracks; any non-ArrangerClip entry must be a
         // GroupTrack. Only timelines the filter accepts are added.
         for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) clips) {
-            if ((clip instanceof ArrangerClip)) {
+            if (clip instanceof ArrangerClip) {
                 ClipTimeline lane = ((ArrangerClip) clip).getContent().getTimeline();
                 if (filter.accepts(lane)) {
                     accepted.add(lane);
@@ -669,7 +667,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // Same group expansion as collectAcceptedTracks, collecting the events between the two
         // beat positions.
         for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) tracks) {
-            if ((clip instanceof ArrangerClip)) {
+            if (clip instanceof ArrangerClip) {
                 addClipRange((ArrangerClip) clip, collected, fromBeats, toBeats);
             } else {
                 GroupTrack group = (GroupTrack) clip;
@@ -759,7 +757,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // clip label.
         assert Checks.check(isSingleClipRange(items, start, end));
         TrackOrTrackGroup track = (TrackOrTrackGroup) items.iterator().next();
-        if ((track instanceof GroupTrack)) {
+        if (track instanceof GroupTrack) {
             return "Save Scene To Library...";
         }
         return "Save Clip To Library...";
