@@ -283,7 +283,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void pasteClips(List items, double start, double end, ArrangerSelection selection) {
         TrackLane lane = getCommonTrackLane(items);
         if (lane != null) {
-            ClipOperations.repeatClipsAt(lane, items, start, end, TimeReference.of((ContextHolder) selection));
+            ClipOperations.repeatClipsAt(lane, items, start, end, TimeReference.of(selection));
         }
     }
 
@@ -411,7 +411,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             UndoableTransaction transaction = new DuplicateAndPushAction(this);
             if (transaction.begin(lane, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
                 insertEmptyRange(items, newEnd, newEnd + (newEnd - newStart), selection);
-                ClipOperations.repeatClipsAt(lane, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
+                ClipOperations.repeatClipsAt(lane, items, newStart, newEnd, TimeReference.of(selection));
                 transaction.commit();
             }
         }
