@@ -142,8 +142,8 @@ class TrackMerger {
     }
 
     private void processReplaced(List nodesToDiscard) {
-        for (ArrangerClip m : (List<ArrangerClip>) resultItems)
-            applyNode(m, false);
+        for (ArrangerClip result : (List<ArrangerClip>) resultItems)
+            applyNode(result, false);
 
         for (ArrangerClip node : (List<ArrangerClip>) nodesToDiscard) {
             assert Checks.check(!resultItems.contains(node));
@@ -161,37 +161,38 @@ class TrackMerger {
         assert Checks.check(source != null);
 
         // in source mode only the references inside the clip content are rewired
-        CoreObject things = sourceMode ? (CoreObject) target.getContent() : (CoreObject) target;
+        CoreObject root = sourceMode ? (CoreObject) target.getContent() : (CoreObject) target;
 
-        List refs = ObjectQuery.findAll(things, Reference.class, (String) null);
+        List refs = ObjectQuery.findAll(root, Reference.class, (String) null);
         for (Reference ref : (List<Reference>) refs)
             applyPath(ref, target, source);
     }
 
     /**
-     * Finds the reference at the same path in the source clip and makes w point to the matching
-     * thing in the merged result.
+     * Finds the reference at the same path in the source clip and makes this reference point to
+     * the matching thing in the merged result.
      */
-    private void applyPath(Reference w, ArrangerClip target, ArrangerClip source) {
+    private void applyPath(Reference reference, ArrangerClip target, ArrangerClip source) {
         assert Checks.check(target.getLane() == targetContainer);
         assert Checks.check(targetContainer != null);
 
-        var resolver = w.getPath(target);
+        var resolver = reference.getPath(target);
         try {
-            var to = (Reference) resolver.resolve(source, Reference.class);
-            assert Checks.check(to != null);
+            var sourceReference = (Reference) resolver.resolve(source, Reference.class);
+            assert Checks.check(sourceReference != null);
 
-            // w is cast as indexed too, since it sits at the same path as the indexed source
-            // reference.
-            if (to instanceof IndexedReference)
-                ((IndexedReference) w).setIndex(((IndexedReference) to).getIndex());
+            // The reference is cast as indexed too, since it sits at the same path as the indexed
+            // source reference.
+            if (sourceReference instanceof IndexedReference)
+                ((IndexedReference) reference).setIndex(((IndexedReference) sourceReference).getIndex());
 
-            var resolution = to.getResolution();
-            // Without a resolution, w is cleared unless the source clip sits in a root lane.
+            var resolution = sourceReference.getResolution();
+            // Without a resolution, the reference is cleared unless the source clip sits in a root
+            // lane.
             if (resolution == null) {
                 var lane = source.getLane();
                 if (null == lane || !lane.isRoot()) {
-                    w.clear();
+                    reference.clear();
                 }
             } else {
                 boolean resolved = false;
@@ -204,19 +205,19 @@ class TrackMerger {
                         var resMap = new ResultMap(replacements);
                         var holder = resolution.rebindTo(targetReplacement, resMap);
                         if (holder != null) {
-                            holder.applyTo(w);
+                            holder.applyTo(reference);
                             resolved = true;
                         }
                     } else {
-                        if (w.findAncestor(TrackLane.class) == to.findAncestor(TrackLane.class))
-                            w.assign(to);
+                        if (reference.findAncestor(TrackLane.class) == sourceReference.findAncestor(TrackLane.class))
+                            reference.assign(sourceReference);
                     }
                 } else {
                     var container = resolution.getContainer();
                     if (null != container) {
                         var holder = resolution.rebindToLane(targetContainer);
                         if (holder != null) {
-                            holder.applyTo(w);
+                            holder.applyTo(reference);
                             resolved = true;
                         }
                     }
@@ -225,7 +226,7 @@ class TrackMerger {
                     if (!resolved && source.getLane() == targetContainer
                             ||
                             resolution.isAbsolute()) {
-                        w.assign(to);
+                        reference.assign(sourceReference);
                     }
                 }
             }
@@ -263,12 +264,12 @@ class TrackMerger {
 
     /**
      * Walks up from the target, or from a clip's parent, to the first ancestor whose id equals
-     * lane's. Groups are matched by id, not identity, across containers.
+     * group's. Groups are matched by id, not identity, across containers.
      */
-    private GroupTrack findMatchingTrack(GroupTrack lane, TrackOrTrackGroup target) {
+    private GroupTrack findMatchingTrack(GroupTrack group, TrackOrTrackGroup target) {
         var parent = target instanceof ArrangerClip ? target.getParent() : (GroupTrack) target;
         while (parent != null) {
-            if (parent.getId().equals(lane.getId()))
+            if (parent.getId().equals(group.getId()))
                 return parent;
             parent = parent.getParent();
         }
@@ -322,7 +323,7 @@ class TrackMerger {
             for (var i = allItems.iterator(); i.hasNext(); ) {
                 var sourceItem = (TrackOrTrackGroup) i.next();
                 if (sourceItem.isMainTrack()) {
-                    var match = findUrlById(targetGroup, sourceItem.getId());
+                    var match = findTrackById(targetGroup, sourceItem.getId());
                     if (match == null || match.getClass() != sourceItem.getClass())
                         continue;
 
@@ -349,7 +350,7 @@ class TrackMerger {
             for (var i = allItems.iterator(); i.hasNext(); ) {
                 var sourceItem = (TrackOrTrackGroup) i.next();
                 if (sourceItem.isMainTrack()) {
-                    var match = findUrlById(targetContainer.getRootGroup(), sourceItem.getId());
+                    var match = findTrackById(targetContainer.getRootGroup(), sourceItem.getId());
                     if (match == null || match.getClass() != sourceItem.getClass())
                         continue;
 
@@ -398,15 +399,15 @@ class TrackMerger {
         }
     }
 
-    private TrackOrTrackGroup findUrlById(GroupTrack lane, UUID id) {
-        var result = lane.findTrackByIdRecursive(id);
+    private TrackOrTrackGroup findTrackById(GroupTrack group, UUID id) {
+        var result = group.findTrackByIdRecursive(id);
         // Skips tracks whose clip is already a replacement target, so two sources never land on
         // the same target.
         return (result == null || replacements.containsValue(result.getMainClip())) ? null : result;
     }
 
-    private ArrangerClip findNodeById(GroupTrack lane, UUID id) {
-        var result = lane.findChannelById(id);
+    private ArrangerClip findNodeById(GroupTrack group, UUID id) {
+        var result = group.findChannelById(id);
         return (result == null || replacements.containsValue(result)) ? null : result;
     }
 
@@ -452,23 +453,23 @@ class TrackMerger {
         if (tracks != into && !tracks.isDescendantOf(into)) {
             for (var i = 0; i < tracks.getMainTrackCount(); i++) {
                 var track = tracks.getMainTrack(i);
-                var matchingLane = findUrlById(into, track.getId());
-                if (matchingLane != null) {
+                var matchingTrack = findTrackById(into, track.getId());
+                if (matchingTrack != null) {
                     if (track instanceof GroupTrack) {
-                        if (matchingLane instanceof GroupTrack)
-                            mergeTracks((GroupTrack) track, (GroupTrack) matchingLane);
+                        if (matchingTrack instanceof GroupTrack)
+                            mergeTracks((GroupTrack) track, (GroupTrack) matchingTrack);
                         else
-                            matchingLane = null;
+                            matchingTrack = null;
                     } else {
                         var node = (ArrangerClip) track;
-                        if (matchingLane instanceof ArrangerClip)
-                            mapNode((ArrangerClip) track, (ArrangerClip) matchingLane);
+                        if (matchingTrack instanceof ArrangerClip)
+                            mapNode((ArrangerClip) track, (ArrangerClip) matchingTrack);
                         else
-                            attachTo(node, (GroupTrack) matchingLane);
+                            attachTo(node, (GroupTrack) matchingTrack);
                     }
                 }
 
-                if (null == matchingLane) {
+                if (null == matchingTrack) {
                     if (track instanceof GroupTrack)
                         queueTrack(into, (GroupTrack) track);
                     else
@@ -597,47 +598,47 @@ class TrackMerger {
 
     public static TrackMerger build(
             Selection request,
-            TrackOrTrackGroup source_url,
-            TrackOrTrackGroup target_url,
+            TrackOrTrackGroup sourceTrack,
+            TrackOrTrackGroup targetTrack,
             boolean mirroring
     ) throws MergeException {
         assert Checks.check(request != null);
-        assert Checks.check(target_url != null);
+        assert Checks.check(targetTrack != null);
 
-        var source_container = request.getSourceLane();
-        var target_container = target_url.getLane();
-        assert Checks.check(source_container != null);
-        assert Checks.check(target_container != null);
+        var sourceLane = request.getSourceLane();
+        var targetLane = targetTrack.getLane();
+        assert Checks.check(sourceLane != null);
+        assert Checks.check(targetLane != null);
 
-        assert Checks.check(target_url.isDescendantOf(target_container));
-        assert Checks.check(source_url != null);
+        assert Checks.check(targetTrack.isDescendantOf(targetLane));
+        assert Checks.check(sourceTrack != null);
 
         // Dropping onto itself, an ancestor or a descendant returns the shared EMPTY instance
         // rather than throwing.
-        for (var sourceUrl : (List<TrackOrTrackGroup>) request.getItems()) {
-            if (sourceUrl == target_url
-                    || target_url.isDescendantOf(sourceUrl)
-                    || sourceUrl.isDescendantOf(target_url))
+        for (var sourceItem : (List<TrackOrTrackGroup>) request.getItems()) {
+            if (sourceItem == targetTrack
+                    || targetTrack.isDescendantOf(sourceItem)
+                    || sourceItem.isDescendantOf(targetTrack))
                 return EMPTY;
         }
 
-        var merger = new TrackMerger(request, target_url.getLane(), mirroring);
+        var merger = new TrackMerger(request, targetTrack.getLane(), mirroring);
         // Different containers go through id matching. A single item in the same container is
         // merged or mapped directly, and several items are shifted.
-        if (source_container != target_container)
-            merger.mergeLinked(request, target_url);
+        if (sourceLane != targetLane)
+            merger.mergeLinked(request, targetTrack);
         else if (1 == request.getItemCount()) {
-            var sourceUrl = (TrackOrTrackGroup) request.getItems().get(0);
-            if (sourceUrl instanceof GroupTrack) {
-                var targetGroup = target_url instanceof GroupTrack ? (GroupTrack) target_url : target_url.getParent();
-                merger.mergeTracks((GroupTrack) sourceUrl, targetGroup);
-            } else if (target_url instanceof ArrangerClip) {
-                merger.mapNode((ArrangerClip) sourceUrl, (ArrangerClip) target_url);
+            var sourceItem = (TrackOrTrackGroup) request.getItems().get(0);
+            if (sourceItem instanceof GroupTrack) {
+                var targetGroup = targetTrack instanceof GroupTrack ? (GroupTrack) targetTrack : targetTrack.getParent();
+                merger.mergeTracks((GroupTrack) sourceItem, targetGroup);
+            } else if (targetTrack instanceof ArrangerClip) {
+                merger.mapNode((ArrangerClip) sourceItem, (ArrangerClip) targetTrack);
             } else {
-                merger.attachTo((ArrangerClip) sourceUrl, (GroupTrack) target_url);
+                merger.attachTo((ArrangerClip) sourceItem, (GroupTrack) targetTrack);
             }
         } else {
-            merger.moveWithinTrack(request, source_url, target_url);
+            merger.moveWithinTrack(request, sourceTrack, targetTrack);
         }
 
         return merger.requireNonEmpty();
@@ -674,14 +675,14 @@ class TrackMerger {
                     throw new MergeException();
             } else {
                 var node = (ArrangerClip) item;
-                var elq = node.isMainTrack();
-                var fun = node.isEffectTrack();
+                var mainTrack = node.isMainTrack();
+                var effectTrack = node.isEffectTrack();
                 var id = node.getId();
 
-                if (elq) {
+                if (mainTrack) {
                     merger.queueNode(target, node, true);
 
-                } else if (fun) {
+                } else if (effectTrack) {
                     // An effect already in the target is copied again only when no main clips are
                     // selected; otherwise it maps to itself.
                     if (node.getParent() == target) {
@@ -728,12 +729,12 @@ class TrackMerger {
     }
 
     public static MergeResult mergeAll(Selection request,
-                                       TrackOrTrackGroup sourceUrl,
-                                       TrackOrTrackGroup targetUrl,
+                                       TrackOrTrackGroup sourceTrack,
+                                       TrackOrTrackGroup targetTrack,
                                        boolean mirror,
                                        ClipTimeHook undoScope
     ) throws MergeException {
-        return build(request, sourceUrl, targetUrl, mirror).run(undoScope, new ArrayList());
+        return build(request, sourceTrack, targetTrack, mirror).run(undoScope, new ArrayList());
     }
 
     public static MergeResult mergeMainTrack(Selection request,
@@ -786,7 +787,7 @@ class TrackMerger {
      */
     private void attachTo(ArrangerClip node, GroupTrack container) {
         if (node.getTrackType() == TrackType.MAIN_TRACK) {
-            var replacement = findUrlById(container, node.getId());
+            var replacement = findTrackById(container, node.getId());
             if (replacement != null && replacement instanceof ArrangerClip)
                 mapNode(node, (ArrangerClip) replacement);
             else
