@@ -532,22 +532,22 @@ class TrackMerger {
             // All positions are checked before anything is mapped. One landing below 0 or on a
             // group track cancels the whole move, which leaves nothing mapped so build throws.
             for (var node : (List) request.getMainClips()) {
-                var target_index = parent.indexOfMainTrack((TrackChild) node) + offset;
-                if (target_index < 0)
+                var targetIndex = parent.indexOfMainTrack((TrackChild) node) + offset;
+                if (targetIndex < 0)
                     return;
 
-                if (target_index < parent.getMainTrackCount() && parent.getMainTrack(target_index) instanceof GroupTrack)
+                if (targetIndex < parent.getMainTrackCount() && parent.getMainTrack(targetIndex) instanceof GroupTrack)
                     return;
             }
 
             for (var node : (List) request.getMainClips()) {
-                var target_index = parent.indexOfMainTrack((TrackChild) node) + offset;
+                var targetIndex = parent.indexOfMainTrack((TrackChild) node) + offset;
                 // Positions past the end become appended copies.
-                if (target_index >= parent.getMainTrackCount()) {
+                if (targetIndex >= parent.getMainTrackCount()) {
                     queueNode(parent, (ArrangerClip) node, true);
-                } else if (target_index >= 0) {
+                } else if (targetIndex >= 0) {
                     mapNode((ArrangerClip) node,
-                            (ArrangerClip) parent.getMainTrack(target_index)
+                            (ArrangerClip) parent.getMainTrack(targetIndex)
                     );
                 }
             }
@@ -570,20 +570,20 @@ class TrackMerger {
             var offset = base - origin;
 
             for (var node : (List) request.getEffectClips()) {
-                var target_index = parent.indexOfEffectTrack((Marker) node);
-                target_index += offset;
-                if (target_index < 0)
+                var targetIndex = parent.indexOfEffectTrack((Marker) node);
+                targetIndex += offset;
+                if (targetIndex < 0)
                     return;
             }
 
             for (var marker : (List) request.getEffectClips()) {
-                var target_index = parent.indexOfEffectTrack((Marker) marker);
-                target_index += offset;
-                if (target_index >= parent.getEffectTrackCount()) {
+                var targetIndex = parent.indexOfEffectTrack((Marker) marker);
+                targetIndex += offset;
+                if (targetIndex >= parent.getEffectTrackCount()) {
                     queueEffect(parent, (ArrangerClip) marker);
                 } else {
                     mapNode((ArrangerClip) marker,
-                            (ArrangerClip) parent.getEffectTrack(target_index)
+                            (ArrangerClip) parent.getEffectTrack(targetIndex)
                     );
                 }
             }
@@ -692,9 +692,9 @@ class TrackMerger {
                             merger.mapNode(node, node);
 
                     } else {
-                        var matching_track = merger.findNodeById(target, id);
-                        if (null != matching_track)
-                            merger.mapNode(node, matching_track);
+                        var matchingNode = merger.findNodeById(target, id);
+                        if (null != matchingNode)
+                            merger.mapNode(node, matchingNode);
                         else
                             merger.queueEffect(target, node);
                     }
@@ -919,19 +919,19 @@ class TrackMerger {
         assert Checks.check(request.canCopy(node));
 
         var index = nextMainIndex(parent);
-        var node_new = parent.createTrackOfType(node.getTrackType());
+        var newNode = parent.createTrackOfType(node.getTrackType());
 
-        resultItems.add(node_new);
+        resultItems.add(newNode);
 
         // With an undo scope and a detached parent, the clip is added deferred and the parent is
         // handed to the observer instead.
         if (observer != null && !parent.isAttached()) {
-            parent.addDeferred(node_new);
+            parent.addDeferred(newNode);
             observer.observe(parent);
         } else
-            parent.addTrack((TrackOrTrackGroup) node_new, index);
+            parent.addTrack((TrackOrTrackGroup) newNode, index);
 
-        node_new.copyFrom(node);
+        newNode.copyFrom(node);
 
         // A default clip is assigned only outside folder tracks and only when the source has none.
         if (events
@@ -940,16 +940,16 @@ class TrackMerger {
                 && null == node.getClip())
         {
             var clip = parent.getLane().getDefaultClip();
-            node_new.setClip(clip);
+            newNode.setClip(clip);
         }
 
         var id = node.getId();
         // The source id is kept only when no track in the parent already has it; otherwise the new
         // clip keeps its own id.
         if (null == parent.findTrackById(id))
-            node_new.setId(id);
+            newNode.setId(id);
 
-        replacements.put(node, node_new);
+        replacements.put(node, newNode);
     }
 
     /**
@@ -958,25 +958,25 @@ class TrackMerger {
      */
     private void insertTrack(GroupTrack parent, GroupTrack track) {
         var index = nextMainIndex(parent);
-        var track_new = parent.duplicate();
-        track_new.setLabel(track.getLabel());
-        track_new.setAppearance(track.getAppearance());
-        track_new.getMainClip().copyFrom(track.getMainClip());
+        var newTrack = parent.duplicate();
+        newTrack.setLabel(track.getLabel());
+        newTrack.setAppearance(track.getAppearance());
+        newTrack.getMainClip().copyFrom(track.getMainClip());
 
         var id = track.getId();
         if (null == parent.findTrackById(id))
-            track_new.setId(id);
+            newTrack.setId(id);
 
-        resultItems.add(track_new.getMainClip());
+        resultItems.add(newTrack.getMainClip());
 
         if (observer != null && !parent.isAttached()) {
-            parent.addDeferred(track_new);
+            parent.addDeferred(newTrack);
             observer.observe(parent);
         } else {
-            parent.addTrack(track_new, index);
+            parent.addTrack(newTrack, index);
         }
 
-        mergeTracks(track, track_new);
+        mergeTracks(track, newTrack);
     }
 
     private void flushInserts() {
@@ -994,15 +994,15 @@ class TrackMerger {
 
     private void appendNode(GroupTrack parent, ArrangerClip node) {
         var index = nextEffectIndex(parent);
-        var node_new = parent.createTrackOfType(node.getTrackType());
-        parent.addEffectTrack(node_new, index);
-        node_new.copyFrom(node);
-        resultItems.add(node_new);
+        var newNode = parent.createTrackOfType(node.getTrackType());
+        parent.addEffectTrack(newNode, index);
+        newNode.copyFrom(node);
+        resultItems.add(newNode);
 
         var id = node.getId();
         if (null == parent.findChannelById(id))
-            node_new.setId(id);
+            newNode.setId(id);
 
-        replacements.put(node, node_new);
+        replacements.put(node, newNode);
     }
 }
