@@ -109,7 +109,6 @@ class TrackMerger {
     }
 
     private void rewireConnections() {
-        var targetContainer = this.targetContainer;
         targetContainer.refresh();
 
         // Only newly created clips are handled. Each source link is redirected through
@@ -161,9 +160,9 @@ class TrackMerger {
         assert Checks.check(source != null);
 
         // in source mode only the references inside the clip content are rewired
-        CoreObject root = sourceMode ? (CoreObject) target.getContent() : (CoreObject) target;
+        CoreObject root = sourceMode ? target.getContent() : target;
 
-        List refs = ObjectQuery.findAll(root, Reference.class, (String) null);
+        List refs = ObjectQuery.findAll(root, Reference.class, null);
         for (Reference ref : (List<Reference>) refs)
             applyPath(ref, target, source);
     }
@@ -668,9 +667,9 @@ class TrackMerger {
         // A group that is the target or contains it is rejected with MergeException.
         for (var item : (List) request.getItems()) {
             if (item instanceof GroupTrack) {
-                var g = (GroupTrack) item;
-                if (!(g == target) && !target.isDescendantOf(g))
-                    merger.queueTrack(target, (GroupTrack) item);
+                var group = (GroupTrack) item;
+                if (group != target && !target.isDescendantOf(group))
+                    merger.queueTrack(target, group);
                 else
                     throw new MergeException();
             } else {
@@ -705,8 +704,7 @@ class TrackMerger {
                     merger.queueNode(target, node, true);
                 } else {
                     // Any remaining clip maps onto the target's group clip.
-                    var mapping = target.getMainClip();
-                    merger.mapNode(node, mapping);
+                    merger.mapNode(node, target.getMainClip());
                 }
             }
         }
@@ -903,16 +901,14 @@ class TrackMerger {
         if (parent == targetParent && mainIndex != -1)
             return mainIndex++;
 
-        var result = parent.getMainTrackCount();
-        return result;
+        return parent.getMainTrackCount();
     }
 
     private int nextEffectIndex(GroupTrack parent) {
         if (parent == targetParent && effectIndex != -1)
             return effectIndex++;
 
-        var result = parent.getEffectTrackCount();
-        return result;
+        return parent.getEffectTrackCount();
     }
 
     private void insertNode(GroupTrack parent, ArrangerClip node, boolean events) {
@@ -929,7 +925,7 @@ class TrackMerger {
             parent.addDeferred(newNode);
             observer.observe(parent);
         } else
-            parent.addTrack((TrackOrTrackGroup) newNode, index);
+            parent.addTrack(newNode, index);
 
         newNode.copyFrom(node);
 
