@@ -137,7 +137,7 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return flag4992;
     }
 
-    public void updateFlag4992(boolean value) {
+    public void setFlag4992(boolean value) {
         flag4992 = value;
         observers.fire("flag_4992", value);
     }
@@ -154,7 +154,7 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return launcherActive;
     }
 
-    public void updateLauncherActive(boolean value) {
+    public void setLauncherActive(boolean value) {
         launcherActive = value;
         observers.fire("is_launcher_active", value);
     }
@@ -171,7 +171,7 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return engineReady;
     }
 
-    public void updateEngineReady(boolean value) {
+    public void setEngineReady(boolean value) {
         engineReady = value;
         observers.fire("is_engine_ready", value);
     }
@@ -188,7 +188,7 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return hasClipQueued;
     }
 
-    public void updateHasClipQueued(boolean value) {
+    public void setHasClipQueued(boolean value) {
         hasClipQueued = value;
         observers.fire("has_clip_queued_on_clip_launcher", value);
     }
@@ -205,7 +205,7 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return stopped;
     }
 
-    public void updateStopped(boolean value) {
+    public void setStopped(boolean value) {
         stopped = value;
         observers.fire("is_stopped", value);
     }
@@ -222,7 +222,7 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return stopQueued;
     }
 
-    public void updateStopQueued(boolean value) {
+    public void setStopQueued(boolean value) {
         stopQueued = value;
         observers.fire("is_stop_queued", value);
     }
@@ -239,7 +239,7 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return returnToArrangementQueued;
     }
 
-    public void updateReturnToArrangementQueued(boolean value) {
+    public void setReturnToArrangementQueued(boolean value) {
         returnToArrangementQueued = value;
         observers.fire("is_return_to_arrangement_queued", value);
     }
@@ -256,7 +256,7 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return flag5359;
     }
 
-    public void updateFlag5359(boolean value) {
+    public void setFlag5359(boolean value) {
         flag5359 = value;
         observers.fire("flag_5359", value);
     }
@@ -282,15 +282,15 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
     /** Stops the track's clip launcher: no slot plays, and the track is stopped. */
     public void stopMatrix() {
         playingSlot = null;
-        updateStopQueued(false);
-        updateStopped(true);
+        setStopQueued(false);
+        setStopped(true);
     }
 
     /** Stops the track's clip launcher and gives the track back to the arrangement. */
     public void returnToArrangement() {
         playingSlot = null;
-        updateReturnToArrangementQueued(false);
-        updateLauncherActive(false);
+        setReturnToArrangementQueued(false);
+        setLauncherActive(false);
     }
 
     /** Plays the slot after the one playing, or the first slot when none plays. */
@@ -306,8 +306,8 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
     private void launchSlot(int index) {
         if (index >= 0 && index < slots.size()) {
             playingSlot = slots.get(index);
-            updateStopped(false);
-            updateLauncherActive(true);
+            setStopped(false);
+            setLauncherActive(true);
         }
     }
 

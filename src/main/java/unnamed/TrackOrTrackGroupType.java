@@ -561,10 +561,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setBoolean(track, id, flag);
         break;
       case 4992:
-        track.updateFlag4992(flag);
+        track.setFlag4992(flag);
         break;
       case 7303:
-        track.updateHasClipQueued(flag);
+        track.setHasClipQueued(flag);
         break;
     } 
   }
@@ -582,28 +582,28 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.updateBoolean(track, id, flag);
         break;
       case 354:
-        track.updateStopped(flag);
+        track.setStopped(flag);
         break;
       case 355:
-        track.updateStopQueued(flag);
+        track.setStopQueued(flag);
         break;
       case 7303:
-        track.updateHasClipQueued(flag);
+        track.setHasClipQueued(flag);
         break;
       case 6755:
-        track.updateReturnToArrangementQueued(flag);
+        track.setReturnToArrangementQueued(flag);
         break;
       case 10391:
-        track.updateEngineReady(flag);
+        track.setEngineReady(flag);
         break;
       case 2209:
-        track.updateLauncherActive(flag);
+        track.setLauncherActive(flag);
         break;
       case 4992:
-        track.updateFlag4992(flag);
+        track.setFlag4992(flag);
         break;
       case 5359:
-        track.updateFlag5359(flag);
+        track.setFlag5359(flag);
         break;
     } 
   }
