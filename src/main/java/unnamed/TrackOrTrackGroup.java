@@ -107,11 +107,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return false;
     }
 
-    public void setIdValue(ValueType holder) {
+    public void bindId(ValueType holder) {
         observers.bind("id", holder, id);
     }
 
-    public void setIdAltValue(ValueType holder) {
+    public void unbindId(ValueType holder) {
         observers.remove("id", holder);
     }
 
@@ -125,11 +125,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("track_id", trackId);
     }
 
-    public void setTrackIdValue(ValueType holder) {
+    public void bindTrackId(ValueType holder) {
         observers.bind("track_id", holder, trackId);
     }
 
-    public void setTrackIdAltValue(ValueType holder) {
+    public void unbindTrackId(ValueType holder) {
         observers.remove("track_id", holder);
     }
 
@@ -142,11 +142,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("flag_4992", value);
     }
 
-    public void setFlag4992StateValue(ValueType holder) {
+    public void bindFlag4992(ValueType holder) {
         observers.bind("flag_4992", holder, flag4992);
     }
 
-    public void updateFlag4992Value(ValueType holder) {
+    public void unbindFlag4992(ValueType holder) {
         observers.remove("flag_4992", holder);
     }
 
@@ -159,11 +159,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("is_launcher_active", value);
     }
 
-    public void setLauncherActiveStateValue(ValueType holder) {
+    public void bindLauncherActive(ValueType holder) {
         observers.bind("is_launcher_active", holder, launcherActive);
     }
 
-    public void updateLauncherActiveValue(ValueType holder) {
+    public void unbindLauncherActive(ValueType holder) {
         observers.remove("is_launcher_active", holder);
     }
 
@@ -176,11 +176,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("is_engine_ready", value);
     }
 
-    public void setEngineReadyStateValue(ValueType holder) {
+    public void bindEngineReady(ValueType holder) {
         observers.bind("is_engine_ready", holder, engineReady);
     }
 
-    public void updateEngineReadyValue(ValueType holder) {
+    public void unbindEngineReady(ValueType holder) {
         observers.remove("is_engine_ready", holder);
     }
 
@@ -193,11 +193,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("has_clip_queued_on_clip_launcher", value);
     }
 
-    public void setHasClipQueuedStateValue(ValueType holder) {
+    public void bindHasClipQueued(ValueType holder) {
         observers.bind("has_clip_queued_on_clip_launcher", holder, hasClipQueued);
     }
 
-    public void updateHasClipQueuedValue(ValueType holder) {
+    public void unbindHasClipQueued(ValueType holder) {
         observers.remove("has_clip_queued_on_clip_launcher", holder);
     }
 
@@ -210,11 +210,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("is_stopped", value);
     }
 
-    public void setStoppedStateValue(ValueType holder) {
+    public void bindStopped(ValueType holder) {
         observers.bind("is_stopped", holder, stopped);
     }
 
-    public void updateStoppedValue(ValueType holder) {
+    public void unbindStopped(ValueType holder) {
         observers.remove("is_stopped", holder);
     }
 
@@ -227,11 +227,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("is_stop_queued", value);
     }
 
-    public void setStopQueuedStateValue(ValueType holder) {
+    public void bindStopQueued(ValueType holder) {
         observers.bind("is_stop_queued", holder, stopQueued);
     }
 
-    public void updateStopQueuedValue(ValueType holder) {
+    public void unbindStopQueued(ValueType holder) {
         observers.remove("is_stop_queued", holder);
     }
 
@@ -244,11 +244,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("is_return_to_arrangement_queued", value);
     }
 
-    public void setReturnToArrangementQueuedStateValue(ValueType holder) {
+    public void bindReturnToArrangementQueued(ValueType holder) {
         observers.bind("is_return_to_arrangement_queued", holder, returnToArrangementQueued);
     }
 
-    public void updateReturnToArrangementQueuedValue(ValueType holder) {
+    public void unbindReturnToArrangementQueued(ValueType holder) {
         observers.remove("is_return_to_arrangement_queued", holder);
     }
 
@@ -261,11 +261,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("flag_5359", value);
     }
 
-    public void setFlag5359StateValue(ValueType holder) {
+    public void bindFlag5359(ValueType holder) {
         observers.bind("flag_5359", holder, flag5359);
     }
 
-    public void updateFlag5359Value(ValueType holder) {
+    public void unbindFlag5359(ValueType holder) {
         observers.remove("flag_5359", holder);
     }
 

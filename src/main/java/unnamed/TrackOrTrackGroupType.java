@@ -447,10 +447,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setValue(track, id, value);
         break;
       case 2641:
-        track.setTrackIdValue(value);
+        track.bindTrackId(value);
         break;
       case 15:
-        track.setIdValue(value);
+        track.bindId(value);
         break;
     } 
   }
@@ -465,10 +465,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setAltValue(track, id, value);
         break;
       case 2641:
-        track.setTrackIdAltValue(value);
+        track.unbindTrackId(value);
         break;
       case 15:
-        track.setIdAltValue(value);
+        track.unbindId(value);
         break;
     } 
   }
@@ -618,28 +618,28 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setStateValue(track, id, value);
         break;
       case 10391:
-        track.setEngineReadyStateValue(value);
+        track.bindEngineReady(value);
         break;
       case 6755:
-        track.setReturnToArrangementQueuedStateValue(value);
+        track.bindReturnToArrangementQueued(value);
         break;
       case 354:
-        track.setStoppedStateValue(value);
+        track.bindStopped(value);
         break;
       case 355:
-        track.setStopQueuedStateValue(value);
+        track.bindStopQueued(value);
         break;
       case 5359:
-        track.setFlag5359StateValue(value);
+        track.bindFlag5359(value);
         break;
       case 7303:
-        track.setHasClipQueuedStateValue(value);
+        track.bindHasClipQueued(value);
         break;
       case 2209:
-        track.setLauncherActiveStateValue(value);
+        track.bindLauncherActive(value);
         break;
       case 4992:
-        track.setFlag4992StateValue(value);
+        track.bindFlag4992(value);
         break;
     } 
   }
@@ -654,28 +654,28 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.updateValue(track, id, value);
         break;
       case 10391:
-        track.updateEngineReadyValue(value);
+        track.unbindEngineReady(value);
         break;
       case 6755:
-        track.updateReturnToArrangementQueuedValue(value);
+        track.unbindReturnToArrangementQueued(value);
         break;
       case 2209:
-        track.updateLauncherActiveValue(value);
+        track.unbindLauncherActive(value);
         break;
       case 7303:
-        track.updateHasClipQueuedValue(value);
+        track.unbindHasClipQueued(value);
         break;
       case 354:
-        track.updateStoppedValue(value);
+        track.unbindStopped(value);
         break;
       case 4992:
-        track.updateFlag4992Value(value);
+        track.unbindFlag4992(value);
         break;
       case 355:
-        track.updateStopQueuedValue(value);
+        track.unbindStopQueued(value);
         break;
       case 5359:
-        track.updateFlag5359Value(value);
+        track.unbindFlag5359(value);
         break;
     } 
   }
