@@ -352,19 +352,19 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("clip_timeline_edited", edit);
     }
 
-    public void applyClipTimelineEditValue(ValueType holder) {
+    public void addClipTimelineEditHolder(ValueType holder) {
         observers.add("clip_timeline_edited", holder);
     }
 
-    public void assignClipTimelineEditValue(ValueType holder) {
+    public void removeClipTimelineEditHolder(ValueType holder) {
         observers.remove("clip_timeline_edited", holder);
     }
 
-    public void applySubObjectValue(ValueType holder) {
+    public void addSubObjectHolder(ValueType holder) {
         observers.add("sub_object", holder);
     }
 
-    public void assignSubObjectValue(ValueType holder) {
+    public void removeSubObjectHolder(ValueType holder) {
         observers.remove("sub_object", holder);
     }
 

@@ -810,10 +810,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       case 6424:
         // Id 6424 pairs with the TrackSubObject made in createObject. Both 6424 and 3636 must be
         // kept consistent across createObject, applyValue and assignValue.
-        track.applySubObjectValue(value);
+        track.addSubObjectHolder(value);
         break;
       case 3636:
-        track.applyClipTimelineEditValue(value);
+        track.addClipTimelineEditHolder(value);
         break;
     } 
   }
@@ -828,10 +828,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.assignValue(track, id, value);
         break;
       case 3636:
-        track.assignClipTimelineEditValue(value);
+        track.removeClipTimelineEditHolder(value);
         break;
       case 6424:
-        track.assignSubObjectValue(value);
+        track.removeSubObjectHolder(value);
         break;
     } 
   }
