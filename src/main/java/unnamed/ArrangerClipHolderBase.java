@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface; it declares no members of its own.
  */
-public abstract interface ArrangerClipHolderBase extends ClipHolderBase {
+public interface ArrangerClipHolderBase extends ClipHolderBase {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface; it declares no members of its own.
  */
-public abstract interface ArrangerClipListenerBase extends ListenerBase {
+public interface ArrangerClipListenerBase extends ListenerBase {
 }
