@@ -6,9 +6,9 @@ public class ArrangerClipController extends ControllerBase {
      * init wires host, handler, model binding and style before finishInit; validity is checked
      * only with assertions enabled.
      */
-    public static ArrangerClipController create(ControllerHost controller) {
+    public static ArrangerClipController create(ControllerHost host) {
         ArrangerClipController result = new ArrangerClipController();
-        result.init(controller);
+        result.init(host);
         result.finishInit();
         assert Checks.check(result.isValid());
         return result;
