@@ -190,7 +190,7 @@ public final class ClipOperations
                     range.add(region);
                 }
                 // Both lengths become twice the old one, for example 4 to 8.
-                point.getSelectionState().setLength(length * 2.0);
+                point.getLoopRegion().setLength(length * 2.0);
                 point.setLength(length * 2.0);
             }
             transaction.commit();

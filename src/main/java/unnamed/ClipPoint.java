@@ -41,7 +41,7 @@ public abstract class ClipPoint extends ClipItem implements ClipElement, StateLa
     }
 
     /** The region of the clip that loops. */
-    public LoopRegion getSelectionState() {
+    public LoopRegion getLoopRegion() {
         return loop;
     }
 
