@@ -1,22 +1,22 @@
 package unnamed;
 
-/** The span a selection highlight is drawn over: from its shape's start to its insets' end, in time. */
+/** The span a selection highlight is drawn over: from its start to its end, in time. */
 public final class PaintSpec {
-    private final double shape;
-    private final double insets;
+    private final double start;
+    private final double end;
 
-    public PaintSpec(double shape, double insets) {
-        this.shape = shape;
-        this.insets = insets;
+    public PaintSpec(double start, double end) {
+        this.start = start;
+        this.end = end;
     }
 
     /** Where the highlight starts. */
-    public double getShape() {
-        return shape;
+    public double getStart() {
+        return start;
     }
 
     /** Where the highlight ends. */
-    public double getInsets() {
-        return insets;
+    public double getEnd() {
+        return end;
     }
 }

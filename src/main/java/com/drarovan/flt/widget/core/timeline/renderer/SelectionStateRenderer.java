@@ -68,10 +68,10 @@ public class SelectionStateRenderer extends TickRenderer {
    }
 
    /**
-    * Every style shares the paintSpec shape and insets. Only the highlight style differs.
+    * Every style shares the paintSpec start and end. Only the highlight style differs.
     */
    private void paintWithColor(final Graphics graphics, final RegionTheme style) {
-      this.drawSpan(graphics, this.paintSpec.getShape(), this.paintSpec.getInsets(), style);
+      this.drawSpan(graphics, this.paintSpec.getStart(), this.paintSpec.getEnd(), style);
    }
 
    private void paintSelected(final Graphics graphics) {
