@@ -5,7 +5,7 @@ import com.drarovan.flt.widget.core.timeline.renderer.OutlineRenderer;
 
 /**
  * A region of a clip's time, such as a part of an audio clip. Drawn, it is a lane with a fade, a
- * * range that can be boxed and selected, and a handle at its end.
+ * range that can be boxed and selected, and a handle at its end.
  */
 public class ClipRegion extends TimelineItem implements Lane, Range, HandleItem, SelectableItem {
     public ClipRegion(double start, double length) {
