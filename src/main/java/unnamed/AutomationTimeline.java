@@ -73,9 +73,9 @@ public class AutomationTimeline implements Event, Track {
                 if (previous.isHold()) {
                     return previous.getValue();
                 }
-                double f = (time - previous.getTime()) / (next.getTime() - previous.getTime());
-                double c = previous.getCurvature();
-                double bent = c == 0 ? f : (Math.exp(c * f) - 1) / (Math.exp(c) - 1);
+                double fraction = (time - previous.getTime()) / (next.getTime() - previous.getTime());
+                double curvature = previous.getCurvature();
+                double bent = curvature == 0 ? fraction : (Math.exp(curvature * fraction) - 1) / (Math.exp(curvature) - 1);
                 return previous.getValue() + (next.getValue() - previous.getValue()) * bent;
             }
             previous = next;
