@@ -1005,9 +1005,9 @@ public final class ClipOperations
         for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
             TrackOrTrackGroup targetTrack = mapping.mapTrack(track);
             if (targetTrack == null) continue;
-            // Offsets are shifted by the same clamped amount used to place the clips, so every
+            // The indexes are shifted by the same clamped amount used to place the clips, so every
             // index stays at 0 or above.
-            for (Integer index : (List<Integer>)clipSelectionInfo.getOffsets()) {
+            for (Integer index : (List<Integer>)clipSelectionInfo.getIndexes()) {
                 int i = index + offset;
                 assert (Checks.check(i >= 0));
                 set.add(targetTrack.getSlot(i));
@@ -1025,7 +1025,7 @@ public final class ClipOperations
 
     private static void shiftTimeSlots(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean copy, int offset)
     {
-        List list = clipSelectionInfo.getOffsets();
+        List list = clipSelectionInfo.getIndexes();
         // Walk backwards when shifting forward so no slot is overwritten before it is moved.
         if (offset > 0) {
             for (int i = list.size() - 1; i >= 0; --i) {

@@ -58,16 +58,16 @@ public class ClipSelectionInfo extends Selection {
     }
 
     public int getMinIndex() {
-        return getOffsets().get(0);
+        return getIndexes().get(0);
     }
 
     public int getMaxIndex() {
-        List<Integer> offsets = getOffsets();
-        return offsets.get(offsets.size() - 1);
+        List<Integer> indexes = getIndexes();
+        return indexes.get(indexes.size() - 1);
     }
 
     /** The scene indexes of the chosen slots, lowest first. */
-    public List<Integer> getOffsets() {
+    public List<Integer> getIndexes() {
         TreeSet<Integer> indexes = new TreeSet<>();
         for (LauncherSlot slot : slots) {
             indexes.add(slot.getIndex());
