@@ -48,7 +48,7 @@ public final class ClipOperations
             return;
         }
         // The target slot is the one at the lowest selected index on the first selected track.
-        performClipActionFor(points, ((ArrangerClip)selectionInfo.getClips().get(0)).getSlot(selectionInfo.getMinIndex()), run);
+        performClipActionFor(points, selectionInfo.getClips().get(0).getSlot(selectionInfo.getMinIndex()), run);
     }
 
     public static void performClipActionFor(List points, LauncherSlot slot, Runnable run)
@@ -540,7 +540,7 @@ public final class ClipOperations
             return channelFilter.accepts(clipItem);
         };
         List nodes = new ArrayList<>();
-        for (ArrangerClip arrangerClip : (List<ArrangerClip>)group.getSelection().getClips()) {
+        for (ArrangerClip arrangerClip : group.getSelection().getClips()) {
             ArrangerClip targetClip = mapping.mapClip(arrangerClip);
             assert Checks.check(targetClip != null);
             if (targetClip == null) {
@@ -588,8 +588,7 @@ public final class ClipOperations
     {
         if (callback == null) return;
         HashSet<LauncherSlot> set = new HashSet<LauncherSlot>();
-        for (TrackOrTrackGroup sourceTrack : (List<TrackOrTrackGroup>)group.getSelection()
-                .getItems()) {
+        for (TrackOrTrackGroup sourceTrack : group.getSelection().getItems()) {
             TrackOrTrackGroup targetTrack = mapping.mapTrack(sourceTrack);
             if (targetTrack == null) continue;
             List list = group.getPartsFor(sourceTrack);
@@ -925,7 +924,7 @@ public final class ClipOperations
         // Whether every source track maps onto itself.
         boolean ontoSameTracks = true;
         // Stops at the first track that maps elsewhere.
-        for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
+        for (ArrangerClip arrangerClip : clipSelectionInfo.getClips()) {
             if (arrangerClip == mapping.mapClip(arrangerClip)) continue;
             ontoSameTracks = false;
             break;
@@ -943,7 +942,7 @@ public final class ClipOperations
         // stale rows are not copied.
         if (!duplicate) {
             if (ontoSameTracks) {
-                for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
+                for (ArrangerClip arrangerClip : clipSelectionInfo.getClips()) {
                     arrangerClip.clearLauncher();
                 }
             }
@@ -970,7 +969,7 @@ public final class ClipOperations
         if (clipTimeHook == null) {
             shiftTimeSlots(clipSelectionInfo, mapping, duplicate, offset);
         }
-        for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
+        for (ArrangerClip arrangerClip : clipSelectionInfo.getClips()) {
             ArrangerClip targetClip = mapping.mapClip(arrangerClip);
             if (targetClip == null) continue;
             Iterator iterator = clipSelectionInfo.getClipsFor(arrangerClip).iterator();
@@ -991,7 +990,7 @@ public final class ClipOperations
         // Pairs with the clearLauncher call above and must run under the same condition, after all
         // clips are placed.
         if (!duplicate && ontoSameTracks) {
-            for (ArrangerClip arrangerClip : (List<ArrangerClip>)clipSelectionInfo.getClips()) {
+            for (ArrangerClip arrangerClip : clipSelectionInfo.getClips()) {
                 arrangerClip.resetLauncher();
             }
         }
@@ -1002,12 +1001,12 @@ public final class ClipOperations
     private static ClipResult collectCopiedClips(TrackLane trackLane, int offset, ClipSelectionInfo clipSelectionInfo, LauncherSlot launcherSlot, MergeResult mapping)
     {
         HashSet<LauncherSlot> set = new HashSet<LauncherSlot>();
-        for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
+        for (TrackOrTrackGroup track : clipSelectionInfo.getItems()) {
             TrackOrTrackGroup targetTrack = mapping.mapTrack(track);
             if (targetTrack == null) continue;
             // The indexes are shifted by the same clamped amount used to place the clips, so every
             // index stays at 0 or above.
-            for (Integer index : (List<Integer>)clipSelectionInfo.getIndexes()) {
+            for (Integer index : clipSelectionInfo.getIndexes()) {
                 int i = index + offset;
                 assert (Checks.check(i >= 0));
                 set.add(targetTrack.getSlot(i));
@@ -1043,7 +1042,7 @@ public final class ClipOperations
     private static void shiftTimeSlot(ClipSelectionInfo clipSelectionInfo, MergeResult mapping, boolean copy, int offset, int index)
     {
         int targetIndex = index + offset;
-        for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)clipSelectionInfo.getItems()) {
+        for (TrackOrTrackGroup track : clipSelectionInfo.getItems()) {
             if ( !(track instanceof GroupTrack) ) continue;
             shiftTrackTree((GroupTrack)track, mapping, index, targetIndex, copy);
         }
@@ -1060,7 +1059,7 @@ public final class ClipOperations
         if (targetGroup != null) {
             copyTrackSetting(groupTrack, targetGroup, fromIndex, toIndex, copy);
         }
-        for (TrackOrTrackGroup track : (List<TrackOrTrackGroup>)groupTrack.getChildren()) {
+        for (TrackOrTrackGroup track : groupTrack.getChildren()) {
             if ( !(track instanceof GroupTrack) ) continue;
             shiftTrackTree((GroupTrack)track, mapping, fromIndex, toIndex, copy);
         }
