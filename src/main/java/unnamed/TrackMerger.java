@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TrackChild;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.ObjectQuery;
 import com.drarovan.ramona.path.PathLookupException;
@@ -487,7 +486,7 @@ class TrackMerger {
 
             mapNode(tracks.getMainClip(), into.getMainClip());
         } else {
-            for (var node : (List<ArrangerClip>) into.getAllClips())
+            for (var node : into.getAllClips())
                 mapNode(node, node);
         }
     }
@@ -530,8 +529,8 @@ class TrackMerger {
 
             // All positions are checked before anything is mapped. One landing below 0 or on a
             // group track cancels the whole move, which leaves nothing mapped so build throws.
-            for (var node : (List) request.getMainClips()) {
-                var targetIndex = parent.indexOfMainTrack((TrackChild) node) + offset;
+            for (var node : request.getMainClips()) {
+                var targetIndex = parent.indexOfMainTrack(node) + offset;
                 if (targetIndex < 0)
                     return;
 
@@ -539,24 +538,24 @@ class TrackMerger {
                     return;
             }
 
-            for (var node : (List) request.getMainClips()) {
-                var targetIndex = parent.indexOfMainTrack((TrackChild) node) + offset;
+            for (var node : request.getMainClips()) {
+                var targetIndex = parent.indexOfMainTrack(node) + offset;
                 // Positions past the end become appended copies.
                 if (targetIndex >= parent.getMainTrackCount()) {
-                    queueNode(parent, (ArrangerClip) node, true);
+                    queueNode(parent, node, true);
                 } else if (targetIndex >= 0) {
-                    mapNode((ArrangerClip) node,
+                    mapNode(node,
                             (ArrangerClip) parent.getMainTrack(targetIndex)
                     );
                 }
             }
 
             // Kinds that are not moved map to themselves so they still count as handled.
-            for (var node : (List) request.getEffectClips())
-                mapNode((ArrangerClip) node, (ArrangerClip) node);
+            for (var node : request.getEffectClips())
+                mapNode(node, node);
 
-            for (var node : (List) request.getOtherClips())
-                mapNode((ArrangerClip) node, (ArrangerClip) node);
+            for (var node : request.getOtherClips())
+                mapNode(node, node);
 
         } else {
             assert Checks.check(target.isEffectTrack());
@@ -568,30 +567,30 @@ class TrackMerger {
 
             var offset = base - origin;
 
-            for (var node : (List) request.getEffectClips()) {
-                var targetIndex = parent.indexOfEffectTrack((Marker) node);
+            for (var node : request.getEffectClips()) {
+                var targetIndex = parent.indexOfEffectTrack(node);
                 targetIndex += offset;
                 if (targetIndex < 0)
                     return;
             }
 
-            for (var marker : (List) request.getEffectClips()) {
-                var targetIndex = parent.indexOfEffectTrack((Marker) marker);
+            for (var node : request.getEffectClips()) {
+                var targetIndex = parent.indexOfEffectTrack(node);
                 targetIndex += offset;
                 if (targetIndex >= parent.getEffectTrackCount()) {
-                    queueEffect(parent, (ArrangerClip) marker);
+                    queueEffect(parent, node);
                 } else {
-                    mapNode((ArrangerClip) marker,
-                            (ArrangerClip) parent.getEffectTrack(targetIndex)
+                    mapNode(node,
+                            parent.getEffectTrack(targetIndex)
                     );
                 }
             }
 
-            for (var node : (List) request.getMainClips())
-                mapNode((ArrangerClip) node, (ArrangerClip) node);
+            for (var node : request.getMainClips())
+                mapNode(node, node);
 
-            for (var node : (List) request.getOtherClips())
-                mapNode((ArrangerClip) node, (ArrangerClip) node);
+            for (var node : request.getOtherClips())
+                mapNode(node, node);
         }
     }
 
@@ -614,7 +613,7 @@ class TrackMerger {
 
         // Dropping onto itself, an ancestor or a descendant returns the shared EMPTY instance
         // rather than throwing.
-        for (var sourceItem : (List<TrackOrTrackGroup>) request.getItems()) {
+        for (var sourceItem : request.getItems()) {
             if (sourceItem == targetTrack
                     || targetTrack.isDescendantOf(sourceItem)
                     || sourceItem.isDescendantOf(targetTrack))
@@ -665,7 +664,7 @@ class TrackMerger {
         var merger = new TrackMerger(request, target, insertionIndex, -1, mirror);
 
         // A group that is the target or contains it is rejected with MergeException.
-        for (var item : (List) request.getItems()) {
+        for (var item : request.getItems()) {
             if (item instanceof GroupTrack) {
                 var group = (GroupTrack) item;
                 if (group != target && !target.isDescendantOf(group))
@@ -720,7 +719,7 @@ class TrackMerger {
     ) throws MergeException {
         var merger = new TrackMerger(request, target, -1, index, mirror);
 
-        for (var node : (List<ArrangerClip>) request.getClips())
+        for (var node : request.getClips())
             merger.queueEffect(target, node);
 
         return merger.requireNonEmpty();
