@@ -308,7 +308,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             double timeDelta = end - start;
             for (LaneOwner laneOwner : (Set<LaneOwner>) laneOwners) {
                 laneOwner.insertSpace(start, timeDelta);
-                for (LaneSlot slot : (List<LaneSlot>) laneOwner.getSlotContainer().getSlots()) {
+                for (LaneSlot slot : laneOwner.getSlotContainer().getSlots()) {
                     slot.getAutomationTimeline().shiftFrom(start, timeDelta);
                 }
             }
@@ -346,7 +346,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                     TimedMarker marker = (TimedMarker) markers.get(i);
                     marker.moveTo(marker.getTime() - timeDelta);
                 }
-                for (LaneSlot slot : (List<LaneSlot>) laneOwner.getSlotContainer().getSlots()) {
+                for (LaneSlot slot : laneOwner.getSlotContainer().getSlots()) {
                     AutomationTimeline automation = slot.getAutomationTimeline();
                     automation.removeBetween(start, end);
                     List points = automation.getPointsAfter(end);
@@ -465,7 +465,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
             // Expression tracks follow the drag only if they are in the element selection and have
             // a slot with an automation timeline; they get the same range and offsets and no
             // session.
-            for (ExpressionTrack expressionTrack : (List<ExpressionTrack>) clipLane.getOwnerTrack().getExpressionTracks()) {
+            for (ExpressionTrack expressionTrack : clipLane.getOwnerTrack().getExpressionTracks()) {
                 if (elementSelection.includes(expressionTrack)) {
                     LaneSlot slot = expressionTrack.getSlot();
                     if (slot != null) {
@@ -628,7 +628,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                 if (item.isDescendantOf(child)) {
                     GroupTrack group = (GroupTrack) child;
                     selection.removeItem(group);
-                    for (ArrangerClip clip : (List<ArrangerClip>) group.getClipTracks()) {
+                    for (ArrangerClip clip : group.getClipTracks()) {
                         if (clip != item) {
                             selection.addItem(clip);
                         }
@@ -652,7 +652,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                 }
             } else {
                 GroupTrack group = (GroupTrack) clip;
-                for (ArrangerClip groupChild : (List<ArrangerClip>) group.getClipTracks()) {
+                for (ArrangerClip groupChild : group.getClipTracks()) {
                     ClipTimeline clipLane = groupChild.getContent().getTimeline();
                     if (filter.accepts(clipLane)) {
                         accepted.add(clipLane);
@@ -671,7 +671,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
                 addClipRange((ArrangerClip) clip, collected, fromBeats, toBeats);
             } else {
                 GroupTrack group = (GroupTrack) clip;
-                for (ArrangerClip child : (List<ArrangerClip>) group.getClipTracks()) {
+                for (ArrangerClip child : group.getClipTracks()) {
                     addClipRange(child, collected, fromBeats, toBeats);
                 }
             }
