@@ -370,7 +370,7 @@ public final class ClipOperations
 
     private static void insertTracksWithArrangerUndo(TrackLane trackLane, GroupTrack groupTrack, List list, ArrangerTarget target, ClipBinding binding, int trackIndex, int slotIndex, boolean mirror, ResultCallback callback)
     {
-        UndoableTransaction transaction = new UndoableTransaction(v -> ignoreInsertArrangerUndo(v, groupTrack, list, target, trackIndex, slotIndex));
+        UndoableTransaction transaction = new UndoableTransaction(v -> acceptInsertArrangerUndo(v, groupTrack, list, target, trackIndex, slotIndex));
         if ( transaction.begin(trackLane, insertTracksWithArrangerLabel()) )
         {
             try
@@ -392,7 +392,7 @@ public final class ClipOperations
         return "Insert Tracks With Arranger Clips";
     }
 
-    private static void ignoreInsertArrangerUndo(ClipValidator validator, GroupTrack groupTrack, List list, ArrangerTarget target, int trackIndex, int slotIndex)
+    private static void acceptInsertArrangerUndo(ClipValidator validator, GroupTrack groupTrack, List list, ArrangerTarget target, int trackIndex, int slotIndex)
     {
         validator.accept(groupTrack.getMainClip());
     }
@@ -752,7 +752,7 @@ public final class ClipOperations
     static void insertTracksWithLauncherClipsUndo(TrackLane trackLane, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, ClipLocator clipLocator, int trackIndex, int slotIndex, boolean copy, boolean mirror, ResultCallback callback)
     {
         ClipResult clipResult = null;
-        UndoableTransaction undoableTransaction = new UndoableTransaction(v -> ignoreLauncherInsertUndo(v, groupTrack, list, launcherSlot, trackIndex, slotIndex, copy));
+        UndoableTransaction undoableTransaction = new UndoableTransaction(v -> acceptLauncherInsertUndo(v, groupTrack, list, launcherSlot, trackIndex, slotIndex, copy));
         if (undoableTransaction.begin(trackLane, insertTracksWithLauncherLabel())) {
             try {
                 clipResult = insertLauncherClips(trackLane, list, launcherSlot, clipLocator, groupTrack,
@@ -775,7 +775,7 @@ public final class ClipOperations
         return "Insert Tracks With Launcher Clips";
     }
 
-    private static void ignoreLauncherInsertUndo(ClipValidator validator, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, int trackIndex, int slotIndex, boolean copy)
+    private static void acceptLauncherInsertUndo(ClipValidator validator, GroupTrack groupTrack, List list, LauncherSlot launcherSlot, int trackIndex, int slotIndex, boolean copy)
     {
         validator.accept(groupTrack.getMainClip());
     }
