@@ -23,7 +23,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         return INSTANCE;
     }
 
-    public TrackLane getTrack(TrackOrTrackGroup clip) {
+    public TrackLane getTrackLane(TrackOrTrackGroup clip) {
         return clip.getLane();
     }
 
@@ -95,17 +95,17 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void splitClips(List list, double newStart, double newEnd) {
         // All clips must share one lane; when there is no common lane nothing happens. The first
         // entry is passed as the reference clip.
-        TrackLane track = getCommonTrackLane(list);
-        if (track != null) {
-            ClipOperations.repeatClips(track, list, (TrackOrTrackGroup) list.get(0), newStart, newEnd);
+        TrackLane lane = getCommonTrackLane(list);
+        if (lane != null) {
+            ClipOperations.splitClips(lane, list, (TrackOrTrackGroup) list.get(0), newStart, newEnd);
         }
     }
 
     @Override
-    public void moveClips(List list, double deltaBars, double rawPosition) {
-        TrackLane track = getCommonTrackLane(list);
-        if (track != null) {
-            ClipOperations.repeatClipsAsync(track, list, (TrackOrTrackGroup) list.get(0), deltaBars, rawPosition, null);
+    public void copyClips(List list, double start, double end) {
+        TrackLane lane = getCommonTrackLane(list);
+        if (lane != null) {
+            ClipOperations.copyClipsToClipboard(lane, list, (TrackOrTrackGroup) list.get(0), start, end, null);
         }
     }
 
@@ -115,8 +115,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public boolean isValidRange(List list, double cursorPosition, double dragDistance) {
-        return dragDistance > cursorPosition;
+    public boolean isValidRange(List list, double start, double end) {
+        return end > start;
     }
 
     /**
@@ -124,12 +124,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     @Override
     public void removeClips(List items, double start, double length) {
-        TrackLane track = getCommonTrackLane(items);
-        if (track != null) {
-            UndoableTransaction localUndo = new RemoveRangeAction(this, track, items, start, length);
-            if (localUndo.begin(track, getActionName(items))) {
+        TrackLane lane = getCommonTrackLane(items);
+        if (lane != null) {
+            UndoableTransaction transaction = new RemoveRangeAction(this, lane, items, start, length);
+            if (transaction.begin(lane, getActionName(items))) {
                 removeRange(items, start, length);
-                localUndo.commit();
+                transaction.commit();
             }
         }
     }
@@ -137,10 +137,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     /**
      * Groups are expanded first, so each clip timeline loses the range at most once.
      */
-    private void removeRange(List _clips, double _start, double _length) {
-        for (Iterator localIterator = flattenClips(_clips).iterator(); localIterator.hasNext(); ) {
-            ArrangerClip localClip = (ArrangerClip) localIterator.next();
-            localClip.getContent().getTimeline().deleteRange(_start, _length);
+    private void removeRange(List clips, double start, double length) {
+        for (Iterator iterator = flattenClips(clips).iterator(); iterator.hasNext(); ) {
+            ArrangerClip clip = (ArrangerClip) iterator.next();
+            clip.getContent().getTimeline().deleteRange(start, length);
         }
     }
 
@@ -155,12 +155,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     // Expands groups into their children; non-main tracks whose ancestor is in the collection are skipped.
     private static void collectClips(Collection items, Collection collected) {
-        for (TrackOrTrackGroup visitedTracks : (Collection<TrackOrTrackGroup>) items) {
-            if (visitedTracks instanceof GroupTrack) {
-                GroupTrack group = (GroupTrack) visitedTracks;
+        for (TrackOrTrackGroup track : (Collection<TrackOrTrackGroup>) items) {
+            if (track instanceof GroupTrack) {
+                GroupTrack group = (GroupTrack) track;
                 collectClips(group.getChildren(), collected);
             } else {
-                ArrangerClip clip = (ArrangerClip) visitedTracks;
+                ArrangerClip clip = (ArrangerClip) track;
                 assert Checks.check(!collected.contains(clip));
                 // The assertion only runs with assertions enabled; this test keeps duplicates out
                 // in every build.
@@ -198,19 +198,19 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public boolean canStretch(List clips, double newStart, double newEnd) {
-        TrackLane clipTrack = getCommonTrackLane(clips);
+        TrackLane lane = getCommonTrackLane(clips);
         // A zero or negative span (newEnd <= newStart) is refused, as is a lane that is not time
         // editable.
-        return (clipTrack != null)
-                && clipTrack.isTimeEditable()
+        return (lane != null)
+                && lane.isTimeEditable()
                 && (newEnd > newStart);
     }
 
     @Override
-    public void stretchClips(List clips, double time1, double time2) {
-        TrackLane track = getCommonTrackLane(clips);
-        if (track != null) {
-            ClipOperations.shiftClips(track, clips, time1, time2);
+    public void stretchClips(List clips, double start, double end) {
+        TrackLane lane = getCommonTrackLane(clips);
+        if (lane != null) {
+            ClipOperations.stretchClips(lane, clips, start, end);
         }
     }
 
@@ -233,16 +233,14 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Includes the undo target of every lane owner; the first owner on a different lane cancels
      * the scope and stops the loop.
      */
-    protected void applyToTracks(ClipValidator scope, TrackLane track, List items, double start, double end) {
+    protected void applyToTracks(ClipValidator scope, TrackLane lane, List items, double start, double end) {
         for (LaneOwner laneOwner : (Set<LaneOwner>) getLaneOwners(items)) {
-            {
-                TrackLane trackLane = laneOwner.getLane();
-                if (trackLane != track) {
-                    scope.reject();
-                    return;
-                }
-                scope.accept(laneOwner.getUndoTarget());
+            TrackLane ownerLane = laneOwner.getLane();
+            if (ownerLane != lane) {
+                scope.reject();
+                return;
             }
+            scope.accept(laneOwner.getUndoTarget());
         }
     }
 
@@ -258,10 +256,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public boolean isSplittable(Collection items, double start, double end) {
-        TrackLane track = getCommonTrackLane(items);
+        TrackLane lane = getCommonTrackLane(items);
         // Needs a shared, time-editable lane and start strictly before end.
-        return (track != null)
-                && track.isTimeEditable()
+        return (lane != null)
+                && lane.isTimeEditable()
                 && (start < end);
     }
 
@@ -269,9 +267,9 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public ClipboardContent createClipboardContent(Collection items, double start, double end, TimeBase timeBase, ClipMode clipMode) {
         // One clipboard element per item, from its main clip, all sharing the same range.
         List elements = new ArrayList(items.size());
-        for (Iterator localIterator = items.iterator(); localIterator.hasNext(); ) {
-            TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) localIterator.next();
-            ArrangerClip clip = visitedTrack.getMainClip();
+        for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+            TrackOrTrackGroup track = (TrackOrTrackGroup) iterator.next();
+            ArrangerClip clip = track.getMainClip();
             elements.add(new ClipboardElement(clip, start, end));
         }
         return ClipboardContent.build(elements, timeBase, clipMode);
@@ -282,10 +280,10 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void pasteClips(List items, double start, double duration, ArrangerSelection selection) {
-        TrackLane track = getCommonTrackLane(items);
-        if (track != null) {
-            ClipOperations.repeatClipsFirst(track, items, start, duration, TimeReference.of((ContextHolder) selection));
+    public void pasteClips(List items, double start, double end, ArrangerSelection selection) {
+        TrackLane lane = getCommonTrackLane(items);
+        if (lane != null) {
+            ClipOperations.repeatClipsAt(lane, items, start, end, TimeReference.of(selection));
         }
     }
 
@@ -300,29 +298,29 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     @Override
     public void insertEmptyRange(List items, double start, double end, ArrangerSelection selection) {
-        TrackLane track = getCommonTrackLane(items);
-        Set clipLanes = getLaneOwners(items);
-        UndoableTransaction localUndo = new InsertTimeAction(this, clipLanes);
-        if (localUndo.begin(track, "Insert Empty Arranger Time Range")) {
-            track.ensureWritable();
+        TrackLane lane = getCommonTrackLane(items);
+        Set laneOwners = getLaneOwners(items);
+        UndoableTransaction transaction = new InsertTimeAction(this, laneOwners);
+        if (transaction.begin(lane, "Insert Empty Arranger Time Range")) {
+            lane.ensureWritable();
             // Length of the inserted gap. Example: start 8, end 12 gives 4, so content at or after
             // 8 moves to 12 or later.
             double timeDelta = end - start;
-            for (LaneOwner laneHolder : (Set<LaneOwner>) clipLanes) {
-                laneHolder.insertSpace(start, timeDelta);
-                for (LaneSlot clipSlot : (List<LaneSlot>) laneHolder.getSlotContainer().getSlots()) {
-                    clipSlot.getAutomationTimeline().shiftFrom(start, timeDelta);
+            for (LaneOwner laneOwner : (Set<LaneOwner>) laneOwners) {
+                laneOwner.insertSpace(start, timeDelta);
+                for (LaneSlot slot : laneOwner.getSlotContainer().getSlots()) {
+                    slot.getAutomationTimeline().shiftFrom(start, timeDelta);
                 }
             }
-            for (Iterator localIterator2 = items.iterator(); localIterator2.hasNext(); ) {
-                TrackOrTrackGroup item = (TrackOrTrackGroup) localIterator2.next();
-                if ((item instanceof GroupTrack)) {
-                    GroupTrack localTrack = (GroupTrack) item;
-                    GroupTimeline clipPointParameter = localTrack.getAutomation().getGroupTimeline();
-                    clipPointParameter.insertTime(start, timeDelta);
+            for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+                TrackOrTrackGroup item = (TrackOrTrackGroup) iterator.next();
+                if (item instanceof GroupTrack) {
+                    GroupTrack group = (GroupTrack) item;
+                    GroupTimeline groupTimeline = group.getAutomation().getGroupTimeline();
+                    groupTimeline.insertTime(start, timeDelta);
                 }
             }
-            localUndo.commit();
+            transaction.commit();
         }
     }
 
@@ -332,73 +330,73 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     @Override
     public void deleteTimeRange(List items, double start, double end, ArrangerSelection selection) {
-        TrackLane track = getCommonTrackLane(items);
-        Set clipLanes = getLaneOwners(items);
-        UndoableTransaction localUndo = new DeleteTimeAction(this, clipLanes);
-        if (localUndo.begin(track, "Delete Arranger Time Range")) {
-            track.ensureWritable();
+        TrackLane lane = getCommonTrackLane(items);
+        Set laneOwners = getLaneOwners(items);
+        UndoableTransaction transaction = new DeleteTimeAction(this, laneOwners);
+        if (transaction.begin(lane, "Delete Arranger Time Range")) {
+            lane.ensureWritable();
             // Amount everything after the range moves back. Example: start 4, end 6 gives 2, so a
             // marker at 10 ends at 8.
             double timeDelta = end - start;
-            for (LaneOwner laneHolder : (Set<LaneOwner>) clipLanes) {
-                laneHolder.deleteSpace(start, end);
+            for (LaneOwner laneOwner : (Set<LaneOwner>) laneOwners) {
+                laneOwner.deleteSpace(start, end);
                 // Markers are read from end after deleteSpace and each is moved back by timeDelta.
-                List clipMarkers = laneHolder.getMarkersFrom(end);
-                for (int i = 0; i < clipMarkers.size(); i++) {
-                    TimedMarker marker = (TimedMarker) clipMarkers.get(i);
+                List markers = laneOwner.getMarkersFrom(end);
+                for (int i = 0; i < markers.size(); i++) {
+                    TimedMarker marker = (TimedMarker) markers.get(i);
                     marker.moveTo(marker.getTime() - timeDelta);
                 }
-                for (LaneSlot clipSlot : (List<LaneSlot>) laneHolder.getSlotContainer().getSlots()) {
-                    AutomationTimeline clipParameter = clipSlot.getAutomationTimeline();
-                    clipParameter.removeBetween(start, end);
-                    List elementMarkers = clipParameter.getPointsAfter(end);
-                    for (int i = 0; i < elementMarkers.size(); i++) {
-                        TimedMarker marker = (TimedMarker) elementMarkers.get(i);
+                for (LaneSlot slot : laneOwner.getSlotContainer().getSlots()) {
+                    AutomationTimeline automation = slot.getAutomationTimeline();
+                    automation.removeBetween(start, end);
+                    List points = automation.getPointsAfter(end);
+                    for (int i = 0; i < points.size(); i++) {
+                        TimedMarker marker = (TimedMarker) points.get(i);
                         marker.moveTo(marker.getTime() - timeDelta);
                     }
                     // Points left at the cut: all but the first go, the last stays only if its value differs.
-                    List slots = clipParameter.getPointsAt(start);
-                    int slotCount = slots.size();
+                    List pointsAtCut = automation.getPointsAt(start);
+                    int pointCount = pointsAtCut.size();
                     // No point at the cut means nothing to thin out.
-                    if (slotCount > 0) {
-                        AutomationPoint lastSlot = (AutomationPoint) slots.get(0);
-                        for (int i = 1; i < slotCount; i++) {
-                            AutomationPoint slot = (AutomationPoint) slots.get(i);
-                            if ((i >= slotCount - 1) && (slot.getValue() != lastSlot.getValue())) {
+                    if (pointCount > 0) {
+                        AutomationPoint firstPoint = (AutomationPoint) pointsAtCut.get(0);
+                        for (int i = 1; i < pointCount; i++) {
+                            AutomationPoint point = (AutomationPoint) pointsAtCut.get(i);
+                            if ((i >= pointCount - 1) && (point.getValue() != firstPoint.getValue())) {
                                 continue;
                             }
-                            clipParameter.removePoint(slot, true);
+                            automation.removePoint(point, true);
                         }
                     }
                 }
             }
             // Group timelines lose the range and have their later events moved back by the same
             // delta.
-            for (Iterator localIterator2 = items.iterator(); localIterator2.hasNext(); ) {
-                TrackOrTrackGroup item = (TrackOrTrackGroup) localIterator2.next();
-                if ((item instanceof GroupTrack)) {
-                    GroupTrack localTrack = (GroupTrack) item;
-                    GroupTimeline clipPointParameter = localTrack.getAutomation().getGroupTimeline();
-                    clipPointParameter.clearRange(start, end);
-                    List markers = clipPointParameter.getEventsAfter(end);
-                    for (int i = 0; i < markers.size(); i++) {
-                        TimelineItem marker = (TimelineItem) markers.get(i);
-                        marker.setStart(marker.getStart() - timeDelta);
+            for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+                TrackOrTrackGroup item = (TrackOrTrackGroup) iterator.next();
+                if (item instanceof GroupTrack) {
+                    GroupTrack group = (GroupTrack) item;
+                    GroupTimeline groupTimeline = group.getAutomation().getGroupTimeline();
+                    groupTimeline.clearRange(start, end);
+                    List events = groupTimeline.getEventsAfter(end);
+                    for (int i = 0; i < events.size(); i++) {
+                        TimelineItem event = (TimelineItem) events.get(i);
+                        event.setStart(event.getStart() - timeDelta);
                     }
                 }
             }
-            localUndo.commit();
+            transaction.commit();
         }
     }
 
     @Override
     public void copyRange(List items, double start, double end, ArrangerSelection selection) {
-        moveClips(items, start, end);
+        copyClips(items, start, end);
     }
 
     @Override
     public void cutRange(List items, double start, double end, ArrangerSelection selection) {
-        moveClips(items, start, end);
+        copyClips(items, start, end);
         deleteTimeRange(items, start, end, selection);
     }
 
@@ -408,72 +406,72 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      */
     @Override
     public void duplicateAndPush(List items, double newStart, double newEnd, ArrangerSelection selection) {
-        TrackLane track = getCommonTrackLane(items);
-        if (track != null) {
-            UndoableTransaction localUndo = new DuplicateAndPushAction(this);
-            if (localUndo.begin(track, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
+        TrackLane lane = getCommonTrackLane(items);
+        if (lane != null) {
+            UndoableTransaction transaction = new DuplicateAndPushAction(this);
+            if (transaction.begin(lane, Localization.get("action.duplicate_and_push.name") + " " + describeSelection(items))) {
                 insertEmptyRange(items, newEnd, newEnd + (newEnd - newStart), selection);
-                ClipOperations.repeatClipsFirst(track, items, newStart, newEnd, TimeReference.of((ContextHolder) selection));
-                localUndo.commit();
+                ClipOperations.repeatClipsAt(lane, items, newStart, newEnd, TimeReference.of(selection));
+                transaction.commit();
             }
         }
     }
 
     @Override
-    public boolean hasContent(Collection collection, double start, double end, TimeReference listenerBase) {
+    public boolean hasContent(Collection collection, double start, double end, TimeReference reference) {
         return !collection.isEmpty();
     }
 
     @Override
-    protected DragSession createDragContext(Collection clips, double dragDistance, double dragFoldCount, double fromY, double startTime, DragAnchor anchor, TimeReference refTime) {
-        return new ClipDragSession(clips, dragDistance, dragFoldCount, fromY, startTime, anchor, refTime, this);
+    protected DragSession createDragContext(Collection clips, double time1, double time2, double from, double to, DragAnchor anchor, TimeReference reference) {
+        return new ClipDragSession(clips, time1, time2, from, to, anchor, reference, this);
     }
 
     /**
      * Without a drag session the events are cut at both bounds, lifted out, moved and put back;
      * with a session, the session supplies the events and only the move runs.
      */
-    public void applyDrag(ClipTimeline clipLane, double time1, double time2, double fromY, double startTime, DragAnchor anchor, TimeReference listener, DragSession context) {
-        if (context == null) {
+    public void applyDrag(ClipTimeline clipLane, double time1, double time2, double from, double to, DragAnchor anchor, TimeReference reference, DragSession session) {
+        if (session == null) {
             // Splitting at both bounds happens before the event query below, so the query sees the
             // lane already split there.
             clipLane.splitAt(time1, time1, null, null, null);
             clipLane.splitAt(time2, time2, null, null, null);
         }
-        List midiClips = (context != null) ? context.getEventsFor(clipLane) : clipLane.getEventsBetween(time1, time2);
-        if (midiClips.isEmpty()) {
+        List events = (session != null) ? session.getEventsFor(clipLane) : clipLane.getEventsBetween(time1, time2);
+        if (events.isEmpty()) {
             return;
         }
-        if (context == null) {
+        if (session == null) {
             // Removing the events first keeps clearRange below from deleting the ones being moved;
             // they are added back after the move.
-            for (Iterator localIterator = midiClips.iterator(); localIterator.hasNext(); ) {
-                TimelineItem markerExpr = (TimelineItem) localIterator.next();
-                clipLane.removeEvent(markerExpr, false);
+            for (Iterator iterator = events.iterator(); iterator.hasNext(); ) {
+                TimelineItem event = (TimelineItem) iterator.next();
+                clipLane.removeEvent(event, false);
             }
             // Target range of the drag, mapped from the two bounds with the same offsets as the
             // events.
-            double expandedStart = TimeMapping.map(time1, fromY, startTime);
-            double expandedEnd = TimeMapping.map(time2, fromY, startTime);
+            double expandedStart = TimeMapping.map(time1, from, to);
+            double expandedEnd = TimeMapping.map(time2, from, to);
             clipLane.clearRange(expandedStart, expandedEnd);
         }
         // Always ABSOLUTE here; the anchor argument only reaches the automation drag below.
-        clipLane.moveEvents(midiClips, fromY, startTime, DragAnchor.ABSOLUTE, false);
-        if (context == null) {
-            for (TimelineItem markerExpr : (List<TimelineItem>) midiClips) {
-                clipLane.addEvent(markerExpr);
+        clipLane.moveEvents(events, from, to, DragAnchor.ABSOLUTE, false);
+        if (session == null) {
+            for (TimelineItem event : (List<TimelineItem>) events) {
+                clipLane.addEvent(event);
             }
-            ElementSelection automation = clipLane.getLane().getPrimary().getSelectionModel().getElementSelection();
+            ElementSelection elementSelection = clipLane.getLane().getPrimary().getSelectionModel().getElementSelection();
             // Expression tracks follow the drag only if they are in the element selection and have
             // a slot with an automation timeline; they get the same range and offsets and no
             // session.
-            for (ExpressionTrack expressionGroupItem : (List<ExpressionTrack>) clipLane.getOwnerTrack().getExpressionTracks()) {
-                if (automation.includes(expressionGroupItem)) {
-                    LaneSlot slotItem = expressionGroupItem.getSlot();
-                    if (slotItem != null) {
-                        AutomationTimeline expressionGroup = slotItem.getAutomationTimeline();
-                        if (expressionGroup != null) {
-                            AutomationTimeSelection.getInstance().applyAutomationDrag(expressionGroup, time1, time2, fromY, startTime, anchor, listener, null);
+            for (ExpressionTrack expressionTrack : clipLane.getOwnerTrack().getExpressionTracks()) {
+                if (elementSelection.includes(expressionTrack)) {
+                    LaneSlot slot = expressionTrack.getSlot();
+                    if (slot != null) {
+                        AutomationTimeline automation = slot.getAutomationTimeline();
+                        if (automation != null) {
+                            AutomationTimeSelection.getInstance().applyAutomationDrag(automation, time1, time2, from, to, anchor, reference, null);
                         }
                     }
                 }
@@ -482,27 +480,27 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public DropTarget createDropTarget(List list, double start, double end, Item hoverItem, double cursorOffsetX) {
+    public DropTarget createDropTarget(List list, double start, double end, Item hoverItem, double offset) {
         // Any hover item other than a ClipElement or ClipTimeline must be a TrackOrTrackGroup or the cast
         // throws; a null hover item gives a null track.
         TrackOrTrackGroup track;
-        if ((hoverItem instanceof ClipElement)) {
+        if (hoverItem instanceof ClipElement) {
             track = ((ClipElement) hoverItem).getParentClip();
-        } else if ((hoverItem instanceof ClipTimeline)) {
+        } else if (hoverItem instanceof ClipTimeline) {
             track = ((ClipTimeline) hoverItem).getOwnerTrack();
         } else {
             track = (TrackOrTrackGroup) hoverItem;
         }
-        return new ClipDropTarget(list, track, start, end, cursorOffsetX);
+        return new ClipDropTarget(list, track, start, end, offset);
     }
 
     @Override
     public SelectionState getSelectionState(Collection items, Item item) {
-        if ((item instanceof TrackOrTrackGroup)) {
-            return getUrlSelectionState(items, (TrackOrTrackGroup) item);
+        if (item instanceof TrackOrTrackGroup) {
+            return getTrackSelectionState(items, (TrackOrTrackGroup) item);
         }
-        if ((item instanceof ClipTimeline)) {
-            return getUrlSelectionState(items, ((ClipTimeline) item).getOwnerTrack());
+        if (item instanceof ClipTimeline) {
+            return getTrackSelectionState(items, ((ClipTimeline) item).getOwnerTrack());
         }
         // Anything that is neither a TrackOrTrackGroup nor a ClipTimeline must be a ClipElement, or the cast
         // throws.
@@ -513,7 +511,7 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * The first match in iteration order decides: the same object gives SELECTED, being inside a
      * selected item gives IMPLICITLY_SELECTED.
      */
-    private SelectionState getUrlSelectionState(Collection items, TrackOrTrackGroup clip) {
+    private SelectionState getTrackSelectionState(Collection items, TrackOrTrackGroup clip) {
         for (TrackOrTrackGroup selectedClip : (Collection<TrackOrTrackGroup>) items) {
             if (clip == selectedClip) {
                 return SelectionState.SELECTED;
@@ -535,20 +533,20 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         if (clip == null) {
             return SelectionState.NOT_SELECTED;
         }
-        SelectionState clipState = getUrlSelectionState(items, clip);
+        SelectionState clipState = getTrackSelectionState(items, clip);
         if (clipState == SelectionState.NOT_SELECTED) {
             return SelectionState.NOT_SELECTED;
         }
-        ElementSelection selection = getTrack(clip).getPrimary().getSelectionModel().getElementSelection();
+        ElementSelection selection = getTrackLane(clip).getPrimary().getSelectionModel().getElementSelection();
         return selection.includes(element) ? SelectionState.IMPLICITLY_SELECTED : SelectionState.NOT_SELECTED;
     }
 
     protected void selectItem(ArrangerSelection selection, Item item) {
-        if ((item instanceof TrackOrTrackGroup)) {
-            selectUrl(selection, (TrackOrTrackGroup) item);
-        } else if ((item instanceof LaneView)) {
-            selectUrl(selection, ((LaneView) item).getLaneClip());
-        } else if ((item instanceof ClipElement)) {
+        if (item instanceof TrackOrTrackGroup) {
+            selectTrack(selection, (TrackOrTrackGroup) item);
+        } else if (item instanceof LaneView) {
+            selectTrack(selection, ((LaneView) item).getLaneClip());
+        } else if (item instanceof ClipElement) {
             selectElement(selection, (ClipElement) item);
         } else {
             throw new IllegalStateException();
@@ -559,13 +557,13 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Does nothing if the item or any ancestor is already selected. Selecting a group first drops
      * its selected descendants, so a group and its contents are never selected together.
      */
-    private void selectUrl(ArrangerSelection selection, TrackOrTrackGroup item) {
+    private void selectTrack(ArrangerSelection selection, TrackOrTrackGroup item) {
         assert Checks.check(item != null);
         assert Checks.check(!item.isDisposed());
         if (isAncestorSelected(selection, item)) {
             return;
         }
-        if ((item instanceof GroupTrack)) {
+        if (item instanceof GroupTrack) {
             // The loop walks a copy, so removals from the selection cannot affect the iteration.
             List items = new ArrayList(getSelectedClips(selection));
             for (TrackOrTrackGroup child : (List<TrackOrTrackGroup>) items) {
@@ -597,18 +595,18 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         ArrangerClip clip = item.getParentClip();
         List items = getSelectedClips(selection);
         // An element is only added when its clip is selected directly or through a group.
-        if (getUrlSelectionState(items, clip) != SelectionState.NOT_SELECTED) {
+        if (getTrackSelectionState(items, clip) != SelectionState.NOT_SELECTED) {
             selection.getOwnerProject().getSelectionModel().getElementSelection().add(item);
         }
     }
 
-    protected void deselectItem(ArrangerSelection selection, Item hoverItem) {
-        if ((hoverItem instanceof TrackOrTrackGroup)) {
-            deselectUrl(selection, (TrackOrTrackGroup) hoverItem);
-        } else if ((hoverItem instanceof LaneView)) {
-            deselectUrl(selection, ((LaneView) hoverItem).getLaneClip());
-        } else if ((hoverItem instanceof ClipElement)) {
-            selection.getOwnerProject().getSelectionModel().getElementSelection().remove((ClipElement) hoverItem);
+    protected void deselectItem(ArrangerSelection selection, Item item) {
+        if (item instanceof TrackOrTrackGroup) {
+            deselectTrack(selection, (TrackOrTrackGroup) item);
+        } else if (item instanceof LaneView) {
+            deselectTrack(selection, ((LaneView) item).getLaneClip());
+        } else if (item instanceof ClipElement) {
+            selection.getOwnerProject().getSelectionModel().getElementSelection().remove((ClipElement) item);
         } else {
             throw new IllegalStateException();
         }
@@ -618,21 +616,21 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
      * Does nothing unless the item or an ancestor is selected. A clip inside a selected group
      * replaces that group with its other clip tracks, so the siblings stay selected.
      */
-    private void deselectUrl(ArrangerSelection selection, TrackOrTrackGroup item) {
+    private void deselectTrack(ArrangerSelection selection, TrackOrTrackGroup item) {
         assert Checks.check(item != null);
         assert Checks.check(!item.isDisposed());
         if (!isAncestorSelected(selection, item)) {
             return;
         }
-        if ((item instanceof ArrangerClip)) {
+        if (item instanceof ArrangerClip) {
             List items = new ArrayList(getSelectedClips(selection));
             for (TrackOrTrackGroup child : (List<TrackOrTrackGroup>) items) {
                 if (item.isDescendantOf(child)) {
-                    GroupTrack g = (GroupTrack) child;
-                    selection.removeItem(g);
-                    for (ArrangerClip ge : (List<ArrangerClip>) g.getClipTracks()) {
-                        if (ge != item) {
-                            selection.addItem(ge);
+                    GroupTrack group = (GroupTrack) child;
+                    selection.removeItem(group);
+                    for (ArrangerClip clip : group.getClipTracks()) {
+                        if (clip != item) {
+                            selection.addItem(clip);
                         }
                     }
                     return;
@@ -643,20 +641,20 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void collectAcceptedTracks(Collection clips, Set accepted, TimelineFilter collector) {
+    public void collectAcceptedTracks(Collection clips, Set accepted, TimelineFilter filter) {
         // Groups contribute the timelines of their clip tracks; any non-ArrangerClip entry must be a
         // GroupTrack. Only timelines the filter accepts are added.
         for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) clips) {
-            if ((clip instanceof ArrangerClip)) {
+            if (clip instanceof ArrangerClip) {
                 ClipTimeline lane = ((ArrangerClip) clip).getContent().getTimeline();
-                if (collector.accepts(lane)) {
+                if (filter.accepts(lane)) {
                     accepted.add(lane);
                 }
             } else {
                 GroupTrack group = (GroupTrack) clip;
-                for (ArrangerClip groupChild : (List<ArrangerClip>) group.getClipTracks()) {
+                for (ArrangerClip groupChild : group.getClipTracks()) {
                     ClipTimeline clipLane = groupChild.getContent().getTimeline();
-                    if (collector.accepts(clipLane)) {
+                    if (filter.accepts(clipLane)) {
                         accepted.add(clipLane);
                     }
                 }
@@ -665,24 +663,24 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void collectRangeItems(Collection urls, double fromBeats, double toBeats, Collection list) {
+    public void collectRangeItems(Collection tracks, double fromBeats, double toBeats, Collection collected) {
         // Same group expansion as collectAcceptedTracks, collecting the events between the two
         // beat positions.
-        for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) urls) {
-            if ((clip instanceof ArrangerClip)) {
-                addClipRange((ArrangerClip) clip, list, fromBeats, toBeats);
+        for (TrackOrTrackGroup clip : (Collection<TrackOrTrackGroup>) tracks) {
+            if (clip instanceof ArrangerClip) {
+                addClipRange((ArrangerClip) clip, collected, fromBeats, toBeats);
             } else {
                 GroupTrack group = (GroupTrack) clip;
-                for (ArrangerClip child : (List<ArrangerClip>) group.getClipTracks()) {
-                    addClipRange(child, list, fromBeats, toBeats);
+                for (ArrangerClip child : group.getClipTracks()) {
+                    addClipRange(child, collected, fromBeats, toBeats);
                 }
             }
         }
     }
 
-    private void addClipRange(ArrangerClip clip, Collection range, double fromBeats, double toBeats) {
+    private void addClipRange(ArrangerClip clip, Collection collected, double fromBeats, double toBeats) {
         ClipTimeline lane = clip.getContent().getTimeline();
-        range.addAll(lane.getEventsBetween(fromBeats, toBeats));
+        collected.addAll(lane.getEventsBetween(fromBeats, toBeats));
     }
 
     public TrackOrTrackGroup getClipFromItem(TimelineItem item) {
@@ -695,8 +693,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public String getLabel(Collection parentClips) {
-        return super.getLabel(parentClips);
+    public String getLabel(Collection items) {
+        return super.getLabel(items);
     }
 
     @Override
@@ -758,8 +756,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
         // Callers must satisfy isSingleClipRange; a group gets the scene label, anything else the
         // clip label.
         assert Checks.check(isSingleClipRange(items, start, end));
-        TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) items.iterator().next();
-        if ((visitedTrack instanceof GroupTrack)) {
+        TrackOrTrackGroup track = (TrackOrTrackGroup) items.iterator().next();
+        if (track instanceof GroupTrack) {
             return "Save Scene To Library...";
         }
         return "Save Clip To Library...";
@@ -769,12 +767,12 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     public void saveToLibrary(Collection items, double start, double end) {
         assert Checks.check(isSingleClipRange(items, start, end));
         assert Checks.check(items.size() == 1);
-        TrackOrTrackGroup visitedTrack = (TrackOrTrackGroup) items.iterator().next();
-        TrackLane trackLane = visitedTrack.getLane();
+        TrackOrTrackGroup track = (TrackOrTrackGroup) items.iterator().next();
+        TrackLane trackLane = track.getLane();
         assert Checks.check(trackLane != null);
         // Without a track lane nothing is saved; with assertions off this fails silently.
         if (trackLane != null) {
-            LibraryExport.saveRange(visitedTrack, start, end);
+            LibraryExport.saveRange(track, start, end);
         }
     }
 
@@ -787,8 +785,8 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
     }
 
     @Override
-    public void applyTimelineDrag(Timeline timeline, double time1, double time2, double fromY, double startTime, DragAnchor anchor, TimeReference listener, DragSession context) {
-        applyDrag((ClipTimeline) timeline, time1, time2, fromY, startTime, anchor, listener, context);
+    public void applyTimelineDrag(Timeline timeline, double time1, double time2, double from, double to, DragAnchor anchor, TimeReference reference, DragSession session) {
+        applyDrag((ClipTimeline) timeline, time1, time2, from, to, anchor, reference, session);
     }
 
     @Override
@@ -828,6 +826,6 @@ public class ArrangerClipTimeSelection extends ClipSelectionBase {
 
     @Override
     public TrackLane trackOf(Item item) {
-        return getTrack((TrackOrTrackGroup) item);
+        return getTrackLane((TrackOrTrackGroup) item);
     }
 }

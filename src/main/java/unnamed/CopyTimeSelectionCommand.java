@@ -6,22 +6,22 @@ import java.util.List;
 public class CopyTimeSelectionCommand extends CommandBase {
     private final TrackOrTrackGroup track;
     private final List tracks;
-    private final TrackOrTrackGroup targetTrack;
+    private final TrackOrTrackGroup sourceTrack;
     private final double start;
     private final double end;
     private final ClipBinding binding;
-    private final boolean flag;
+    private final boolean mirror;
 
-    public CopyTimeSelectionCommand(TrackOrTrackGroup track, int index, List tracks, TrackOrTrackGroup targetTrack,
-            double start, double end, ClipBinding binding, boolean flag) {
+    public CopyTimeSelectionCommand(TrackOrTrackGroup track, int index, List tracks, TrackOrTrackGroup sourceTrack,
+            double start, double end, ClipBinding binding, boolean mirror) {
         super(index);
         this.track = track;
         this.tracks = tracks;
-        this.targetTrack = targetTrack;
+        this.sourceTrack = sourceTrack;
         this.start = start;
         this.end = end;
         this.binding = binding;
-        this.flag = flag;
+        this.mirror = mirror;
     }
 
     public TrackOrTrackGroup getTrack() {
@@ -32,8 +32,8 @@ public class CopyTimeSelectionCommand extends CommandBase {
         return tracks;
     }
 
-    public TrackOrTrackGroup getTargetTrack() {
-        return targetTrack;
+    public TrackOrTrackGroup getSourceTrack() {
+        return sourceTrack;
     }
 
     public double getStart() {
@@ -48,7 +48,7 @@ public class CopyTimeSelectionCommand extends CommandBase {
         return binding;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isMirror() {
+        return mirror;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TrackChild;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.ObjectQuery;
 import com.drarovan.ramona.path.PathLookupException;
@@ -109,7 +108,6 @@ class TrackMerger {
     }
 
     private void rewireConnections() {
-        var targetContainer = this.targetContainer;
         targetContainer.refresh();
 
         // Only newly created clips are handled. Each source link is redirected through
@@ -142,8 +140,8 @@ class TrackMerger {
     }
 
     private void processReplaced(List nodesToDiscard) {
-        for (ArrangerClip m : (List<ArrangerClip>) resultItems)
-            applyNode(m, false);
+        for (ArrangerClip result : (List<ArrangerClip>) resultItems)
+            applyNode(result, false);
 
         for (ArrangerClip node : (List<ArrangerClip>) nodesToDiscard) {
             assert Checks.check(!resultItems.contains(node));
@@ -161,37 +159,38 @@ class TrackMerger {
         assert Checks.check(source != null);
 
         // in source mode only the references inside the clip content are rewired
-        CoreObject things = sourceMode ? (CoreObject) target.getContent() : (CoreObject) target;
+        CoreObject root = sourceMode ? target.getContent() : target;
 
-        List refs = ObjectQuery.findAll(things, Reference.class, (String) null);
+        List refs = ObjectQuery.findAll(root, Reference.class, null);
         for (Reference ref : (List<Reference>) refs)
             applyPath(ref, target, source);
     }
 
     /**
-     * Finds the reference at the same path in the source clip and makes w point to the matching
-     * thing in the merged result.
+     * Finds the reference at the same path in the source clip and makes this reference point to
+     * the matching thing in the merged result.
      */
-    private void applyPath(Reference w, ArrangerClip target, ArrangerClip source) {
+    private void applyPath(Reference reference, ArrangerClip target, ArrangerClip source) {
         assert Checks.check(target.getLane() == targetContainer);
         assert Checks.check(targetContainer != null);
 
-        var resolver = w.getPath(target);
+        var resolver = reference.getPath(target);
         try {
-            var to = (Reference) resolver.resolve(source, Reference.class);
-            assert Checks.check(to != null);
+            var sourceReference = (Reference) resolver.resolve(source, Reference.class);
+            assert Checks.check(sourceReference != null);
 
-            // w is cast as indexed too, since it sits at the same path as the indexed source
-            // reference.
-            if (to instanceof IndexedReference)
-                ((IndexedReference) w).setIndex(((IndexedReference) to).getIndex());
+            // The reference is cast as indexed too, since it sits at the same path as the indexed
+            // source reference.
+            if (sourceReference instanceof IndexedReference)
+                ((IndexedReference) reference).setIndex(((IndexedReference) sourceReference).getIndex());
 
-            var resolution = to.getResolution();
-            // Without a resolution, w is cleared unless the source clip sits in a root lane.
+            var resolution = sourceReference.getResolution();
+            // Without a resolution, the reference is cleared unless the source clip sits in a root
+            // lane.
             if (resolution == null) {
                 var lane = source.getLane();
                 if (null == lane || !lane.isRoot()) {
-                    w.clear();
+                    reference.clear();
                 }
             } else {
                 boolean resolved = false;
@@ -204,19 +203,19 @@ class TrackMerger {
                         var resMap = new ResultMap(replacements);
                         var holder = resolution.rebindTo(targetReplacement, resMap);
                         if (holder != null) {
-                            holder.applyTo(w);
+                            holder.applyTo(reference);
                             resolved = true;
                         }
                     } else {
-                        if (w.findAncestor(TrackLane.class) == to.findAncestor(TrackLane.class))
-                            w.assign(to);
+                        if (reference.findAncestor(TrackLane.class) == sourceReference.findAncestor(TrackLane.class))
+                            reference.assign(sourceReference);
                     }
                 } else {
                     var container = resolution.getContainer();
                     if (null != container) {
                         var holder = resolution.rebindToLane(targetContainer);
                         if (holder != null) {
-                            holder.applyTo(w);
+                            holder.applyTo(reference);
                             resolved = true;
                         }
                     }
@@ -225,7 +224,7 @@ class TrackMerger {
                     if (!resolved && source.getLane() == targetContainer
                             ||
                             resolution.isAbsolute()) {
-                        w.assign(to);
+                        reference.assign(sourceReference);
                     }
                 }
             }
@@ -263,12 +262,12 @@ class TrackMerger {
 
     /**
      * Walks up from the target, or from a clip's parent, to the first ancestor whose id equals
-     * lane's. Groups are matched by id, not identity, across containers.
+     * group's. Groups are matched by id, not identity, across containers.
      */
-    private GroupTrack findMatchingTrack(GroupTrack lane, TrackOrTrackGroup target) {
+    private GroupTrack findMatchingTrack(GroupTrack group, TrackOrTrackGroup target) {
         var parent = target instanceof ArrangerClip ? target.getParent() : (GroupTrack) target;
         while (parent != null) {
-            if (parent.getId().equals(lane.getId()))
+            if (parent.getId().equals(group.getId()))
                 return parent;
             parent = parent.getParent();
         }
@@ -322,7 +321,7 @@ class TrackMerger {
             for (var i = allItems.iterator(); i.hasNext(); ) {
                 var sourceItem = (TrackOrTrackGroup) i.next();
                 if (sourceItem.isMainTrack()) {
-                    var match = findUrlById(targetGroup, sourceItem.getId());
+                    var match = findTrackById(targetGroup, sourceItem.getId());
                     if (match == null || match.getClass() != sourceItem.getClass())
                         continue;
 
@@ -349,7 +348,7 @@ class TrackMerger {
             for (var i = allItems.iterator(); i.hasNext(); ) {
                 var sourceItem = (TrackOrTrackGroup) i.next();
                 if (sourceItem.isMainTrack()) {
-                    var match = findUrlById(targetContainer.getRootGroup(), sourceItem.getId());
+                    var match = findTrackById(targetContainer.getRootGroup(), sourceItem.getId());
                     if (match == null || match.getClass() != sourceItem.getClass())
                         continue;
 
@@ -398,15 +397,15 @@ class TrackMerger {
         }
     }
 
-    private TrackOrTrackGroup findUrlById(GroupTrack lane, UUID id) {
-        var result = lane.findTrackByIdRecursive(id);
+    private TrackOrTrackGroup findTrackById(GroupTrack group, UUID id) {
+        var result = group.findTrackByIdRecursive(id);
         // Skips tracks whose clip is already a replacement target, so two sources never land on
         // the same target.
         return (result == null || replacements.containsValue(result.getMainClip())) ? null : result;
     }
 
-    private ArrangerClip findNodeById(GroupTrack lane, UUID id) {
-        var result = lane.findChannelById(id);
+    private ArrangerClip findNodeById(GroupTrack group, UUID id) {
+        var result = group.findChannelById(id);
         return (result == null || replacements.containsValue(result)) ? null : result;
     }
 
@@ -452,23 +451,23 @@ class TrackMerger {
         if (tracks != into && !tracks.isDescendantOf(into)) {
             for (var i = 0; i < tracks.getMainTrackCount(); i++) {
                 var track = tracks.getMainTrack(i);
-                var matchingLane = findUrlById(into, track.getId());
-                if (matchingLane != null) {
+                var matchingTrack = findTrackById(into, track.getId());
+                if (matchingTrack != null) {
                     if (track instanceof GroupTrack) {
-                        if (matchingLane instanceof GroupTrack)
-                            mergeTracks((GroupTrack) track, (GroupTrack) matchingLane);
+                        if (matchingTrack instanceof GroupTrack)
+                            mergeTracks((GroupTrack) track, (GroupTrack) matchingTrack);
                         else
-                            matchingLane = null;
+                            matchingTrack = null;
                     } else {
                         var node = (ArrangerClip) track;
-                        if (matchingLane instanceof ArrangerClip)
-                            mapNode((ArrangerClip) track, (ArrangerClip) matchingLane);
+                        if (matchingTrack instanceof ArrangerClip)
+                            mapNode((ArrangerClip) track, (ArrangerClip) matchingTrack);
                         else
-                            attachTo(node, (GroupTrack) matchingLane);
+                            attachTo(node, (GroupTrack) matchingTrack);
                     }
                 }
 
-                if (null == matchingLane) {
+                if (null == matchingTrack) {
                     if (track instanceof GroupTrack)
                         queueTrack(into, (GroupTrack) track);
                     else
@@ -487,7 +486,7 @@ class TrackMerger {
 
             mapNode(tracks.getMainClip(), into.getMainClip());
         } else {
-            for (var node : (List<ArrangerClip>) into.getAllClips())
+            for (var node : into.getAllClips())
                 mapNode(node, node);
         }
     }
@@ -530,33 +529,33 @@ class TrackMerger {
 
             // All positions are checked before anything is mapped. One landing below 0 or on a
             // group track cancels the whole move, which leaves nothing mapped so build throws.
-            for (var node : (List) request.getMainClips()) {
-                var target_index = parent.indexOfMainTrack((TrackChild) node) + offset;
-                if (target_index < 0)
+            for (var node : request.getMainClips()) {
+                var targetIndex = parent.indexOfMainTrack(node) + offset;
+                if (targetIndex < 0)
                     return;
 
-                if (target_index < parent.getMainTrackCount() && parent.getMainTrack(target_index) instanceof GroupTrack)
+                if (targetIndex < parent.getMainTrackCount() && parent.getMainTrack(targetIndex) instanceof GroupTrack)
                     return;
             }
 
-            for (var node : (List) request.getMainClips()) {
-                var target_index = parent.indexOfMainTrack((TrackChild) node) + offset;
+            for (var node : request.getMainClips()) {
+                var targetIndex = parent.indexOfMainTrack(node) + offset;
                 // Positions past the end become appended copies.
-                if (target_index >= parent.getMainTrackCount()) {
-                    queueNode(parent, (ArrangerClip) node, true);
-                } else if (target_index >= 0) {
-                    mapNode((ArrangerClip) node,
-                            (ArrangerClip) parent.getMainTrack(target_index)
+                if (targetIndex >= parent.getMainTrackCount()) {
+                    queueNode(parent, node, true);
+                } else if (targetIndex >= 0) {
+                    mapNode(node,
+                            (ArrangerClip) parent.getMainTrack(targetIndex)
                     );
                 }
             }
 
             // Kinds that are not moved map to themselves so they still count as handled.
-            for (var node : (List) request.getEffectClips())
-                mapNode((ArrangerClip) node, (ArrangerClip) node);
+            for (var node : request.getEffectClips())
+                mapNode(node, node);
 
-            for (var node : (List) request.getOtherClips())
-                mapNode((ArrangerClip) node, (ArrangerClip) node);
+            for (var node : request.getOtherClips())
+                mapNode(node, node);
 
         } else {
             assert Checks.check(target.isEffectTrack());
@@ -568,76 +567,76 @@ class TrackMerger {
 
             var offset = base - origin;
 
-            for (var node : (List) request.getEffectClips()) {
-                var target_index = parent.indexOfEffectTrack((Marker) node);
-                target_index += offset;
-                if (target_index < 0)
+            for (var node : request.getEffectClips()) {
+                var targetIndex = parent.indexOfEffectTrack(node);
+                targetIndex += offset;
+                if (targetIndex < 0)
                     return;
             }
 
-            for (var marker : (List) request.getEffectClips()) {
-                var target_index = parent.indexOfEffectTrack((Marker) marker);
-                target_index += offset;
-                if (target_index >= parent.getEffectTrackCount()) {
-                    queueEffect(parent, (ArrangerClip) marker);
+            for (var node : request.getEffectClips()) {
+                var targetIndex = parent.indexOfEffectTrack(node);
+                targetIndex += offset;
+                if (targetIndex >= parent.getEffectTrackCount()) {
+                    queueEffect(parent, node);
                 } else {
-                    mapNode((ArrangerClip) marker,
-                            (ArrangerClip) parent.getEffectTrack(target_index)
+                    mapNode(node,
+                            parent.getEffectTrack(targetIndex)
                     );
                 }
             }
 
-            for (var node : (List) request.getMainClips())
-                mapNode((ArrangerClip) node, (ArrangerClip) node);
+            for (var node : request.getMainClips())
+                mapNode(node, node);
 
-            for (var node : (List) request.getOtherClips())
-                mapNode((ArrangerClip) node, (ArrangerClip) node);
+            for (var node : request.getOtherClips())
+                mapNode(node, node);
         }
     }
 
     public static TrackMerger build(
             Selection request,
-            TrackOrTrackGroup source_url,
-            TrackOrTrackGroup target_url,
+            TrackOrTrackGroup sourceTrack,
+            TrackOrTrackGroup targetTrack,
             boolean mirroring
     ) throws MergeException {
         assert Checks.check(request != null);
-        assert Checks.check(target_url != null);
+        assert Checks.check(targetTrack != null);
 
-        var source_container = request.getSourceLane();
-        var target_container = target_url.getLane();
-        assert Checks.check(source_container != null);
-        assert Checks.check(target_container != null);
+        var sourceLane = request.getSourceLane();
+        var targetLane = targetTrack.getLane();
+        assert Checks.check(sourceLane != null);
+        assert Checks.check(targetLane != null);
 
-        assert Checks.check(target_url.isDescendantOf(target_container));
-        assert Checks.check(source_url != null);
+        assert Checks.check(targetTrack.isDescendantOf(targetLane));
+        assert Checks.check(sourceTrack != null);
 
         // Dropping onto itself, an ancestor or a descendant returns the shared EMPTY instance
         // rather than throwing.
-        for (var sourceUrl : (List<TrackOrTrackGroup>) request.getItems()) {
-            if (sourceUrl == target_url
-                    || target_url.isDescendantOf(sourceUrl)
-                    || sourceUrl.isDescendantOf(target_url))
+        for (var sourceItem : request.getItems()) {
+            if (sourceItem == targetTrack
+                    || targetTrack.isDescendantOf(sourceItem)
+                    || sourceItem.isDescendantOf(targetTrack))
                 return EMPTY;
         }
 
-        var merger = new TrackMerger(request, target_url.getLane(), mirroring);
+        var merger = new TrackMerger(request, targetTrack.getLane(), mirroring);
         // Different containers go through id matching. A single item in the same container is
         // merged or mapped directly, and several items are shifted.
-        if (source_container != target_container)
-            merger.mergeLinked(request, target_url);
+        if (sourceLane != targetLane)
+            merger.mergeLinked(request, targetTrack);
         else if (1 == request.getItemCount()) {
-            var sourceUrl = (TrackOrTrackGroup) request.getItems().get(0);
-            if (sourceUrl instanceof GroupTrack) {
-                var targetGroup = target_url instanceof GroupTrack ? (GroupTrack) target_url : target_url.getParent();
-                merger.mergeTracks((GroupTrack) sourceUrl, targetGroup);
-            } else if (target_url instanceof ArrangerClip) {
-                merger.mapNode((ArrangerClip) sourceUrl, (ArrangerClip) target_url);
+            var sourceItem = (TrackOrTrackGroup) request.getItems().get(0);
+            if (sourceItem instanceof GroupTrack) {
+                var targetGroup = targetTrack instanceof GroupTrack ? (GroupTrack) targetTrack : targetTrack.getParent();
+                merger.mergeTracks((GroupTrack) sourceItem, targetGroup);
+            } else if (targetTrack instanceof ArrangerClip) {
+                merger.mapNode((ArrangerClip) sourceItem, (ArrangerClip) targetTrack);
             } else {
-                merger.attachTo((ArrangerClip) sourceUrl, (GroupTrack) target_url);
+                merger.attachTo((ArrangerClip) sourceItem, (GroupTrack) targetTrack);
             }
         } else {
-            merger.moveWithinTrack(request, source_url, target_url);
+            merger.moveWithinTrack(request, sourceTrack, targetTrack);
         }
 
         return merger.requireNonEmpty();
@@ -665,23 +664,23 @@ class TrackMerger {
         var merger = new TrackMerger(request, target, insertionIndex, -1, mirror);
 
         // A group that is the target or contains it is rejected with MergeException.
-        for (var item : (List) request.getItems()) {
+        for (var item : request.getItems()) {
             if (item instanceof GroupTrack) {
-                var g = (GroupTrack) item;
-                if (!(g == target) && !target.isDescendantOf(g))
-                    merger.queueTrack(target, (GroupTrack) item);
+                var group = (GroupTrack) item;
+                if (group != target && !target.isDescendantOf(group))
+                    merger.queueTrack(target, group);
                 else
                     throw new MergeException();
             } else {
                 var node = (ArrangerClip) item;
-                var elq = node.isMainTrack();
-                var fun = node.isEffectTrack();
+                var mainTrack = node.isMainTrack();
+                var effectTrack = node.isEffectTrack();
                 var id = node.getId();
 
-                if (elq) {
+                if (mainTrack) {
                     merger.queueNode(target, node, true);
 
-                } else if (fun) {
+                } else if (effectTrack) {
                     // An effect already in the target is copied again only when no main clips are
                     // selected; otherwise it maps to itself.
                     if (node.getParent() == target) {
@@ -691,9 +690,9 @@ class TrackMerger {
                             merger.mapNode(node, node);
 
                     } else {
-                        var matching_track = merger.findNodeById(target, id);
-                        if (null != matching_track)
-                            merger.mapNode(node, matching_track);
+                        var matchingNode = merger.findNodeById(target, id);
+                        if (null != matchingNode)
+                            merger.mapNode(node, matchingNode);
                         else
                             merger.queueEffect(target, node);
                     }
@@ -704,8 +703,7 @@ class TrackMerger {
                     merger.queueNode(target, node, true);
                 } else {
                     // Any remaining clip maps onto the target's group clip.
-                    var mapping = target.getMainClip();
-                    merger.mapNode(node, mapping);
+                    merger.mapNode(node, target.getMainClip());
                 }
             }
         }
@@ -721,19 +719,19 @@ class TrackMerger {
     ) throws MergeException {
         var merger = new TrackMerger(request, target, -1, index, mirror);
 
-        for (var node : (List<ArrangerClip>) request.getClips())
+        for (var node : request.getClips())
             merger.queueEffect(target, node);
 
         return merger.requireNonEmpty();
     }
 
     public static MergeResult mergeAll(Selection request,
-                                       TrackOrTrackGroup sourceUrl,
-                                       TrackOrTrackGroup targetUrl,
+                                       TrackOrTrackGroup sourceTrack,
+                                       TrackOrTrackGroup targetTrack,
                                        boolean mirror,
                                        ClipTimeHook undoScope
     ) throws MergeException {
-        return build(request, sourceUrl, targetUrl, mirror).run(undoScope, new ArrayList());
+        return build(request, sourceTrack, targetTrack, mirror).run(undoScope, new ArrayList());
     }
 
     public static MergeResult mergeMainTrack(Selection request,
@@ -786,7 +784,7 @@ class TrackMerger {
      */
     private void attachTo(ArrangerClip node, GroupTrack container) {
         if (node.getTrackType() == TrackType.MAIN_TRACK) {
-            var replacement = findUrlById(container, node.getId());
+            var replacement = findTrackById(container, node.getId());
             if (replacement != null && replacement instanceof ArrangerClip)
                 mapNode(node, (ArrangerClip) replacement);
             else
@@ -902,35 +900,33 @@ class TrackMerger {
         if (parent == targetParent && mainIndex != -1)
             return mainIndex++;
 
-        var result = parent.getMainTrackCount();
-        return result;
+        return parent.getMainTrackCount();
     }
 
     private int nextEffectIndex(GroupTrack parent) {
         if (parent == targetParent && effectIndex != -1)
             return effectIndex++;
 
-        var result = parent.getEffectTrackCount();
-        return result;
+        return parent.getEffectTrackCount();
     }
 
     private void insertNode(GroupTrack parent, ArrangerClip node, boolean events) {
         assert Checks.check(request.canCopy(node));
 
         var index = nextMainIndex(parent);
-        var node_new = parent.createTrackOfType(node.getTrackType());
+        var newNode = parent.createTrackOfType(node.getTrackType());
 
-        resultItems.add(node_new);
+        resultItems.add(newNode);
 
         // With an undo scope and a detached parent, the clip is added deferred and the parent is
         // handed to the observer instead.
         if (observer != null && !parent.isAttached()) {
-            parent.addDeferred(node_new);
+            parent.addDeferred(newNode);
             observer.observe(parent);
         } else
-            parent.addTrack((TrackOrTrackGroup) node_new, index);
+            parent.addTrack(newNode, index);
 
-        node_new.copyFrom(node);
+        newNode.copyFrom(node);
 
         // A default clip is assigned only outside folder tracks and only when the source has none.
         if (events
@@ -939,16 +935,16 @@ class TrackMerger {
                 && null == node.getClip())
         {
             var clip = parent.getLane().getDefaultClip();
-            node_new.setClip(clip);
+            newNode.setClip(clip);
         }
 
         var id = node.getId();
         // The source id is kept only when no track in the parent already has it; otherwise the new
         // clip keeps its own id.
         if (null == parent.findTrackById(id))
-            node_new.setId(id);
+            newNode.setId(id);
 
-        replacements.put(node, node_new);
+        replacements.put(node, newNode);
     }
 
     /**
@@ -957,25 +953,25 @@ class TrackMerger {
      */
     private void insertTrack(GroupTrack parent, GroupTrack track) {
         var index = nextMainIndex(parent);
-        var track_new = parent.duplicate();
-        track_new.setLabel(track.getLabel());
-        track_new.setAppearance(track.getAppearance());
-        track_new.getMainClip().copyFrom(track.getMainClip());
+        var newTrack = parent.duplicate();
+        newTrack.setLabel(track.getLabel());
+        newTrack.setAppearance(track.getAppearance());
+        newTrack.getMainClip().copyFrom(track.getMainClip());
 
         var id = track.getId();
         if (null == parent.findTrackById(id))
-            track_new.setId(id);
+            newTrack.setId(id);
 
-        resultItems.add(track_new.getMainClip());
+        resultItems.add(newTrack.getMainClip());
 
         if (observer != null && !parent.isAttached()) {
-            parent.addDeferred(track_new);
+            parent.addDeferred(newTrack);
             observer.observe(parent);
         } else {
-            parent.addTrack(track_new, index);
+            parent.addTrack(newTrack, index);
         }
 
-        mergeTracks(track, track_new);
+        mergeTracks(track, newTrack);
     }
 
     private void flushInserts() {
@@ -993,15 +989,15 @@ class TrackMerger {
 
     private void appendNode(GroupTrack parent, ArrangerClip node) {
         var index = nextEffectIndex(parent);
-        var node_new = parent.createTrackOfType(node.getTrackType());
-        parent.addEffectTrack(node_new, index);
-        node_new.copyFrom(node);
-        resultItems.add(node_new);
+        var newNode = parent.createTrackOfType(node.getTrackType());
+        parent.addEffectTrack(newNode, index);
+        newNode.copyFrom(node);
+        resultItems.add(newNode);
 
         var id = node.getId();
         if (null == parent.findChannelById(id))
-            node_new.setId(id);
+            newNode.setId(id);
 
-        replacements.put(node, node_new);
+        replacements.put(node, newNode);
     }
 }

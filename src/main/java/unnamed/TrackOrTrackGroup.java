@@ -107,11 +107,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return false;
     }
 
-    public void setIdValue(ValueType holder) {
+    public void bindId(ValueType holder) {
         observers.bind("id", holder, id);
     }
 
-    public void setIdAltValue(ValueType holder) {
+    public void unbindId(ValueType holder) {
         observers.remove("id", holder);
     }
 
@@ -125,11 +125,11 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("track_id", trackId);
     }
 
-    public void setTrackIdValue(ValueType holder) {
+    public void bindTrackId(ValueType holder) {
         observers.bind("track_id", holder, trackId);
     }
 
-    public void setTrackIdAltValue(ValueType holder) {
+    public void unbindTrackId(ValueType holder) {
         observers.remove("track_id", holder);
     }
 
@@ -137,16 +137,16 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return flag4992;
     }
 
-    public void updateFlag4992(boolean value) {
+    public void setFlag4992(boolean value) {
         flag4992 = value;
         observers.fire("flag_4992", value);
     }
 
-    public void setFlag4992StateValue(ValueType holder) {
+    public void bindFlag4992(ValueType holder) {
         observers.bind("flag_4992", holder, flag4992);
     }
 
-    public void updateFlag4992Value(ValueType holder) {
+    public void unbindFlag4992(ValueType holder) {
         observers.remove("flag_4992", holder);
     }
 
@@ -154,16 +154,16 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return launcherActive;
     }
 
-    public void updateLauncherActive(boolean value) {
+    public void setLauncherActive(boolean value) {
         launcherActive = value;
         observers.fire("is_launcher_active", value);
     }
 
-    public void setLauncherActiveStateValue(ValueType holder) {
+    public void bindLauncherActive(ValueType holder) {
         observers.bind("is_launcher_active", holder, launcherActive);
     }
 
-    public void updateLauncherActiveValue(ValueType holder) {
+    public void unbindLauncherActive(ValueType holder) {
         observers.remove("is_launcher_active", holder);
     }
 
@@ -171,16 +171,16 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return engineReady;
     }
 
-    public void updateEngineReady(boolean value) {
+    public void setEngineReady(boolean value) {
         engineReady = value;
         observers.fire("is_engine_ready", value);
     }
 
-    public void setEngineReadyStateValue(ValueType holder) {
+    public void bindEngineReady(ValueType holder) {
         observers.bind("is_engine_ready", holder, engineReady);
     }
 
-    public void updateEngineReadyValue(ValueType holder) {
+    public void unbindEngineReady(ValueType holder) {
         observers.remove("is_engine_ready", holder);
     }
 
@@ -188,16 +188,16 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return hasClipQueued;
     }
 
-    public void updateHasClipQueued(boolean value) {
+    public void setHasClipQueued(boolean value) {
         hasClipQueued = value;
         observers.fire("has_clip_queued_on_clip_launcher", value);
     }
 
-    public void setHasClipQueuedStateValue(ValueType holder) {
+    public void bindHasClipQueued(ValueType holder) {
         observers.bind("has_clip_queued_on_clip_launcher", holder, hasClipQueued);
     }
 
-    public void updateHasClipQueuedValue(ValueType holder) {
+    public void unbindHasClipQueued(ValueType holder) {
         observers.remove("has_clip_queued_on_clip_launcher", holder);
     }
 
@@ -205,16 +205,16 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return stopped;
     }
 
-    public void updateStopped(boolean value) {
+    public void setStopped(boolean value) {
         stopped = value;
         observers.fire("is_stopped", value);
     }
 
-    public void setStoppedStateValue(ValueType holder) {
+    public void bindStopped(ValueType holder) {
         observers.bind("is_stopped", holder, stopped);
     }
 
-    public void updateStoppedValue(ValueType holder) {
+    public void unbindStopped(ValueType holder) {
         observers.remove("is_stopped", holder);
     }
 
@@ -222,16 +222,16 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return stopQueued;
     }
 
-    public void updateStopQueued(boolean value) {
+    public void setStopQueued(boolean value) {
         stopQueued = value;
         observers.fire("is_stop_queued", value);
     }
 
-    public void setStopQueuedStateValue(ValueType holder) {
+    public void bindStopQueued(ValueType holder) {
         observers.bind("is_stop_queued", holder, stopQueued);
     }
 
-    public void updateStopQueuedValue(ValueType holder) {
+    public void unbindStopQueued(ValueType holder) {
         observers.remove("is_stop_queued", holder);
     }
 
@@ -239,16 +239,16 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return returnToArrangementQueued;
     }
 
-    public void updateReturnToArrangementQueued(boolean value) {
+    public void setReturnToArrangementQueued(boolean value) {
         returnToArrangementQueued = value;
         observers.fire("is_return_to_arrangement_queued", value);
     }
 
-    public void setReturnToArrangementQueuedStateValue(ValueType holder) {
+    public void bindReturnToArrangementQueued(ValueType holder) {
         observers.bind("is_return_to_arrangement_queued", holder, returnToArrangementQueued);
     }
 
-    public void updateReturnToArrangementQueuedValue(ValueType holder) {
+    public void unbindReturnToArrangementQueued(ValueType holder) {
         observers.remove("is_return_to_arrangement_queued", holder);
     }
 
@@ -256,16 +256,16 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         return flag5359;
     }
 
-    public void updateFlag5359(boolean value) {
+    public void setFlag5359(boolean value) {
         flag5359 = value;
         observers.fire("flag_5359", value);
     }
 
-    public void setFlag5359StateValue(ValueType holder) {
+    public void bindFlag5359(ValueType holder) {
         observers.bind("flag_5359", holder, flag5359);
     }
 
-    public void updateFlag5359Value(ValueType holder) {
+    public void unbindFlag5359(ValueType holder) {
         observers.remove("flag_5359", holder);
     }
 
@@ -282,15 +282,15 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
     /** Stops the track's clip launcher: no slot plays, and the track is stopped. */
     public void stopMatrix() {
         playingSlot = null;
-        updateStopQueued(false);
-        updateStopped(true);
+        setStopQueued(false);
+        setStopped(true);
     }
 
     /** Stops the track's clip launcher and gives the track back to the arrangement. */
     public void returnToArrangement() {
         playingSlot = null;
-        updateReturnToArrangementQueued(false);
-        updateLauncherActive(false);
+        setReturnToArrangementQueued(false);
+        setLauncherActive(false);
     }
 
     /** Plays the slot after the one playing, or the first slot when none plays. */
@@ -306,8 +306,8 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
     private void launchSlot(int index) {
         if (index >= 0 && index < slots.size()) {
             playingSlot = slots.get(index);
-            updateStopped(false);
-            updateLauncherActive(true);
+            setStopped(false);
+            setLauncherActive(true);
         }
     }
 
@@ -352,19 +352,19 @@ public abstract class TrackOrTrackGroup extends HolderObject implements Function
         observers.fire("clip_timeline_edited", edit);
     }
 
-    public void applyClipTimelineEditValue(ValueType holder) {
+    public void addClipTimelineEditHolder(ValueType holder) {
         observers.add("clip_timeline_edited", holder);
     }
 
-    public void assignClipTimelineEditValue(ValueType holder) {
+    public void removeClipTimelineEditHolder(ValueType holder) {
         observers.remove("clip_timeline_edited", holder);
     }
 
-    public void applySubObjectValue(ValueType holder) {
+    public void addSubObjectHolder(ValueType holder) {
         observers.add("sub_object", holder);
     }
 
-    public void assignSubObjectValue(ValueType holder) {
+    public void removeSubObjectHolder(ValueType holder) {
         observers.remove("sub_object", holder);
     }
 

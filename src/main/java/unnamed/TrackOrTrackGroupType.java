@@ -413,10 +413,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setValue(track, id, value);
         break;
       case 2641:
-        track.setTrackIdValue(value);
+        track.bindTrackId(value);
         break;
       case 15:
-        track.setIdValue(value);
+        track.bindId(value);
         break;
     } 
   }
@@ -429,10 +429,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setAltValue(track, id, value);
         break;
       case 2641:
-        track.setTrackIdAltValue(value);
+        track.unbindTrackId(value);
         break;
       case 15:
-        track.setIdAltValue(value);
+        track.unbindId(value);
         break;
     } 
   }
@@ -509,10 +509,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setBoolean(track, id, flag);
         break;
       case 4992:
-        track.updateFlag4992(flag);
+        track.setFlag4992(flag);
         break;
       case 7303:
-        track.updateHasClipQueued(flag);
+        track.setHasClipQueued(flag);
         break;
     } 
   }
@@ -528,28 +528,28 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.updateBoolean(track, id, flag);
         break;
       case 354:
-        track.updateStopped(flag);
+        track.setStopped(flag);
         break;
       case 355:
-        track.updateStopQueued(flag);
+        track.setStopQueued(flag);
         break;
       case 7303:
-        track.updateHasClipQueued(flag);
+        track.setHasClipQueued(flag);
         break;
       case 6755:
-        track.updateReturnToArrangementQueued(flag);
+        track.setReturnToArrangementQueued(flag);
         break;
       case 10391:
-        track.updateEngineReady(flag);
+        track.setEngineReady(flag);
         break;
       case 2209:
-        track.updateLauncherActive(flag);
+        track.setLauncherActive(flag);
         break;
       case 4992:
-        track.updateFlag4992(flag);
+        track.setFlag4992(flag);
         break;
       case 5359:
-        track.updateFlag5359(flag);
+        track.setFlag5359(flag);
         break;
     } 
   }
@@ -562,28 +562,28 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.setStateValue(track, id, value);
         break;
       case 10391:
-        track.setEngineReadyStateValue(value);
+        track.bindEngineReady(value);
         break;
       case 6755:
-        track.setReturnToArrangementQueuedStateValue(value);
+        track.bindReturnToArrangementQueued(value);
         break;
       case 354:
-        track.setStoppedStateValue(value);
+        track.bindStopped(value);
         break;
       case 355:
-        track.setStopQueuedStateValue(value);
+        track.bindStopQueued(value);
         break;
       case 5359:
-        track.setFlag5359StateValue(value);
+        track.bindFlag5359(value);
         break;
       case 7303:
-        track.setHasClipQueuedStateValue(value);
+        track.bindHasClipQueued(value);
         break;
       case 2209:
-        track.setLauncherActiveStateValue(value);
+        track.bindLauncherActive(value);
         break;
       case 4992:
-        track.setFlag4992StateValue(value);
+        track.bindFlag4992(value);
         break;
     } 
   }
@@ -596,28 +596,28 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.updateValue(track, id, value);
         break;
       case 10391:
-        track.updateEngineReadyValue(value);
+        track.unbindEngineReady(value);
         break;
       case 6755:
-        track.updateReturnToArrangementQueuedValue(value);
+        track.unbindReturnToArrangementQueued(value);
         break;
       case 2209:
-        track.updateLauncherActiveValue(value);
+        track.unbindLauncherActive(value);
         break;
       case 7303:
-        track.updateHasClipQueuedValue(value);
+        track.unbindHasClipQueued(value);
         break;
       case 354:
-        track.updateStoppedValue(value);
+        track.unbindStopped(value);
         break;
       case 4992:
-        track.updateFlag4992Value(value);
+        track.unbindFlag4992(value);
         break;
       case 355:
-        track.updateStopQueuedValue(value);
+        track.unbindStopQueued(value);
         break;
       case 5359:
-        track.updateFlag5359Value(value);
+        track.unbindFlag5359(value);
         break;
     } 
   }
@@ -743,10 +743,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
       case 6424:
         // Id 6424 pairs with the TrackSubObject made in createObject. Both 6424 and 3636 must be
         // kept consistent across createObject, applyValue and assignValue.
-        track.applySubObjectValue(value);
+        track.addSubObjectHolder(value);
         break;
       case 3636:
-        track.applyClipTimelineEditValue(value);
+        track.addClipTimelineEditHolder(value);
         break;
     } 
   }
@@ -759,10 +759,10 @@ public class TrackOrTrackGroupType extends ParameterHolder {
         super.assignValue(track, id, value);
         break;
       case 3636:
-        track.assignClipTimelineEditValue(value);
+        track.removeClipTimelineEditHolder(value);
         break;
       case 6424:
-        track.assignSubObjectValue(value);
+        track.removeSubObjectHolder(value);
         break;
     } 
   }
