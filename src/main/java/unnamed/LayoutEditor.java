@@ -90,7 +90,6 @@ public class LayoutEditor extends LayoutEditorBase {
 
    @Override
    protected LongSize getMinResolution() {
-      int minSize = 50;
       return new LongSize(50L, this.snapGridSize());
    }
 
@@ -104,7 +103,7 @@ public class LayoutEditor extends LayoutEditorBase {
    protected LongSize getMaxResolution() {
       // Long.MAX_VALUE leaves the width unbounded. All three resolutions use the snap grid size as
       // height.
-      return new LongSize(9223372036854775807L, this.snapGridSize());
+      return new LongSize(Long.MAX_VALUE, this.snapGridSize());
    }
 
    /**
