@@ -123,8 +123,7 @@ public class LayoutEditor extends LayoutEditorBase {
       Iterator iterator = this.getElements().iterator();
 
       while (iterator.hasNext()) {
-         Model item = (Model) iterator.next();
-         LayoutElement element = (LayoutElement) item;
+         LayoutElement element = (LayoutElement) iterator.next();
          element.setBounds(this.toUnits(element.getX()), this.toUnits(element.getY()),
             this.toUnits(element.getWidth()), this.toUnits(element.getHeight()));
       }
@@ -170,8 +169,7 @@ public class LayoutEditor extends LayoutEditorBase {
       Iterator iterator = this.getElements().iterator();
 
       while (iterator.hasNext()) {
-         Model item = (Model) iterator.next();
-         LayoutElement element = (LayoutElement) item;
+         LayoutElement element = (LayoutElement) iterator.next();
          String label = element.getLabel();
          // Null, blank and INSIDE-positioned labels are never drawn here.
          if (label != null && !label.isBlank()
@@ -192,7 +190,7 @@ public class LayoutEditor extends LayoutEditorBase {
       // Only the current selection is outlined, plus the clip bounds when they are set.
       assert Checks.check(this.editMode);
 
-      Iterator iterator = ((List) this.elementList.getSelection().getValue()).iterator();
+      Iterator iterator = this.elementList.getSelection().getValue().iterator();
 
       while (iterator.hasNext()) {
          LayoutElement e = (LayoutElement) iterator.next();
@@ -217,7 +215,7 @@ public class LayoutEditor extends LayoutEditorBase {
          g.drawText(e.getPixelX(),
             e.getPixelY()
                + (e.getPixelHeight() - g.fontExtents().getHeight()) / 2.0,
-            ((LayoutShape) e).getControlId(), Color.ELEMENT);
+            e.getControlId(), Color.ELEMENT);
       }
 
    }
@@ -227,7 +225,7 @@ public class LayoutEditor extends LayoutEditorBase {
       window.setTitle(title);
       window.setSnapSizeProvider(new SnapSizeProvider(this));
       window.setOwner(this);
-      window.setBackground(((ThemeColor) this.getTheme().get("Window background")));
+      window.setBackground(this.getTheme().get("Window background"));
       window.setResizable(true);
       window.setCentered(true);
       return window;
@@ -487,7 +485,7 @@ public class LayoutEditor extends LayoutEditorBase {
       boolean first = true;
       double width = 0.0;
       double height = 0.0;
-      Iterator iterator = ((List) this.elementList.getSelection().getValue()).iterator();
+      Iterator iterator = this.elementList.getSelection().getValue().iterator();
 
       while (iterator.hasNext()) {
          LayoutElement element = (LayoutElement) iterator.next();
@@ -552,8 +550,7 @@ public class LayoutEditor extends LayoutEditorBase {
       Iterator iterator = this.getElements().iterator();
 
       while (iterator.hasNext()) {
-         Model e = (Model) iterator.next();
-         LayoutElement shape = (LayoutElement) e;
+         LayoutElement shape = (LayoutElement) iterator.next();
          if (!shape.isHidden()) {
             sb.append("surface.hardwareElementWithId(\"");
             sb.append(shape.getControlId());
@@ -582,15 +579,15 @@ public class LayoutEditor extends LayoutEditorBase {
          } else if (x < element.getPixelX() + 5L
             && this.elementList.getSelection().size() > 2) {
             return new MultiMoveDrag(this, element, x,
-               new ArrayList((Collection) this.elementList.getSelection().getValue()));
+               new ArrayList(this.elementList.getSelection().getValue()));
          } else if (y > element.getPixelY() + element.getPixelHeight() - 5L) {
             return new ResizeHeightDrag(this);
          } else {
-            return (DragAction) (y < element.getPixelY() + 5L
+            return y < element.getPixelY() + 5L
                && this.elementList.getSelection().size() > 2
                   ? new MultiResizeTopDrag(this, element, y,
-                     new ArrayList((Collection) this.elementList.getSelection().getValue()))
-                  : new MoveDrag(this));
+                     new ArrayList(this.elementList.getSelection().getValue()))
+                  : new MoveDrag(this);
          }
       } else {
          return super.createDragAction(hitArea, x, y, modifiers, clickCount);
