@@ -27,7 +27,7 @@ public class LayoutEditor extends LayoutEditorBase {
     */
    private static int openCount = 0;
    private Image backgroundImage;
-   ElementSelectionModel elementList;
+   ElementSelectionModel selectionModel;
    private HardwareSurface hardwareSurface;
    DoubleRectangle clipBounds;
 
@@ -190,7 +190,7 @@ public class LayoutEditor extends LayoutEditorBase {
       // Only the current selection is outlined, plus the clip bounds when they are set.
       assert Checks.check(this.editMode);
 
-      Iterator iterator = this.elementList.getSelection().getValue().iterator();
+      Iterator iterator = this.selectionModel.getSelection().getValue().iterator();
 
       while (iterator.hasNext()) {
          LayoutElement e = (LayoutElement) iterator.next();
@@ -298,7 +298,7 @@ public class LayoutEditor extends LayoutEditorBase {
 
          // These items show for any selection, but the align actions do nothing unless at least
          // two elements are selected.
-         if (this.elementList.getSelection().size() > 0) {
+         if (this.selectionModel.getSelection().size() > 0) {
             menu.addSeparator();
             menu.add("Align top", this::alignTop);
             menu.add("Align bottom", this::alignBottom);
@@ -316,7 +316,7 @@ public class LayoutEditor extends LayoutEditorBase {
     * per row, since the ninth would start at 96.
     */
    private void addControls(Collection controls, double x, double y) {
-      this.elementList.clear();
+      this.selectionModel.clear();
       double maxHeight = 0.0;
       Iterator iterator = controls.iterator();
 
@@ -335,7 +335,7 @@ public class LayoutEditor extends LayoutEditorBase {
             shape.setY(y);
             maxHeight = Math.max(maxHeight, shape.getHeight());
             x += shape.getWidth() + 2.0;
-            this.elementList.add(shape);
+            this.selectionModel.add(shape);
          }
       }
 
@@ -370,7 +370,7 @@ public class LayoutEditor extends LayoutEditorBase {
     * Same flow layout as addControls, but each element keeps its own size.
     */
    private void addElements(Collection elements, double x, double y) {
-      this.elementList.clear();
+      this.selectionModel.clear();
       double maxHeight = 0.0;
       Iterator iterator = elements.iterator();
 
@@ -388,7 +388,7 @@ public class LayoutEditor extends LayoutEditorBase {
             element.setY(y);
             maxHeight = Math.max(maxHeight, element.getHeight());
             x += element.getWidth() + 2.0;
-            this.elementList.add(element);
+            this.selectionModel.add(element);
          }
       }
 
@@ -409,7 +409,7 @@ public class LayoutEditor extends LayoutEditorBase {
     * All four align actions use the first selected element as the reference and never move it.
     */
    private void alignTop() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.selectionModel.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -425,7 +425,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignBottom() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.selectionModel.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -445,7 +445,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignLeft() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.selectionModel.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -461,7 +461,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignRight() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.selectionModel.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -485,7 +485,7 @@ public class LayoutEditor extends LayoutEditorBase {
       boolean first = true;
       double width = 0.0;
       double height = 0.0;
-      Iterator iterator = this.elementList.getSelection().getValue().iterator();
+      Iterator iterator = this.selectionModel.getSelection().getValue().iterator();
 
       while (iterator.hasNext()) {
          LayoutElement element = (LayoutElement) iterator.next();
@@ -508,8 +508,8 @@ public class LayoutEditor extends LayoutEditorBase {
       super.onEditingChanged(editMode);
       // Created on the first edit-mode change. Painting, menus and drags in edit mode rely on it
       // existing.
-      if (this.elementList == null) {
-         this.elementList = new ElementSelectionModel(this);
+      if (this.selectionModel == null) {
+         this.selectionModel = new ElementSelectionModel(this);
       }
 
       this.repaint();
@@ -577,16 +577,16 @@ public class LayoutEditor extends LayoutEditorBase {
          } else if (x > element.getPixelX() + element.getPixelWidth() - 5L) {
             return new ResizeWidthDrag(this);
          } else if (x < element.getPixelX() + 5L
-            && this.elementList.getSelection().size() > 2) {
+            && this.selectionModel.getSelection().size() > 2) {
             return new MultiMoveDrag(this, element, x,
-               new ArrayList(this.elementList.getSelection().getValue()));
+               new ArrayList(this.selectionModel.getSelection().getValue()));
          } else if (y > element.getPixelY() + element.getPixelHeight() - 5L) {
             return new ResizeHeightDrag(this);
          } else {
             return y < element.getPixelY() + 5L
-               && this.elementList.getSelection().size() > 2
+               && this.selectionModel.getSelection().size() > 2
                   ? new MultiResizeTopDrag(this, element, y,
-                     new ArrayList(this.elementList.getSelection().getValue()))
+                     new ArrayList(this.selectionModel.getSelection().getValue()))
                   : new MoveDrag(this);
          }
       } else {

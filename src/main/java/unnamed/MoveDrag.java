@@ -17,15 +17,15 @@ class MoveDrag extends DragAction {
     public void onStart(DragEvent event) {
         LayoutElement element = editor.elementAt(event.getX(), event.getY());
         InputModifiers modifiers = event.getModifiers();
-        if (!editor.elementList.getSelection().contains(element) || modifiers.isShiftDown()
+        if (!editor.selectionModel.getSelection().contains(element) || modifiers.isShiftDown()
                 || modifiers.isControlDown()) {
-            editor.elementList.click(element, modifiers);
+            editor.selectionModel.click(element, modifiers);
         }
     }
 
     @Override
     public void onDrag(DragEvent event) {
-        for (Object o : editor.elementList.getSelection()) {
+        for (Object o : editor.selectionModel.getSelection()) {
             LayoutElement element = (LayoutElement) o;
             element.setX(element.getX() + event.getDeltaX());
             element.setY(element.getY() + event.getDeltaY());

@@ -23,7 +23,7 @@ class ResizeHeightDrag extends DragAction {
       // The delta goes through toPixels, then the same amount is added to every selected height on
       // each drag event.
       double deltaY = this.editor.toPixels(event.getDeltaY());
-      Iterator iterator = ((List) this.editor.elementList.getSelection().getValue()).iterator();
+      Iterator iterator = ((List) this.editor.selectionModel.getSelection().getValue()).iterator();
 
       while (iterator.hasNext()) {
          LayoutElement selectedElement = (LayoutElement) iterator.next();

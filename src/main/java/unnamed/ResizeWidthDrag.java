@@ -12,7 +12,7 @@ class ResizeWidthDrag extends DragAction {
 
     @Override
     public void onDrag(DragEvent event) {
-        for (Object o : editor.elementList.getSelection()) {
+        for (Object o : editor.selectionModel.getSelection()) {
             LayoutElement element = (LayoutElement) o;
             element.setWidth(element.getWidth() + editor.toPixels(event.getDeltaX()));
         }

@@ -21,7 +21,7 @@ class SelectionDrag extends DragAction {
 
     @Override
     public void onStart(DragEvent event) {
-        editor.elementList.clear();
+        editor.selectionModel.clear();
     }
 
     @Override
@@ -29,13 +29,13 @@ class SelectionDrag extends DragAction {
         DoubleRectangle band = new DoubleRectangle(Math.min(x, event.getX()), Math.min(y, event.getY()),
                 Math.abs(event.getX() - x), Math.abs(event.getY() - y));
         editor.clipBounds = band;
-        editor.elementList.clear();
+        editor.selectionModel.clear();
         for (Widget widget : editor.getElements()) {
             LayoutElement e = (LayoutElement) widget;
             if (e.getPixelX() <= band.getX() + band.getWidth() && e.getPixelX() + e.getPixelWidth() >= band.getX()
                     && e.getPixelY() <= band.getY() + band.getHeight()
                     && e.getPixelY() + e.getPixelHeight() >= band.getY()) {
-                editor.elementList.add(e);
+                editor.selectionModel.add(e);
             }
         }
         editor.repaint();

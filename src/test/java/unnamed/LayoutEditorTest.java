@@ -143,7 +143,7 @@ class LayoutEditorTest {
 
     /** The control ids of the selected elements. */
     private List<String> selected() {
-        return onUi(() -> editor.elementList.getSelection().stream().map(e -> ((LayoutElement) e).getControlId())
+        return onUi(() -> editor.selectionModel.getSelection().stream().map(e -> ((LayoutElement) e).getControlId())
                 .collect(Collectors.toList()));
     }
 
