@@ -29,7 +29,7 @@ public class LayoutEditor extends LayoutEditorBase {
    private Image backgroundImage;
    ElementSelectionModel selectionModel;
    private HardwareSurface hardwareSurface;
-   DoubleRectangle clipBounds;
+   DoubleRectangle selectionBand;
 
    public static boolean isEditing() {
       return openCount > 0;
@@ -187,7 +187,7 @@ public class LayoutEditor extends LayoutEditorBase {
 
    @Override
    protected void paintContent(Graphics g) {
-      // Only the current selection is outlined, plus the clip bounds when they are set.
+      // Only the current selection is outlined, plus the selection band when it is set.
       assert Checks.check(this.editMode);
 
       Iterator iterator = this.selectionModel.getSelection().getValue().iterator();
@@ -197,9 +197,9 @@ public class LayoutEditor extends LayoutEditorBase {
          this.paintElement(g, e);
       }
 
-      if (this.clipBounds != null) {
+      if (this.selectionBand != null) {
          g.setColor(Color.BORDER);
-         g.rectangle(this.clipBounds);
+         g.rectangle(this.selectionBand);
          g.stroke();
       }
 

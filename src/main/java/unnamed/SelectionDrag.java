@@ -6,7 +6,7 @@ import com.drarovan.windowing_system.MouseCursor;
 /**
  * The rubber band of a layout editor, dragged from an empty spot: the elements the rectangle from
  * the press to the pointer touches become the selection. The editor shows the rectangle, its
- * clip bounds, until the release.
+ * selection band, until the release.
  */
 class SelectionDrag extends DragAction {
     private final LayoutEditor editor;
@@ -28,7 +28,7 @@ class SelectionDrag extends DragAction {
     public void onDrag(DragEvent event) {
         DoubleRectangle band = new DoubleRectangle(Math.min(x, event.getX()), Math.min(y, event.getY()),
                 Math.abs(event.getX() - x), Math.abs(event.getY() - y));
-        editor.clipBounds = band;
+        editor.selectionBand = band;
         editor.selectionModel.clear();
         for (Widget widget : editor.getElements()) {
             LayoutElement e = (LayoutElement) widget;
@@ -43,7 +43,7 @@ class SelectionDrag extends DragAction {
 
     @Override
     public void onEnd(DragEvent event) {
-        editor.clipBounds = null;
+        editor.selectionBand = null;
         editor.repaint();
     }
 
