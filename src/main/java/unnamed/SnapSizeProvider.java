@@ -12,12 +12,12 @@ class SnapSizeProvider implements SizeProvider {
 
    @Override
    public LongSize getSnapSize(ZoomContext context) {
-      ScreenInfo window = context.getWindow().getScreen();
+      ScreenInfo screen = context.getWindow().getScreen();
       // Divides dpi by 25.4, for example 96 dpi gives about 3.78.
-      double inch = window.getDpi() / 25.4;
+      double pixelsPerMm = screen.getDpi() / 25.4;
       // Capped at 60 percent of the screen width using integer math: 1920 gives 1152.
-      long size = Math.min(window.getWidth() * 60 / 100, Math.round(
-         this.editor.getPixelScale() * inch));
+      long size = Math.min(screen.getWidth() * 60 / 100, Math.round(
+         this.editor.getPixelScale() * pixelsPerMm));
       return new LongSize(size, 1L);
    }
 }
