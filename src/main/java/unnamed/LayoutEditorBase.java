@@ -79,7 +79,7 @@ public abstract class LayoutEditorBase extends LayoutBase implements ZoomContext
     }
 
     /** The design's physical width in millimetres. */
-    public double getPixelScale() {
+    public double getDesignWidthInMm() {
         return designWidth * pixelSize;
     }
 

@@ -17,7 +17,7 @@ class SnapSizeProvider implements SizeProvider {
       double pixelsPerMm = screen.getDpi() / 25.4;
       // Capped at 60 percent of the screen width using integer math: 1920 gives 1152.
       long size = Math.min(screen.getWidth() * 60 / 100, Math.round(
-         this.editor.getPixelScale() * pixelsPerMm));
+         this.editor.getDesignWidthInMm() * pixelsPerMm));
       return new LongSize(size, 1L);
    }
 }
