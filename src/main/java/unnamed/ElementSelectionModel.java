@@ -12,8 +12,8 @@ class ElementSelectionModel extends SelectionModel {
 
     private final LayoutEditor layout;
 
-    public ElementSelectionModel(LayoutEditor layout1) {
-        layout = layout1;
+    public ElementSelectionModel(LayoutEditor layout) {
+        this.layout = layout;
     }
 
     public HardwareElementWidget findPrevious() {
@@ -95,23 +95,23 @@ class ElementSelectionModel extends SelectionModel {
     }
 
     @Override
-    protected List getRange(Object o, Object o1) {
-        return elementsBetween((HardwareElementWidget) o, (HardwareElementWidget) o1);
+    protected List getRange(Object first, Object last) {
+        return elementsBetween((HardwareElementWidget) first, (HardwareElementWidget) last);
     }
 
     @Override
-    public void deselect(Object o) {
-        removeFromSelection((HardwareElementWidget) o);
+    public void deselect(Object item) {
+        removeFromSelection((HardwareElementWidget) item);
     }
 
     @Override
-    public void select(Object o) {
-        addToSelection((HardwareElementWidget) o);
+    public void select(Object item) {
+        addToSelection((HardwareElementWidget) item);
     }
 
     @Override
-    public boolean isSelectable(Object o) {
-        return canSelect((HardwareElementWidget) o);
+    public boolean isSelectable(Object item) {
+        return canSelect((HardwareElementWidget) item);
     }
 
     @Override
@@ -135,7 +135,7 @@ class ElementSelectionModel extends SelectionModel {
     }
 
     @Override
-    public void setCurrent(Object o) {
-        setSelection((HardwareElementWidget) o);
+    public void setCurrent(Object item) {
+        setSelection((HardwareElementWidget) item);
     }
 }
