@@ -55,7 +55,7 @@ class ElementSelectionModel extends SelectionModel {
             }
         }
 
-        SelectionList list = (SelectionList) getSelection();
+        SelectionList list = getSelection();
 
         if (!list.contains(element)) {
             list.add(element);
@@ -65,7 +65,7 @@ class ElementSelectionModel extends SelectionModel {
 
     public void removeFromSelection(HardwareElementWidget element) {
         // The notification fires only if the element was actually in the selection.
-        boolean removed = ((SelectionList) getSelection()).remove(element);
+        boolean removed = getSelection().remove(element);
         if (removed) {
             layout.selectionChanged();
         }
