@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.windowing_system.MouseCursor;
 
 import java.util.Iterator;
-import java.util.List;
 
 class ResizeHeightDrag extends DragAction {
    final LayoutEditor editor;
@@ -23,7 +22,7 @@ class ResizeHeightDrag extends DragAction {
       // The delta goes through toPixels, then the same amount is added to every selected height on
       // each drag event.
       double deltaY = this.editor.toPixels(event.getDeltaY());
-      Iterator iterator = ((List) this.editor.selectionModel.getSelection().getValue()).iterator();
+      Iterator iterator = this.editor.selectionModel.getSelection().getValue().iterator();
 
       while (iterator.hasNext()) {
          LayoutElement selectedElement = (LayoutElement) iterator.next();
