@@ -38,7 +38,7 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
         }
         ListView documentList = ListView.create();
         documentList.setRenderer(new RecoveredDocumentRenderer(this));
-        documentList.setModel((Object) getDocumentModel());
+        documentList.setModel(getDocumentModel());
 
         ScrollView scrollPane = ScrollView.wrap(documentList);
         scrollPane.setHorizontalScrollEnabled(false);
@@ -59,19 +59,19 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
             selectionRow.add(selectAllButton);
             selectAllButton.setStyle(ButtonStyle.LINK);
             selectAllButton.setSize(ControlSize.SMALL);
-            selectAllButton.setAction((Runnable) this::selectAll);
+            selectAllButton.setAction(this::selectAll);
             final Button selectNoneButton = Button.create(Localization.get("recover_documents_dialog.select_none", new Object[]{"Example DAW"}));
             selectionRow.add(selectNoneButton);
             selectNoneButton.setStyle(ButtonStyle.LINK);
             selectNoneButton.setSize(ControlSize.SMALL);
-            selectNoneButton.setAction((Runnable) this::selectNone);
+            selectNoneButton.setAction(this::selectNone);
         }
 
         // The first two arguments are equal in both ranges; height uses 400 where width uses 220.
         setWidthRange(new SizeRange(220L, 220L, 2000L));
         setHeightRange(new SizeRange(400L, 400L, 2000L));
 
-        setContent((Widget) layout);
+        setContent(layout);
 
         setCenterOnScreen(true);
     }
