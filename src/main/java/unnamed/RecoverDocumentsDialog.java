@@ -33,8 +33,8 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
         setCancelable(true);
         // The list is unchecked; an element that is not a RecoveredDocument throws
         // ClassCastException here.
-        for (final RecoveredDocument loadFileRequest : (List<RecoveredDocument>) documents) {
-            addDocument(loadFileRequest);
+        for (final RecoveredDocument document : (List<RecoveredDocument>) documents) {
+            addDocument(document);
         }
         ListView documentList = ListView.create();
         documentList.setRenderer(new RecoveredDocumentRenderer(this));
@@ -78,30 +78,30 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
 
 
     private void selectNone() {
-        for (RecoveredDocument loadFile : (List<RecoveredDocument>) getDocuments()) {
-            loadFile.setSelected(false);
+        for (RecoveredDocument document : (List<RecoveredDocument>) getDocuments()) {
+            document.setSelected(false);
         }
     }
 
     private void selectAll() {
-        for (RecoveredDocument loadFile : (List<RecoveredDocument>) getDocuments()) {
-            loadFile.setSelected(true);
+        for (RecoveredDocument document : (List<RecoveredDocument>) getDocuments()) {
+            document.setSelected(true);
         }
     }
 
-    protected Widget createDocumentRow(final RecoveredDocument loadFile) {
+    protected Widget createDocumentRow(final RecoveredDocument document) {
 
         BoxLayout layout = BoxLayout.horizontal(3);
         layout.setVerticalAlignment(0.5f);
 
         // An empty name falls back to a localised placeholder, so the row never shows a blank
         // label.
-        String name = loadFile.getName();
+        String name = document.getName();
         if (name.isEmpty()) {
             name = Localization.get("recover_documents_dialog.unsaved_document", new Object[]{"Example DAW"});
         }
         IconView icon = IconView.create();
-        bindIcon(icon.getIconProperty(), loadFile.getDocumentType());
+        bindIcon(icon.getIconProperty(), document.getDocumentType());
         layout.add(icon);
 
         // The label shows only the file-name part, elided in the middle. The tooltip carries the
@@ -120,9 +120,9 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
         // then goes into exactly one of the two lists, by its selection state.
         List documentsToSave = new ArrayList(getPreselectedFiles());
         List documentsToDelete = new ArrayList();
-        for (RecoveredDocument loadFile : (List<RecoveredDocument>) getDocuments()) {
-            File file = loadFile.getFile();
-            if (loadFile.isSelected()) {
+        for (RecoveredDocument document : (List<RecoveredDocument>) getDocuments()) {
+            File file = document.getFile();
+            if (document.isSelected()) {
                 documentsToSave.add(file);
             } else {
                 documentsToDelete.add(file);
