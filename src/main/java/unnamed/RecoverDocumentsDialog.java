@@ -78,13 +78,13 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
 
 
     private void selectNone() {
-        for (RecoveredDocument document : (List<RecoveredDocument>) getDocuments()) {
+        for (RecoveredDocument document : getDocuments()) {
             document.setSelected(false);
         }
     }
 
     private void selectAll() {
-        for (RecoveredDocument document : (List<RecoveredDocument>) getDocuments()) {
+        for (RecoveredDocument document : getDocuments()) {
             document.setSelected(true);
         }
     }
@@ -120,7 +120,7 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
         // then goes into exactly one of the two lists, by its selection state.
         List documentsToSave = new ArrayList(getPreselectedFiles());
         List documentsToDelete = new ArrayList();
-        for (RecoveredDocument document : (List<RecoveredDocument>) getDocuments()) {
+        for (RecoveredDocument document : getDocuments()) {
             File file = document.getFile();
             if (document.isSelected()) {
                 documentsToSave.add(file);
@@ -142,7 +142,7 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
         // files are not added to either list here.
         List documentsToSave = Collections.EMPTY_LIST;
         List documentsToDelete = new ArrayList();
-        for (RecoveredDocument document : (List<RecoveredDocument>) getDocuments()) {
+        for (RecoveredDocument document : getDocuments()) {
             documentsToDelete.add(document.getFile());
         }
         super.discardAndClose();
