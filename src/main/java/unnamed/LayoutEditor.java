@@ -27,9 +27,9 @@ public class LayoutEditor extends LayoutEditorBase {
     */
    private static int openCount = 0;
    private Image backgroundImage;
-   ElementSelectionModel elementList;
+   ElementSelectionModel selectionModel;
    private HardwareSurface hardwareSurface;
-   DoubleRectangle clipBounds;
+   DoubleRectangle selectionBand;
 
    public static boolean isEditing() {
       return openCount > 0;
@@ -90,7 +90,6 @@ public class LayoutEditor extends LayoutEditorBase {
 
    @Override
    protected LongSize getMinResolution() {
-      int minSize = 50;
       return new LongSize(50L, this.snapGridSize());
    }
 
@@ -104,7 +103,7 @@ public class LayoutEditor extends LayoutEditorBase {
    protected LongSize getMaxResolution() {
       // Long.MAX_VALUE leaves the width unbounded. All three resolutions use the snap grid size as
       // height.
-      return new LongSize(9223372036854775807L, this.snapGridSize());
+      return new LongSize(Long.MAX_VALUE, this.snapGridSize());
    }
 
    /**
@@ -124,8 +123,7 @@ public class LayoutEditor extends LayoutEditorBase {
       Iterator iterator = this.getElements().iterator();
 
       while (iterator.hasNext()) {
-         Model item = (Model) iterator.next();
-         LayoutElement element = (LayoutElement) item;
+         LayoutElement element = (LayoutElement) iterator.next();
          element.setBounds(this.toUnits(element.getX()), this.toUnits(element.getY()),
             this.toUnits(element.getWidth()), this.toUnits(element.getHeight()));
       }
@@ -171,8 +169,7 @@ public class LayoutEditor extends LayoutEditorBase {
       Iterator iterator = this.getElements().iterator();
 
       while (iterator.hasNext()) {
-         Model item = (Model) iterator.next();
-         LayoutElement element = (LayoutElement) item;
+         LayoutElement element = (LayoutElement) iterator.next();
          String label = element.getLabel();
          // Null, blank and INSIDE-positioned labels are never drawn here.
          if (label != null && !label.isBlank()
@@ -190,19 +187,19 @@ public class LayoutEditor extends LayoutEditorBase {
 
    @Override
    protected void paintContent(Graphics g) {
-      // Only the current selection is outlined, plus the clip bounds when they are set.
+      // Only the current selection is outlined, plus the selection band when it is set.
       assert Checks.check(this.editMode);
 
-      Iterator iterator = ((List) this.elementList.getSelection().getValue()).iterator();
+      Iterator iterator = this.selectionModel.getSelection().getValue().iterator();
 
       while (iterator.hasNext()) {
          LayoutElement e = (LayoutElement) iterator.next();
          this.paintElement(g, e);
       }
 
-      if (this.clipBounds != null) {
+      if (this.selectionBand != null) {
          g.setColor(Color.BORDER);
-         g.rectangle(this.clipBounds);
+         g.rectangle(this.selectionBand);
          g.stroke();
       }
 
@@ -218,7 +215,7 @@ public class LayoutEditor extends LayoutEditorBase {
          g.drawText(e.getPixelX(),
             e.getPixelY()
                + (e.getPixelHeight() - g.fontExtents().getHeight()) / 2.0,
-            ((LayoutShape) e).getControlId(), Color.ELEMENT);
+            e.getControlId(), Color.ELEMENT);
       }
 
    }
@@ -228,7 +225,7 @@ public class LayoutEditor extends LayoutEditorBase {
       window.setTitle(title);
       window.setSnapSizeProvider(new SnapSizeProvider(this));
       window.setOwner(this);
-      window.setBackground(((ThemeColor) this.getTheme().get("Window background")));
+      window.setBackground(this.getTheme().get("Window background"));
       window.setResizable(true);
       window.setCentered(true);
       return window;
@@ -301,7 +298,7 @@ public class LayoutEditor extends LayoutEditorBase {
 
          // These items show for any selection, but the align actions do nothing unless at least
          // two elements are selected.
-         if (this.elementList.getSelection().size() > 0) {
+         if (this.selectionModel.getSelection().size() > 0) {
             menu.addSeparator();
             menu.add("Align top", this::alignTop);
             menu.add("Align bottom", this::alignBottom);
@@ -319,7 +316,7 @@ public class LayoutEditor extends LayoutEditorBase {
     * per row, since the ninth would start at 96.
     */
    private void addControls(Collection controls, double x, double y) {
-      this.elementList.clear();
+      this.selectionModel.clear();
       double maxHeight = 0.0;
       Iterator iterator = controls.iterator();
 
@@ -338,7 +335,7 @@ public class LayoutEditor extends LayoutEditorBase {
             shape.setY(y);
             maxHeight = Math.max(maxHeight, shape.getHeight());
             x += shape.getWidth() + 2.0;
-            this.elementList.add(shape);
+            this.selectionModel.add(shape);
          }
       }
 
@@ -373,7 +370,7 @@ public class LayoutEditor extends LayoutEditorBase {
     * Same flow layout as addControls, but each element keeps its own size.
     */
    private void addElements(Collection elements, double x, double y) {
-      this.elementList.clear();
+      this.selectionModel.clear();
       double maxHeight = 0.0;
       Iterator iterator = elements.iterator();
 
@@ -391,7 +388,7 @@ public class LayoutEditor extends LayoutEditorBase {
             element.setY(y);
             maxHeight = Math.max(maxHeight, element.getHeight());
             x += element.getWidth() + 2.0;
-            this.elementList.add(element);
+            this.selectionModel.add(element);
          }
       }
 
@@ -412,7 +409,7 @@ public class LayoutEditor extends LayoutEditorBase {
     * All four align actions use the first selected element as the reference and never move it.
     */
    private void alignTop() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.selectionModel.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -428,7 +425,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignBottom() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.selectionModel.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -448,7 +445,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignLeft() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.selectionModel.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -464,7 +461,7 @@ public class LayoutEditor extends LayoutEditorBase {
    }
 
    private void alignRight() {
-      List<LayoutElement> selection = (List<LayoutElement>) this.elementList.getSelection().getValue();
+      List<LayoutElement> selection = (List<LayoutElement>) this.selectionModel.getSelection().getValue();
       if (selection.size() <= 1) {
          return;
       }
@@ -488,7 +485,7 @@ public class LayoutEditor extends LayoutEditorBase {
       boolean first = true;
       double width = 0.0;
       double height = 0.0;
-      Iterator iterator = ((List) this.elementList.getSelection().getValue()).iterator();
+      Iterator iterator = this.selectionModel.getSelection().getValue().iterator();
 
       while (iterator.hasNext()) {
          LayoutElement element = (LayoutElement) iterator.next();
@@ -511,8 +508,8 @@ public class LayoutEditor extends LayoutEditorBase {
       super.onEditingChanged(editMode);
       // Created on the first edit-mode change. Painting, menus and drags in edit mode rely on it
       // existing.
-      if (this.elementList == null) {
-         this.elementList = new ElementSelectionModel(this);
+      if (this.selectionModel == null) {
+         this.selectionModel = new ElementSelectionModel(this);
       }
 
       this.repaint();
@@ -553,8 +550,7 @@ public class LayoutEditor extends LayoutEditorBase {
       Iterator iterator = this.getElements().iterator();
 
       while (iterator.hasNext()) {
-         Model e = (Model) iterator.next();
-         LayoutElement shape = (LayoutElement) e;
+         LayoutElement shape = (LayoutElement) iterator.next();
          if (!shape.isHidden()) {
             sb.append("surface.hardwareElementWithId(\"");
             sb.append(shape.getControlId());
@@ -581,17 +577,17 @@ public class LayoutEditor extends LayoutEditorBase {
          } else if (x > element.getPixelX() + element.getPixelWidth() - 5L) {
             return new ResizeWidthDrag(this);
          } else if (x < element.getPixelX() + 5L
-            && this.elementList.getSelection().size() > 2) {
+            && this.selectionModel.getSelection().size() > 2) {
             return new MultiMoveDrag(this, element, x,
-               new ArrayList((Collection) this.elementList.getSelection().getValue()));
+               new ArrayList(this.selectionModel.getSelection().getValue()));
          } else if (y > element.getPixelY() + element.getPixelHeight() - 5L) {
             return new ResizeHeightDrag(this);
          } else {
-            return (DragAction) (y < element.getPixelY() + 5L
-               && this.elementList.getSelection().size() > 2
+            return y < element.getPixelY() + 5L
+               && this.selectionModel.getSelection().size() > 2
                   ? new MultiResizeTopDrag(this, element, y,
-                     new ArrayList((Collection) this.elementList.getSelection().getValue()))
-                  : new MoveDrag(this));
+                     new ArrayList(this.selectionModel.getSelection().getValue()))
+                  : new MoveDrag(this);
          }
       } else {
          return super.createDragAction(hitArea, x, y, modifiers, clickCount);

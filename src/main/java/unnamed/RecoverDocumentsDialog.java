@@ -33,12 +33,12 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
         setCancelable(true);
         // The list is unchecked; an element that is not a RecoveredDocument throws
         // ClassCastException here.
-        for (final RecoveredDocument loadFileRequest : (List<RecoveredDocument>) documents) {
-            addDocument(loadFileRequest);
+        for (final RecoveredDocument document : (List<RecoveredDocument>) documents) {
+            addDocument(document);
         }
         ListView documentList = ListView.create();
         documentList.setRenderer(new RecoveredDocumentRenderer(this));
-        documentList.setModel((Object) getDocumentModel());
+        documentList.setModel(getDocumentModel());
 
         ScrollView scrollPane = ScrollView.wrap(documentList);
         scrollPane.setHorizontalScrollEnabled(false);
@@ -59,49 +59,49 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
             selectionRow.add(selectAllButton);
             selectAllButton.setStyle(ButtonStyle.LINK);
             selectAllButton.setSize(ControlSize.SMALL);
-            selectAllButton.setAction((Runnable) this::selectAll);
+            selectAllButton.setAction(this::selectAll);
             final Button selectNoneButton = Button.create(Localization.get("recover_documents_dialog.select_none", new Object[]{"Example DAW"}));
             selectionRow.add(selectNoneButton);
             selectNoneButton.setStyle(ButtonStyle.LINK);
             selectNoneButton.setSize(ControlSize.SMALL);
-            selectNoneButton.setAction((Runnable) this::selectNone);
+            selectNoneButton.setAction(this::selectNone);
         }
 
         // The first two arguments are equal in both ranges; height uses 400 where width uses 220.
         setWidthRange(new SizeRange(220L, 220L, 2000L));
         setHeightRange(new SizeRange(400L, 400L, 2000L));
 
-        setContent((Widget) layout);
+        setContent(layout);
 
         setCenterOnScreen(true);
     }
 
 
     private void selectNone() {
-        for (RecoveredDocument loadFile : (List<RecoveredDocument>) getDocuments()) {
-            loadFile.setSelected(false);
+        for (RecoveredDocument document : getDocuments()) {
+            document.setSelected(false);
         }
     }
 
     private void selectAll() {
-        for (RecoveredDocument loadFile : (List<RecoveredDocument>) getDocuments()) {
-            loadFile.setSelected(true);
+        for (RecoveredDocument document : getDocuments()) {
+            document.setSelected(true);
         }
     }
 
-    protected Widget createDocumentRow(final RecoveredDocument loadFile) {
+    protected Widget createDocumentRow(final RecoveredDocument document) {
 
         BoxLayout layout = BoxLayout.horizontal(3);
         layout.setVerticalAlignment(0.5f);
 
         // An empty name falls back to a localised placeholder, so the row never shows a blank
         // label.
-        String name = loadFile.getName();
+        String name = document.getName();
         if (name.isEmpty()) {
             name = Localization.get("recover_documents_dialog.unsaved_document", new Object[]{"Example DAW"});
         }
         IconView icon = IconView.create();
-        bindIcon(icon.getIconProperty(), loadFile.getDocumentType());
+        bindIcon(icon.getIconProperty(), document.getDocumentType());
         layout.add(icon);
 
         // The label shows only the file-name part, elided in the middle. The tooltip carries the
@@ -120,9 +120,9 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
         // then goes into exactly one of the two lists, by its selection state.
         List documentsToSave = new ArrayList(getPreselectedFiles());
         List documentsToDelete = new ArrayList();
-        for (RecoveredDocument loadFile : (List<RecoveredDocument>) getDocuments()) {
-            File file = loadFile.getFile();
-            if (loadFile.isSelected()) {
+        for (RecoveredDocument document : getDocuments()) {
+            File file = document.getFile();
+            if (document.isSelected()) {
                 documentsToSave.add(file);
             } else {
                 documentsToDelete.add(file);
@@ -142,7 +142,7 @@ public class RecoverDocumentsDialog extends DocumentListDialog {
         // files are not added to either list here.
         List documentsToSave = Collections.EMPTY_LIST;
         List documentsToDelete = new ArrayList();
-        for (RecoveredDocument document : (List<RecoveredDocument>) getDocuments()) {
+        for (RecoveredDocument document : getDocuments()) {
             documentsToDelete.add(document.getFile());
         }
         super.discardAndClose();

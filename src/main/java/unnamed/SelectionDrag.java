@@ -6,7 +6,7 @@ import com.drarovan.windowing_system.MouseCursor;
 /**
  * The rubber band of a layout editor, dragged from an empty spot: the elements the rectangle from
  * the press to the pointer touches become the selection. The editor shows the rectangle, its
- * clip bounds, until the release.
+ * selection band, until the release.
  */
 class SelectionDrag extends DragAction {
     private final LayoutEditor editor;
@@ -21,21 +21,21 @@ class SelectionDrag extends DragAction {
 
     @Override
     public void onStart(DragEvent event) {
-        editor.elementList.clear();
+        editor.selectionModel.clear();
     }
 
     @Override
     public void onDrag(DragEvent event) {
         DoubleRectangle band = new DoubleRectangle(Math.min(x, event.getX()), Math.min(y, event.getY()),
                 Math.abs(event.getX() - x), Math.abs(event.getY() - y));
-        editor.clipBounds = band;
-        editor.elementList.clear();
+        editor.selectionBand = band;
+        editor.selectionModel.clear();
         for (Widget widget : editor.getElements()) {
             LayoutElement e = (LayoutElement) widget;
             if (e.getPixelX() <= band.getX() + band.getWidth() && e.getPixelX() + e.getPixelWidth() >= band.getX()
                     && e.getPixelY() <= band.getY() + band.getHeight()
                     && e.getPixelY() + e.getPixelHeight() >= band.getY()) {
-                editor.elementList.add(e);
+                editor.selectionModel.add(e);
             }
         }
         editor.repaint();
@@ -43,7 +43,7 @@ class SelectionDrag extends DragAction {
 
     @Override
     public void onEnd(DragEvent event) {
-        editor.clipBounds = null;
+        editor.selectionBand = null;
         editor.repaint();
     }
 

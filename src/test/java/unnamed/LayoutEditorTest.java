@@ -143,7 +143,7 @@ class LayoutEditorTest {
 
     /** The control ids of the selected elements. */
     private List<String> selected() {
-        return onUi(() -> editor.elementList.getSelection().stream().map(e -> ((LayoutElement) e).getControlId())
+        return onUi(() -> editor.selectionModel.getSelection().stream().map(e -> ((LayoutElement) e).getControlId())
                 .collect(Collectors.toList()));
     }
 
@@ -267,7 +267,7 @@ class LayoutEditorTest {
 
         drag(5, 40, 15, 5);
         waitFor(() -> selected().equals(List.of("k1", "k2")));
-        assertNull(editor.clipBounds);
+        assertNull(editor.selectionBand);
 
         long grow = Math.round(Math.round(20 / editor.getZoom()) * editor.getZoom());
         drag(16, 8.5, 16, 28.5);
