@@ -267,7 +267,7 @@ class LayoutEditorTest {
 
         drag(5, 40, 15, 5);
         waitFor(() -> selected().equals(List.of("k1", "k2")));
-        assertNull(editor.selectionBand);
+        waitFor(() -> onUi(() -> editor.selectionBand == null));
 
         long grow = Math.round(Math.round(20 / editor.getZoom()) * editor.getZoom());
         drag(16, 8.5, 16, 28.5);
