@@ -39,7 +39,7 @@ public final class TimeConverter {
      * Whether the x lies within tolerance of the point value beats after startTime on the grid. The
      * event, item and layout give the point; tolerancePixels is the tolerance in whole pixels.
      */
-    public static boolean isNearPoint(double x, double value, Event event, Item item, Layout layout, TimelineHost2 grid,
+    public static boolean isNearPoint(double x, double value, Event event, Item item, Layout layout, TimelineScale grid,
             long startTime, double tolerance, int tolerancePixels) {
         return Math.abs(x - grid.timeToX(startTime + value)) <= Math.max(tolerance, tolerancePixels);
     }

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /** Where times lie on the timeline in pixels: the time at x 0 and the pixels per beat. */
-public class TimelineContext implements TimelineHost2 {
+public class TimelineContext implements TimelineScale {
     private final double startTime;
     private final double pixelsPerBeat;
 

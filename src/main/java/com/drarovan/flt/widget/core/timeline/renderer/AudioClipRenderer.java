@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.ClipModel;
 import com.drarovan.graphics.Graphics;
@@ -33,7 +33,7 @@ import unnamed.Color;
 public class AudioClipRenderer extends Renderer {
 
    public AudioClipRenderer(final Graphics g, final ClipModel model, final TimelineContext context,
-         final TimelineHost2 host, final RenderContext renderContext, final Geometry geometry,
+         final TimelineScale host, final RenderContext renderContext, final Geometry geometry,
          final ClipLayer layerInfo) {
       // The model length is cast to int, so any fractional part is dropped.
       super(g, model, context, host, renderContext, geometry, layerInfo, 0, (int) model.getHeight());

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Geometry;
 import com.drarovan.base.geom.RectangleUtil;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationData;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	/**
 	 * Passes areaReference as isHollow, with no target and no highlighted items.
 	 */
-	public AutomationCurveRenderer(Graphics wh, Model timeline, TimelineContext lane, TimelineHost2 area,
+	public AutomationCurveRenderer(Graphics wh, Model timeline, TimelineContext lane, TimelineScale area,
 			RenderContext ching, Geometry typeReference, boolean areaReference, LayerSpec transform, long offset,
 			int length) {
 		this(wh, timeline, lane, area, ching, typeReference, false, null, areaReference, transform, offset, length);
@@ -61,7 +61,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	private boolean selected;
 	private List highlightedItems;
 
-	public AutomationCurveRenderer(Graphics wh, Model timeline, TimelineContext lane, TimelineHost2 area,
+	public AutomationCurveRenderer(Graphics wh, Model timeline, TimelineContext lane, TimelineScale area,
 			RenderContext ching, Geometry typeReference, boolean isTarget, List highlightedItems, boolean isHollow,
 			LayerSpec transform, long offset, int length) {
 		super(wh, timeline, lane, area, ching, typeReference, isTarget, transform, offset, length);

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class DimmableItemRenderer extends AutomationCurveRenderer {
    /**
     * Offset is fixed at 0 and the height is the model height truncated to int.
     */
-   public DimmableItemRenderer(final Graphics graphics, final Marker marker, final Model model, final TimelineContext context, final TimelineHost2 host, final RenderContext renderContext, final Geometry geometry, final boolean visible, final List entries, final boolean editable, final LayerSpec layerSpec) {
+   public DimmableItemRenderer(final Graphics graphics, final Marker marker, final Model model, final TimelineContext context, final TimelineScale host, final RenderContext renderContext, final Geometry geometry, final boolean visible, final List entries, final boolean editable, final LayerSpec layerSpec) {
       super(graphics, model, context, host, renderContext, geometry, visible, entries, editable, layerSpec, 0L, (int)model.getHeight());
       // With assertions enabled a null marker throws AssertionError. With them disabled it is
       // stored without a check.

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
@@ -18,7 +18,7 @@ import unnamed.TimelineItem;
 
 public class FilteredLayerRenderer extends LayerRenderer
 {
-    public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineContext flt, TimelineHost2 host, RenderContext hints,
+    public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineContext flt, TimelineScale host, RenderContext hints,
             Geometry viewport, boolean alternate, LayerSpec type, long effectiveLeft, int rowHeight ) {
         super( graphics, layout, flt, host, hints, viewport, alternate, type, effectiveLeft, rowHeight );
     }

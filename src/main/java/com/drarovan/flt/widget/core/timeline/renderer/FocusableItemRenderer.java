@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineHost;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.Checks;
@@ -28,7 +28,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
    private boolean focused;
    private final ClipFilter state;
 
-   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 host2, final RenderContext renderContext, final Geometry geometry, final boolean visible, final boolean editable, final LayerSpec layerSpec, final long offset, final int height, final ClipFilter state) {
+   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineScale host2, final RenderContext renderContext, final Geometry geometry, final boolean visible, final boolean editable, final LayerSpec layerSpec, final long offset, final int height, final ClipFilter state) {
       super(graphics, layout, host, context, host2, renderContext, geometry, visible, editable, layerSpec, offset, height);
       this.state = state;
    }

@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.ClipModel;
 import com.drarovan.graphics.Graphics;
@@ -34,7 +34,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
    private boolean highlighted;
 
    public HighlightRenderer(final Graphics g, final Layout layout, final ClipModel model, final TimelineContext context,
-         final TimelineHost2 timeConverter, final RenderContext renderContext, final Geometry geometry,
+         final TimelineScale timeConverter, final RenderContext renderContext, final Geometry geometry,
          final boolean highlighted, final ClipLayer createDefaultContentInfo) {
       // The base renderer is never highlighted; this class keeps its own highlighted flag for
       // paintBackground.

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimelineTrack;
 import com.drarovan.graphics.Graphics;
 
@@ -22,7 +22,7 @@ public class InactiveItemRenderer extends Renderer {
     private final Marker marker;
 
     public InactiveItemRenderer(Graphics gc, Marker marker, TimelineTrack track,
-                                 TimelineContext timeline, TimelineHost2 host2, RenderContext renderContext,
+                                 TimelineContext timeline, TimelineScale host2, RenderContext renderContext,
                                  Geometry patchbay, ClipLayer rangePointer) {
         super(gc, track, timeline, host2, renderContext, patchbay, rangePointer, 0L, (int)track.getHeight());
         this.marker = marker;

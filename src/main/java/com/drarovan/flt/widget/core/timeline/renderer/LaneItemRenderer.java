@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.AutomationSource;
@@ -15,7 +15,7 @@ import unnamed.RenderContext;
 public abstract class LaneItemRenderer extends Renderer {
     private boolean grabbed;
 
-    public LaneItemRenderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter,
+    public LaneItemRenderer(Graphics g, Model model, TimelineContext context, TimelineScale converter,
             RenderContext renderContext, Geometry bounds, boolean highlighted, LayerSpec layer, long offset, int length) {
         super(g, model, context, converter, renderContext, bounds, layer, offset, length);
         setHighlighted(highlighted);

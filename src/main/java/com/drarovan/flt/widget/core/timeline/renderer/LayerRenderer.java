@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineHost;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
 
@@ -16,7 +16,7 @@ import unnamed.RenderContext;
 public abstract class LayerRenderer extends Renderer {
 
    public LayerRenderer(final Graphics g, final TimelineHost timelineModel, final TimelineContext context,
-         final TimelineHost2 converter, final RenderContext renderContext, final Geometry geometry,
+         final TimelineScale converter, final RenderContext renderContext, final Geometry geometry,
          final boolean wantHiglighted, final LayerSpec layerInfo, final long timeOffset, final int alignStart) {
       super(g, timelineModel, context, converter, renderContext, geometry, layerInfo, timeOffset, alignStart);
       // Applied after the base constructor; LockableRenderer may later force it on in prepare.

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineHost;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.Event;
@@ -23,7 +23,7 @@ public abstract class LayoutItemRenderer extends LaneItemRenderer {
     private final Layout layout;
     private final boolean editable;
 
-    public LayoutItemRenderer(Graphics g, Layout layout, TimelineHost host, TimelineContext context, TimelineHost2 converter,
+    public LayoutItemRenderer(Graphics g, Layout layout, TimelineHost host, TimelineContext context, TimelineScale converter,
             RenderContext renderContext, Geometry bounds, boolean visible, boolean editable, LayerSpec layer, long offset,
             int length) {
         super(g, host, context, converter, renderContext, bounds, visible, layer, offset, length);

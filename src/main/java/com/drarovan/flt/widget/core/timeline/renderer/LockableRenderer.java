@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineHost;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
 
@@ -29,7 +29,7 @@ public class LockableRenderer extends LayerRenderer {
    private boolean visible;
 
    public LockableRenderer(final Graphics graphics, final TimelineHost timelineHost, final TimelineContext context,
-         final TimelineHost2 timelineHost2, final RenderContext renderContext, final Geometry geometry,
+         final TimelineScale timelineHost2, final RenderContext renderContext, final Geometry geometry,
          final boolean wantHiglighted, final LayerSpec layerSpec, final long timeOffset, final int alignStart,
          final ClipFilter filter) {
       super(graphics, timelineHost, context, timelineHost2, renderContext, geometry, wantHiglighted, layerSpec,

@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationData;
@@ -40,14 +40,14 @@ public abstract class Renderer extends TimelineItemRenderer {
     /** The colours clips and inactive points are drawn in. */
     protected final ColorScheme palette;
     private static final ItemHandle ZERO = new AutomationPoint(0, 0);
-    private final TimelineHost2 converter;
+    private final TimelineScale converter;
     private final LayerSpec layer;
     private boolean highlighted;
     private Event event;
     private TimelineItem item;
     private ItemHandle lastPoint;
 
-    public Renderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
+    public Renderer(Graphics g, Model model, TimelineContext context, TimelineScale converter, RenderContext renderContext,
             Geometry bounds, LayerSpec layer, long offset, int length) {
         super(g, model, context, renderContext, bounds);
         this.converter = converter;

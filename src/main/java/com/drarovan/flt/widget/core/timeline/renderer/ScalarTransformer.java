@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 
 import unnamed.Envelope;
 import unnamed.EnvelopeMath;
@@ -11,7 +11,7 @@ import unnamed.ItemFilter;
 import unnamed.ItemRef;
 
 public class ScalarTransformer extends TimelinePointRenderer {
-	public ScalarTransformer(DoublePoint p, double b, TimelineHost2 lane, long offset, boolean contrast,
+	public ScalarTransformer(DoublePoint p, double b, TimelineScale lane, long offset, boolean contrast,
 			double sway) {
 		super(p, b, lane, offset, contrast, sway);
 	}

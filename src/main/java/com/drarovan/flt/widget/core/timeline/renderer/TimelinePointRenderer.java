@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 
 import unnamed.Checks;
 import unnamed.Event;
@@ -25,7 +25,7 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
     private boolean locked = false;
     private DoublePoint point;
     private long startTime;
-    private TimelineHost2 grid;
+    private TimelineScale grid;
     protected double position;
     private boolean active;
     private boolean grouped;
@@ -35,7 +35,7 @@ public abstract class TimelinePointRenderer extends HitTestOverlay
     private Item lane;
     private ItemHandle hitResult;
 
-    public TimelinePointRenderer(DoublePoint point, double position, TimelineHost2 grid, long startTime, boolean grouped,
+    public TimelinePointRenderer(DoublePoint point, double position, TimelineScale grid, long startTime, boolean grouped,
         double tolerance)
     {
         assert Checks.check(point != null);

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /** Converts timeline time to x and back. */
-public interface TimelineHost2 {
+public interface TimelineScale {
     double timeToX(double time);
 
     double xToTime(double x);
