@@ -20,7 +20,7 @@ import unnamed.TrackOrTrackGroup;
  * colour and state, and where times lie across it. It is the one implementation of the lane views
  * the renderers take (note, clip, audio, value, label and list lanes).
  */
-public class TrackView implements TimelineLayout, TimelineSku, TrackLayout, TimelineView, NoteTrackModel, NoteLaneModel,
+public class TrackView implements TimelineLayout, ValueTimelineHost, TrackLayout, TimelineView, NoteTrackModel, NoteLaneModel,
         ClipLaneModel, ClipModel, KeyboardModel, SimpleModel, TimelineTrack, Clip, PaintTarget, TimeView, LayoutInfo {
     private final TrackOrTrackGroup track;
     private final int trackIndex;

@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.KeyboardModel;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineSku;
+import com.drarovan.flt.widget.core.timeline.ValueTimelineHost;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.LaneMode;
@@ -46,7 +46,7 @@ public class ControlRenderer extends TimedItemRenderer
       return (KeyboardModel)super.getRenderModel();
    }
 
-   public ControlRenderer(final Graphics g, TimelineSku context, final TimelineContext ctx, final RenderContext renderContext, Geometry bounds, long sceneTick, int sceneTickPerBeat) {
+   public ControlRenderer(final Graphics g, ValueTimelineHost context, final TimelineContext ctx, final RenderContext renderContext, Geometry bounds, long sceneTick, int sceneTickPerBeat) {
       super(g, context, ctx, renderContext, bounds, sceneTick, sceneTickPerBeat);
    }
 }

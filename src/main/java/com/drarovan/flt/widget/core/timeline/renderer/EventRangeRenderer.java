@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
-import com.drarovan.flt.widget.core.timeline.TimelineSku;
+import com.drarovan.flt.widget.core.timeline.ValueTimelineHost;
 import com.drarovan.graphics.Graphics;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    private double               startX;
    private double               endX;
 
-   public EventRangeRenderer(Graphics g, TimelineSku l, TimelineContext s, RenderContext c, Geometry b)
+   public EventRangeRenderer(Graphics g, ValueTimelineHost l, TimelineContext s, RenderContext c, Geometry b)
    {
       super(g, l, s, c, b);
    }

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineSku;
+import com.drarovan.flt.widget.core.timeline.ValueTimelineHost;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.Brush;
@@ -15,7 +15,7 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 public class MarkerRenderer extends ValueBarRenderer {
-   public MarkerRenderer(final Graphics graphics, final TimelineSku sku, final TimelineContext context, final RenderContext renderContext, final Geometry geometry, final int index, final double offset, final double height) {
+   public MarkerRenderer(final Graphics graphics, final ValueTimelineHost sku, final TimelineContext context, final RenderContext renderContext, final Geometry geometry, final int index, final double offset, final double height) {
       super(graphics, sku, context, renderContext, geometry, index, offset, height);
    }
 

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
-import com.drarovan.flt.widget.core.timeline.TimelineSku;
+import com.drarovan.flt.widget.core.timeline.ValueTimelineHost;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.graphics.Graphics;
@@ -24,7 +24,7 @@ import unnamed.AudioClip;
 public class TrimHandleRenderer extends NoteBaseRenderer {
     private boolean fromStart;
 
-    public TrimHandleRenderer(final Graphics gc, final TimelineSku sku, final TimelineContext timeline,
+    public TrimHandleRenderer(final Graphics gc, final ValueTimelineHost sku, final TimelineContext timeline,
                               final RenderContext renderContext, final Geometry patchbay, final boolean fromStart) {
         super(gc, sku, timeline, renderContext, patchbay);
         this.fromStart = fromStart;

@@ -1,5 +1,5 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /** The lane of a host that draws values as bars. */
-public interface TimelineSku extends TimelineHost, ValueTimelineModel {
+public interface ValueTimelineHost extends TimelineHost, ValueTimelineModel {
 }
