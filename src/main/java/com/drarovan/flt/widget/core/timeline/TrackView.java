@@ -181,12 +181,12 @@ public class TrackView implements TimelineLayout, ValueTimelineHost, TrackLayout
     }
 
     @Override
-    public double getOffset() {
+    public double getValueRangeStart() {
         return low;
     }
 
     @Override
-    public double getLoopEnd() {
+    public double getValueRangeEnd() {
         return high;
     }
 

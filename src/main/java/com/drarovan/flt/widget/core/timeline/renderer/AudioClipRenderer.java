@@ -94,7 +94,7 @@ public class AudioClipRenderer extends Renderer {
          // The half-row correction is added after the first conversion; a row height of 15 gives a
          // correction of -8.
          final double itemTime = TimeConverter.snapToPixel(
-               TimeConverter.convert(itemLength, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom())
+               TimeConverter.convert(itemLength, model.getHeight(), model.getValueRangeStart(), model.getValueRangeEnd(), getZoom())
                      + correction);
          return itemTime;
       }
@@ -138,7 +138,7 @@ public class AudioClipRenderer extends Renderer {
       // item must be an AudioClip; the cast throws otherwise.
       final double itemPos2 = LengthCalc.length(itemPos, (AudioClip) item);
       final ClipModel model = getTimelineModel();
-      return TimeConverter.convert(itemPos2, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
+      return TimeConverter.convert(itemPos2, model.getHeight(), model.getValueRangeStart(), model.getValueRangeEnd(), getZoom());
    }
 
    public ClipModel getTimelineModel() {

@@ -112,7 +112,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
          final ClipModel model = getClipModel();
          // Same conversion as AudioClipRenderer but without the half-row correction.
          return TimeConverter.snapToPixel(
-               TimeConverter.convert(itemLength, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom()));
+               TimeConverter.convert(itemLength, model.getHeight(), model.getValueRangeStart(), model.getValueRangeEnd(), getZoom()));
       }
       return super.getExtent(parent, xStart, item, itemState);
    }
@@ -123,7 +123,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
       // A null item is converted as time 0.
       final double itemPos2 = clip != null ? LengthCalc.length(time, clip) : 0;
       final ClipModel model = getClipModel();
-      return TimeConverter.convert(itemPos2, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
+      return TimeConverter.convert(itemPos2, model.getHeight(), model.getValueRangeStart(), model.getValueRangeEnd(), getZoom());
    }
 
    @Override
