@@ -60,17 +60,12 @@ public class FloatWidgetsRegistry extends WidgetModule
         crZ.registerAll(registry);
         ciy.registerAll(registry);
         cEG.registerAll(registry);
-        // Written with the full package name because another class with the simple name imd,
-        // com.drarovan.flt.widget.core.timeline.imd, is registered further down as an entry. Java
-        // cannot import both under one simple name.
-        com.drarovan.flt.prefs.imd.registerAll(registry);
-        com.drarovan.flt.prefs.clp.registerAll(registry);
-        com.drarovan.flt.document_view_settings.BYg.registerAll(registry);
+        com.drarovan.flt.prefs.FloatPreferencesModule.registerAll(registry);
+        com.drarovan.flt.prefs.FloatEngineConfigurationModule.registerAll(registry);
+        com.drarovan.flt.document_view_settings.FloatDocumentViewSettingsModule.registerAll(registry);
         xQq.registerAll(registry);
-        com.drarovan.flt.widget.theme.QKQ.registerAll(registry);
-        // Same reason as imd: com.drarovan.flt.widget.core.timeline.rtq is registered below as an
-        // entry, so this rtq keeps its full package name.
-        com.drarovan.flt.packaging.manager.rtq.registerAll(registry);
+        com.drarovan.flt.widget.theme.FloatWidgetThemeModule.registerAll(registry);
+        com.drarovan.flt.packaging.manager.FloatPackageManagerModule.registerAll(registry);
         yri.registerAll(registry);
         // The only place the private constructor is called. Building the instance already
         // registers all of its entries, before the registry knows about the module.
@@ -383,8 +378,6 @@ public class FloatWidgetsRegistry extends WidgetModule
         this.register(com.drarovan.flt.widget.core.timeline.igh.INSTANCE);
         this.register(aZQ.INSTANCE);
         this.register(tR.INSTANCE);
-        // The full package name keeps this entry apart from com.drarovan.flt.packaging.manager.rtq,
-        // which registerAll uses as a module.
         this.register(com.drarovan.flt.widget.core.timeline.rtq.INSTANCE);
         this.register(com.drarovan.flt.widget.core.timeline.Noa.INSTANCE);
         this.register(bdg.INSTANCE);
@@ -847,8 +840,6 @@ public class FloatWidgetsRegistry extends WidgetModule
         this.register(Tf.INSTANCE);
         this.register(aay.INSTANCE);
         this.register(wc.INSTANCE);
-        // The full package name keeps this entry apart from com.drarovan.flt.prefs.imd, which
-        // registerAll uses as a module.
         this.register(com.drarovan.flt.widget.core.timeline.imd.INSTANCE);
         this.register(anu.INSTANCE);
         this.register(Nb.INSTANCE);
