@@ -52,12 +52,12 @@ public final class DoubleRectangle {
         width = maxX - x;
     }
 
-    /** Moves every edge inward by d (outward when d is negative). */
-    public void inset(double d) {
-        x += d;
-        y += d;
-        width -= 2 * d;
-        height -= 2 * d;
+    /** Moves every edge inward by distance (outward when distance is negative). */
+    public void inset(double distance) {
+        x += distance;
+        y += distance;
+        width -= 2 * distance;
+        height -= 2 * distance;
     }
 
     public boolean isEmpty() {

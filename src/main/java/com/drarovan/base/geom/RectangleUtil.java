@@ -38,20 +38,20 @@ public final class RectangleUtil {
     }
 
     /** The part of the segment inside the rectangle, or null when none of it is (Liang-Barsky). */
-    public static RectangleUtil intersect(RectangleUtil s, Geometry area) {
-        return clip(s, area.getX(), area.getY(), area.getRight(), area.getBottom());
+    public static RectangleUtil intersect(RectangleUtil segment, Geometry area) {
+        return clip(segment, area.getX(), area.getY(), area.getRight(), area.getBottom());
     }
 
     /** The part of the segment inside the rectangle, or null when none of it is. */
-    public static RectangleUtil intersect(RectangleUtil s, DoubleRectangle area) {
-        return clip(s, area.getX(), area.getY(), area.getRight(), area.getBottom());
+    public static RectangleUtil intersect(RectangleUtil segment, DoubleRectangle area) {
+        return clip(segment, area.getX(), area.getY(), area.getRight(), area.getBottom());
     }
 
-    private static RectangleUtil clip(RectangleUtil s, double left, double top, double right, double bottom) {
-        double dx = s.x2 - s.x1;
-        double dy = s.y2 - s.y1;
+    private static RectangleUtil clip(RectangleUtil segment, double left, double top, double right, double bottom) {
+        double dx = segment.x2 - segment.x1;
+        double dy = segment.y2 - segment.y1;
         double[] p = {-dx, dx, -dy, dy};
-        double[] q = {s.x1 - left, right - s.x1, s.y1 - top, bottom - s.y1};
+        double[] q = {segment.x1 - left, right - segment.x1, segment.y1 - top, bottom - segment.y1};
         double t0 = 0;
         double t1 = 1;
         for (int i = 0; i < 4; i++) {
@@ -71,6 +71,6 @@ public final class RectangleUtil {
         if (t0 > t1) {
             return null;
         }
-        return new RectangleUtil(s.x1 + t0 * dx, s.y1 + t0 * dy, s.x1 + t1 * dx, s.y1 + t1 * dy);
+        return new RectangleUtil(segment.x1 + t0 * dx, segment.y1 + t0 * dy, segment.x1 + t1 * dx, segment.y1 + t1 * dy);
     }
 }
