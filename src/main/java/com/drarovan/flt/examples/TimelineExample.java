@@ -62,7 +62,7 @@ public final class TimelineExample {
         notes.getTimeRange().add(new ClipEvent(1, 0.5));
         keys.getSlot(0).setItem(notes);
         ClipOperations.doubleClipLength(document, List.of(notes), null);
-        keys.getContent().paste(List.of((ClipPoint) notes), 1, true, false, null);
+        keys.getContent().paste(List.of(notes), 1, true, false, null);
         ClipPoint arranged = (ClipPoint) keys.getContent().getTimeline().getChildren().get(0);
         ClipMarker intro = new ClipMarker(1);
         intro.setLabel("Intro");
