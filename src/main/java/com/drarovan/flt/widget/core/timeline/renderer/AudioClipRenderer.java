@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.ClipModel;
 import com.drarovan.graphics.Graphics;
@@ -33,7 +33,7 @@ import unnamed.Color;
 public class AudioClipRenderer extends Renderer {
 
    public AudioClipRenderer(final Graphics g, final ClipModel model, final TimelineContext context,
-         final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
+         final TimelineScale converter, final RenderContext renderContext, final Geometry bounds,
          final ClipLayer layer) {
       // The model height is cast to int, so any fractional part is dropped.
       super(g, model, context, converter, renderContext, bounds, layer, 0, (int) model.getHeight());
@@ -94,7 +94,7 @@ public class AudioClipRenderer extends Renderer {
          // The half-row correction is added after the first conversion; a row height of 15 gives a
          // correction of -8.
          final double top = TimeConverter.snapToPixel(
-               TimeConverter.convert(value, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom())
+               TimeConverter.convert(value, model.getHeight(), model.getValueRangeStart(), model.getValueRangeEnd(), getZoom())
                      + correction);
          return top;
       }
@@ -137,7 +137,7 @@ public class AudioClipRenderer extends Renderer {
       // item must be an AudioClip; the cast throws otherwise.
       final double clipTime = LengthCalc.length(time, (AudioClip) item);
       final ClipModel model = getTimelineModel();
-      return TimeConverter.convert(clipTime, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
+      return TimeConverter.convert(clipTime, model.getHeight(), model.getValueRangeStart(), model.getValueRangeEnd(), getZoom());
    }
 
    public ClipModel getTimelineModel() {

@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Geometry;
 import com.drarovan.base.geom.RectangleUtil;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationData;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	/**
 	 * Passes hollow on, not highlighted and with no highlighted items.
 	 */
-	public AutomationCurveRenderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter,
+	public AutomationCurveRenderer(Graphics g, Model model, TimelineContext context, TimelineScale converter,
 			RenderContext renderContext, Geometry bounds, boolean hollow, LayerSpec layer, long top,
 			int height) {
 		this(g, model, context, converter, renderContext, bounds, false, null, hollow, layer, top, height);
@@ -61,7 +61,7 @@ public class AutomationCurveRenderer extends LaneItemRenderer {
 	private boolean selected;
 	private List highlightedItems;
 
-	public AutomationCurveRenderer(Graphics g, Model model, TimelineContext context, TimelineHost2 converter,
+	public AutomationCurveRenderer(Graphics g, Model model, TimelineContext context, TimelineScale converter,
 			RenderContext renderContext, Geometry bounds, boolean highlighted, List highlightedItems, boolean hollow,
 			LayerSpec layer, long top, int height) {
 		super(g, model, context, converter, renderContext, bounds, highlighted, layer, top, height);

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class DimmableItemRenderer extends AutomationCurveRenderer {
    /**
     * The top is fixed at 0 and the height is the model height truncated to int.
     */
-   public DimmableItemRenderer(final Graphics graphics, final Marker marker, final Model model, final TimelineContext context, final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final List highlightedItems, final boolean hollow, final LayerSpec layer) {
+   public DimmableItemRenderer(final Graphics graphics, final Marker marker, final Model model, final TimelineContext context, final TimelineScale converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final List highlightedItems, final boolean hollow, final LayerSpec layer) {
       super(graphics, model, context, converter, renderContext, bounds, highlighted, highlightedItems, hollow, layer, 0L, (int)model.getHeight());
       // With assertions enabled a null marker throws AssertionError. With them disabled it is
       // stored without a check.

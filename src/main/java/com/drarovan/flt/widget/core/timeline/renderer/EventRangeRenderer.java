@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
-import com.drarovan.flt.widget.core.timeline.TimelineSku;
+import com.drarovan.flt.widget.core.timeline.ValueTimelineHost;
 import com.drarovan.graphics.Graphics;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    private double               startX;
    private double               endX;
 
-   public EventRangeRenderer(Graphics g, TimelineSku sku, TimelineContext context, RenderContext renderContext, Geometry bounds)
+   public EventRangeRenderer(Graphics g, ValueTimelineHost sku, TimelineContext context, RenderContext renderContext, Geometry bounds)
    {
       super(g, sku, context, renderContext, bounds);
    }

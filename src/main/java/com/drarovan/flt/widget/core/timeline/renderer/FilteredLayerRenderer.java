@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
@@ -18,7 +18,7 @@ import unnamed.TimelineItem;
 
 public class FilteredLayerRenderer extends LayerRenderer
 {
-    public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
+    public FilteredLayerRenderer( Graphics graphics, TimelineLayout layout, TimelineContext context, TimelineScale converter, RenderContext renderContext,
             Geometry bounds, boolean highlighted, LayerSpec layer, long top, int height ) {
         super( graphics, layout, context, converter, renderContext, bounds, highlighted, layer, top, height );
     }

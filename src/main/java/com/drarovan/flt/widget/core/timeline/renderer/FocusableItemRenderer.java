@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimelineHost;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.graphics.Graphics;
 
 import unnamed.Checks;
@@ -27,7 +27,7 @@ public class FocusableItemRenderer extends LayoutItemRenderer {
    private boolean focused;
    private final ClipFilter filter;
 
-   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final boolean editable, final LayerSpec layer, final long top, final int height, final ClipFilter filter) {
+   public FocusableItemRenderer(final Graphics graphics, final Layout layout, final TimelineHost host, final TimelineContext context, final TimelineScale converter, final RenderContext renderContext, final Geometry bounds, final boolean highlighted, final boolean editable, final LayerSpec layer, final long top, final int height, final ClipFilter filter) {
       super(graphics, layout, host, context, converter, renderContext, bounds, highlighted, editable, layer, top, height);
       this.filter = filter;
    }

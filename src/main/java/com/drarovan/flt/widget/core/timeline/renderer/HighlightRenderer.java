@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.flt.widget.core.timeline.ClipModel;
 import com.drarovan.graphics.Graphics;
@@ -34,7 +34,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
    private boolean highlighted;
 
    public HighlightRenderer(final Graphics g, final Layout layout, final ClipModel model, final TimelineContext context,
-         final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
+         final TimelineScale converter, final RenderContext renderContext, final Geometry bounds,
          final boolean highlighted, final ClipLayer layer) {
       // The base renderer is never highlighted; this class keeps its own highlighted flag for
       // applyLineStyle.
@@ -112,7 +112,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
          final ClipModel model = getClipModel();
          // Same conversion as AudioClipRenderer but without the half-row correction.
          return TimeConverter.snapToPixel(
-               TimeConverter.convert(value, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom()));
+               TimeConverter.convert(value, model.getHeight(), model.getValueRangeStart(), model.getValueRangeEnd(), getZoom()));
       }
       return super.getTop(item, position, ref, state);
    }
@@ -123,7 +123,7 @@ public class HighlightRenderer extends AutomationCurveRenderer {
       // A null item is converted as time 0.
       final double clipTime = clip != null ? LengthCalc.length(time, clip) : 0;
       final ClipModel model = getClipModel();
-      return TimeConverter.convert(clipTime, model.getHeight(), model.getOffset(), model.getLoopEnd(), getZoom());
+      return TimeConverter.convert(clipTime, model.getHeight(), model.getValueRangeStart(), model.getValueRangeEnd(), getZoom());
    }
 
    @Override

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimelineTrack;
 import com.drarovan.graphics.Graphics;
 
@@ -22,7 +22,7 @@ public class InactiveItemRenderer extends Renderer {
     private final Marker marker;
 
     public InactiveItemRenderer(Graphics g, Marker marker, TimelineTrack track,
-                                 TimelineContext context, TimelineHost2 converter, RenderContext renderContext,
+                                 TimelineContext context, TimelineScale converter, RenderContext renderContext,
                                  Geometry bounds, ClipLayer layer) {
         super(g, track, context, converter, renderContext, bounds, layer, 0L, (int)track.getHeight());
         this.marker = marker;

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.flt.widget.core.timeline.TimelineHost;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.graphics.Graphics;
 
@@ -29,7 +29,7 @@ public class LockableRenderer extends LayerRenderer {
    private boolean visible;
 
    public LockableRenderer(final Graphics graphics, final TimelineHost host, final TimelineContext context,
-         final TimelineHost2 converter, final RenderContext renderContext, final Geometry bounds,
+         final TimelineScale converter, final RenderContext renderContext, final Geometry bounds,
          final boolean highlighted, final LayerSpec layer, final long top, final int height,
          final ClipFilter filter) {
       super(graphics, host, context, converter, renderContext, bounds, highlighted, layer,

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
-import com.drarovan.flt.widget.core.timeline.TimelineHost2;
+import com.drarovan.flt.widget.core.timeline.TimelineScale;
 
 import unnamed.Envelope;
 import unnamed.EnvelopeMath;
@@ -11,7 +11,7 @@ import unnamed.ItemFilter;
 import unnamed.ItemRef;
 
 public class ScalarTransformer extends TimelinePointRenderer {
-	public ScalarTransformer(DoublePoint point, double position, TimelineHost2 grid, long startTime, boolean grouped,
+	public ScalarTransformer(DoublePoint point, double position, TimelineScale grid, long startTime, boolean grouped,
 			double tolerance) {
 		super(point, position, grid, startTime, grouped, tolerance);
 	}

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
-import com.drarovan.flt.widget.core.timeline.TimelineSku;
+import com.drarovan.flt.widget.core.timeline.ValueTimelineHost;
 import com.drarovan.flt.widget.core.timeline.TimelineContext;
 import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import com.drarovan.graphics.Graphics;
@@ -24,7 +24,7 @@ import unnamed.AudioClip;
 public class TrimHandleRenderer extends NoteBaseRenderer {
     private boolean fromStart;
 
-    public TrimHandleRenderer(final Graphics g, final TimelineSku sku, final TimelineContext context,
+    public TrimHandleRenderer(final Graphics g, final ValueTimelineHost sku, final TimelineContext context,
                               final RenderContext renderContext, final Geometry bounds, final boolean fromStart) {
         super(g, sku, context, renderContext, bounds);
         this.fromStart = fromStart;
