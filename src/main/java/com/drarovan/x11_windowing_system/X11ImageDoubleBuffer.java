@@ -208,18 +208,18 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
 
   private static native int getSharedMemory(int size);
 
-  private static native void removeSharedMemory(int shm);
+  private static native void removeSharedMemory(int sharedMemoryId);
 
-  private static native long attachSharedMemory(int shm);
+  private static native long attachSharedMemory(int sharedMemoryId);
 
   private static native void detachSharedMemory(long address);
 
-  private static native int attachSharedMemoryToDisplay(long displayPtr, int shm);
+  private static native int attachSharedMemoryToDisplay(long displayPtr, int sharedMemoryId);
 
-  private static native void detachSharedMemoryFromDisplay(long displayPtr, int shm);
+  private static native void detachSharedMemoryFromDisplay(long displayPtr, int segment);
 
   private static native void putSharedMemoryImage(
-      long screenPtr,
+      long displayPtr,
       int windowId,
       int gc,
       int width,
@@ -230,12 +230,12 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
       int srcHeight,
       int destX,
       int destY,
-      int shm,
-      boolean flush
+      int segment,
+      boolean wait
   );
 
   private static native void putImage(
-      long screenPtr,
+      long displayPtr,
       int windowId,
       int gc,
       int x,
@@ -244,6 +244,6 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
       int height,
       int bufferSize,
       long buffer,
-      boolean flush
+      boolean wait
   );
 }

@@ -73,7 +73,7 @@ public class X11PixmapDoubleBuffer extends X11DoubleBuffer {
   }
 
   private static native void copyArea(
-      long screenPtr,
+      long displayPtr,
       int pixmap,
       int windowId,
       int gc,
@@ -83,6 +83,6 @@ public class X11PixmapDoubleBuffer extends X11DoubleBuffer {
       int destY,
       int width,
       int height,
-      boolean flush
+      boolean wait
   );
 }

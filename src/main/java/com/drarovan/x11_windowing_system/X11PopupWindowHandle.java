@@ -36,7 +36,7 @@ public class X11PopupWindowHandle extends X11TopLevelWindowHandle implements Pop
   }
 
   private native int create(
-      long screenPtr,
+      long displayPtr,
       int x,
       int y,
       int width,
