@@ -181,26 +181,26 @@ class X11ImageDoubleBuffer extends X11DoubleBuffer {
       );
     } else {
       // Copy the region into a temporary buffer of its own size before putting it.
-      int bufferSize = CairoBitmapSurface.getStride(format, w) * h;
+      int regionSize = CairoBitmapSurface.getStride(format, w) * h;
       // A plain put sends a contiguous w-by-h image, so a sub-rectangle must first be copied out
       // at its own stride; the copy is freed after the put.
-      NativeMemoryBlock memoryBlock = allocator.allocate(bufferSize);
-      CairoBitmapSurface surface = new CairoBitmapSurface(memoryBlock, w, h, format);
-      Graphics g = new CairoGraphicsOutput(surface, true);
+      NativeMemoryBlock regionMemory = allocator.allocate(regionSize);
+      CairoBitmapSurface regionSurface = new CairoBitmapSurface(regionMemory, w, h, format);
+      Graphics g = new CairoGraphicsOutput(regionSurface, true);
       g.setBlendMode(BlendMode.SOURCE);
       // Offsetting the source by -x, -y moves back-buffer pixel (x, y) to the temporary surface's
       // origin.
-      g.setSourceSurface(this.surface, -x, -y);
-      g.rectangle(0L, 0L, w, h);
+      g.setSourceSurface(surface, -x, -y);
+      g.rectangle(0, 0, w, h);
       g.fill();
       putImage(windowHandle.displayPtr, windowHandle.mWindowId, gc,
           x, y, w, h,
-          bufferSize,
-          memoryBlock.getAddress(),
+          regionSize,
+          regionMemory.getAddress(),
           wait
       );
       g.dispose();
-      memoryBlock.free();
+      regionMemory.free();
     }
     // Flushes so the queued requests reach the server now.
     windowHandle.display.flush();
