@@ -103,29 +103,28 @@ class X11FileDialog extends AbstractFileDialog {
       if (fileFilters.size() > 1) {
         args.add("--file-filter");
         args.add("All Supported");
-        filterBuilder.setLength(0);
-        for (FileTypeFilter fileFilter : (List<FileTypeFilter>) fileFilters) {
-          for (String s : fileFilter.getExtensions()) {
+        for (FileTypeFilter fileFilter : fileFilters) {
+          for (String extension : fileFilter.getExtensions()) {
             if (filterBuilder.length() > 0) {
               filterBuilder.append("|");
             }
-            filterBuilder.append("*.").append(s);
+            filterBuilder.append("*.").append(extension);
           }
         }
         args.add(filterBuilder.toString());
       }
 
-      for (FileTypeFilter fileFilter : (List<FileTypeFilter>) fileFilters) {
+      for (FileTypeFilter fileFilter : fileFilters) {
         args.add("--file-filter");
         args.add(fileFilter.getDescription());
         // The builder is shared across filters, so it is reset before each filter's patterns are
         // added.
         filterBuilder.setLength(0);
-        for (String s : fileFilter.getExtensions()) {
+        for (String extension : fileFilter.getExtensions()) {
           if (filterBuilder.length() > 0) {
             filterBuilder.append("|");
           }
-          filterBuilder.append("*.").append(s);
+          filterBuilder.append("*.").append(extension);
         }
         args.add(filterBuilder.toString());
       }
