@@ -35,15 +35,15 @@ public final class X11WindowingSystem {
     /** Runs the task on the UI thread, inside run(); callable from any thread. */
     public void invokeLater(Runnable task) {
         tasks.add(task);
-        X11Display d = display;
-        if (d != null) {
-            d.wake();
+        X11Display display = this.display;
+        if (display != null) {
+            display.wake();
         }
     }
 
     /** Runs the event loop on the calling thread, the UI thread, until stop() is called. */
     public void run() {
-        X11Display d = getDisplay();
+        X11Display display = getDisplay();
         int[] event = new int[X11Display.EVENT_SIZE];
         while (!stopRequested) {
             Runnable task;
@@ -53,7 +53,7 @@ public final class X11WindowingSystem {
             if (stopRequested) {
                 break;
             }
-            d.dispatch(d.nextEvent(event), event);
+            display.dispatch(display.nextEvent(event), event);
         }
         stopRequested = false;
     }
@@ -61,9 +61,9 @@ public final class X11WindowingSystem {
     /** Makes run() return once the task or event at hand is done; callable from any thread. */
     public void stop() {
         stopRequested = true;
-        X11Display d = display;
-        if (d != null) {
-            d.wake();
+        X11Display display = this.display;
+        if (display != null) {
+            display.wake();
         }
     }
 }
