@@ -145,26 +145,26 @@ public abstract class X11TopLevelWindowHandle {
         return new Rectangle(x, y, width, height);
     }
 
-    void dispatchEvent(int type, int[] e) {
+    void dispatchEvent(int type, int[] event) {
         switch (type) {
             case X11Display.EXPOSE:
-                if (e[5] == 0) {
+                if (event[5] == 0) {
                     repaint();
                 }
                 break;
             case X11Display.KEY_PRESS:
-                handleKeyPressed(e[1], e[2]);
+                handleKeyPressed(event[1], event[2]);
                 break;
             case X11Display.BUTTON_PRESS:
-                pointerState = e[4];
-                handleMouseButtonPressed(e[1], e[2], e[3]);
+                pointerState = event[4];
+                handleMouseButtonPressed(event[1], event[2], event[3]);
                 break;
             case X11Display.BUTTON_RELEASE:
-                pointerState = e[4];
-                handleMouseButtonReleased(e[1], e[2], e[3]);
+                pointerState = event[4];
+                handleMouseButtonReleased(event[1], event[2], event[3]);
                 break;
             case X11Display.MOTION_NOTIFY:
-                handleMouseMoved(e[1], e[2]);
+                handleMouseMoved(event[1], event[2]);
                 break;
             case X11Display.FOCUS_IN:
                 handleWindowActivatedEvent();
@@ -176,8 +176,8 @@ public abstract class X11TopLevelWindowHandle {
                 handleWindowCloseRequestEvent();
                 break;
             case X11Display.STATE_CHANGE:
-                if (e[1] != windowState) {
-                    windowState = e[1];
+                if (event[1] != windowState) {
+                    windowState = event[1];
                     if (windowState == 1) {
                         handleWindowMinimizedEvent();
                     } else if (windowState == 2) {
@@ -190,15 +190,15 @@ public abstract class X11TopLevelWindowHandle {
                 }
                 break;
             case X11Display.CONFIGURE_NOTIFY:
-                if (e[1] != x || e[2] != y) {
-                    x = e[1];
-                    y = e[2];
+                if (event[1] != x || event[2] != y) {
+                    x = event[1];
+                    y = event[2];
                     handleWindowMovedEvent(x, y);
                 }
-                if (e[3] != Math.max(width, 1) || e[4] != Math.max(height, 1)) {
-                    if (isResizeAllowed(e[3], e[4])) {
-                        width = e[3];
-                        height = e[4];
+                if (event[3] != Math.max(width, 1) || event[4] != Math.max(height, 1)) {
+                    if (isResizeAllowed(event[3], event[4])) {
+                        width = event[3];
+                        height = event[4];
                         handleWindowResizedEvent(width, height);
                         repaint();
                     } else {
