@@ -165,9 +165,9 @@ public class CairoGraphicsOutput implements Graphics {
 
     @Override
     public DoubleRectangle getClipBounds() {
-        double[] e = new double[4];
-        clipExtents(cr, e);
-        return new DoubleRectangle(e[0], e[1], e[2] - e[0], e[3] - e[1]);
+        double[] extents = new double[4];
+        clipExtents(cr, extents);
+        return new DoubleRectangle(extents[0], extents[1], extents[2] - extents[0], extents[3] - extents[1]);
     }
 
     @Override
@@ -194,16 +194,16 @@ public class CairoGraphicsOutput implements Graphics {
 
     @Override
     public TextExtents textExtents(String text) {
-        double[] e = new double[5];
-        textExtents(cr, text, e);
-        return new TextExtents(e[0], e[1], e[2], e[3], e[4]);
+        double[] extents = new double[5];
+        textExtents(cr, text, extents);
+        return new TextExtents(extents[0], extents[1], extents[2], extents[3], extents[4]);
     }
 
     @Override
     public FontExtents fontExtents() {
-        double[] e = new double[3];
-        fontExtents(cr, e);
-        return new FontExtents(e[0], e[1], e[2]);
+        double[] extents = new double[3];
+        fontExtents(cr, extents);
+        return new FontExtents(extents[0], extents[1], extents[2]);
     }
 
     @Override
