@@ -42,12 +42,12 @@ public final class Gradient {
     public double[] getStops() {
         double[] stops = new double[offsets.size() * 5];
         for (int i = 0; i < offsets.size(); i++) {
-            Color c = colors.get(i);
+            Color color = colors.get(i);
             stops[i * 5] = offsets.get(i);
-            stops[i * 5 + 1] = c.getRed();
-            stops[i * 5 + 2] = c.getGreen();
-            stops[i * 5 + 3] = c.getBlue();
-            stops[i * 5 + 4] = c.getAlpha();
+            stops[i * 5 + 1] = color.getRed();
+            stops[i * 5 + 2] = color.getGreen();
+            stops[i * 5 + 3] = color.getBlue();
+            stops[i * 5 + 4] = color.getAlpha();
         }
         return stops;
     }
