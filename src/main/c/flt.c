@@ -396,7 +396,7 @@ JNIEXPORT void JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_wake(
     }
 }
 
-/* ---- layout editor: pixel copies, scaling, screen size, cursors and the CLIPBOARD selection ---- */
+/* ---- pixel copies, scaling, screen size, cursors, the CLIPBOARD selection and events ---- */
 
 JNIEXPORT void JNICALL Java_com_drarovan_base_platform_NativeMemoryAllocator_write(JNIEnv *env, jclass cls, jlong address, jintArray values) {
     (*env)->GetIntArrayRegion(env, values, 0, (*env)->GetArrayLength(env, values), (jint *) PTR(address));
