@@ -533,7 +533,7 @@ static jint keysym(xcb_connection_t *c, xcb_keycode_t keycode) {
 JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextEvent(JNIEnv *env, jclass cls, jlong displayPtr, jintArray event) {
     DisplayData *d = PTR(displayPtr);
     xcb_connection_t *c = d->connection;
-    jint f[6] = { 0 };
+    jint fields[6] = { 0 };
     for (;;) {
         xcb_generic_event_t *e = xcb_poll_for_event(c);
         if (!e) {
@@ -567,40 +567,40 @@ JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextE
                 break;
             }
             case XCB_EXPOSE: {
-                xcb_expose_event_t *x = (xcb_expose_event_t *) e;
-                f[0] = x->window; f[1] = x->x; f[2] = x->y; f[3] = x->width; f[4] = x->height; f[5] = x->count;
+                xcb_expose_event_t *expose = (xcb_expose_event_t *) e;
+                fields[0] = expose->window; fields[1] = expose->x; fields[2] = expose->y; fields[3] = expose->width; fields[4] = expose->height; fields[5] = expose->count;
                 break;
             }
             case XCB_KEY_PRESS: {
                 xcb_key_press_event_t *k = (xcb_key_press_event_t *) e;
-                f[0] = k->event; f[1] = keysym(c, k->detail); f[2] = k->state;
+                fields[0] = k->event; fields[1] = keysym(c, k->detail); fields[2] = k->state;
                 break;
             }
             case XCB_BUTTON_PRESS:
             case XCB_BUTTON_RELEASE: {
                 xcb_button_press_event_t *b = (xcb_button_press_event_t *) e;
-                f[0] = b->event; f[1] = b->detail; f[2] = b->event_x; f[3] = b->event_y; f[4] = b->state;
+                fields[0] = b->event; fields[1] = b->detail; fields[2] = b->event_x; fields[3] = b->event_y; fields[4] = b->state;
                 break;
             }
             case XCB_MOTION_NOTIFY: {
                 xcb_motion_notify_event_t *m = (xcb_motion_notify_event_t *) e;
-                f[0] = m->event; f[1] = m->event_x; f[2] = m->event_y;
+                fields[0] = m->event; fields[1] = m->event_x; fields[2] = m->event_y;
                 break;
             }
             case XCB_FOCUS_IN:
             case XCB_FOCUS_OUT:
-                f[0] = ((xcb_focus_in_event_t *) e)->event;
+                fields[0] = ((xcb_focus_in_event_t *) e)->event;
                 break;
             case XCB_CONFIGURE_NOTIFY: {
                 xcb_configure_notify_event_t *n = (xcb_configure_notify_event_t *) e;
-                f[0] = n->window; f[1] = n->x; f[2] = n->y; f[3] = n->width; f[4] = n->height;
+                fields[0] = n->window; fields[1] = n->x; fields[2] = n->y; fields[3] = n->width; fields[4] = n->height;
                 break;
             }
             case XCB_PROPERTY_NOTIFY: {
                 xcb_property_notify_event_t *p = (xcb_property_notify_event_t *) e;
-                f[0] = p->window;
+                fields[0] = p->window;
                 if (p->atom == d->wmState || p->atom == d->netWmState) {
-                    f[1] = window_state(d, p->window);
+                    fields[1] = window_state(d, p->window);
                 } else {
                     kind = -2;
                 }
@@ -608,7 +608,7 @@ JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextE
             }
             case XCB_CLIENT_MESSAGE: {
                 xcb_client_message_event_t *m = (xcb_client_message_event_t *) e;
-                f[0] = m->window;
+                fields[0] = m->window;
                 if (m->type != d->wmProtocols || m->data.data32[0] != d->wmDeleteWindow) {
                     kind = -2;
                 }
@@ -625,7 +625,7 @@ JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextE
         }
         free(e);
         if (kind > 0) {
-            (*env)->SetIntArrayRegion(env, event, 0, 6, f);
+            (*env)->SetIntArrayRegion(env, event, 0, 6, fields);
             return kind;
         }
     }
