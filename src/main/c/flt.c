@@ -533,7 +533,7 @@ static jint keysym(xcb_connection_t *c, xcb_keycode_t keycode) {
 JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextEvent(JNIEnv *env, jclass cls, jlong displayPtr, jintArray event) {
     DisplayData *d = PTR(displayPtr);
     xcb_connection_t *c = d->connection;
-    jint fields[6] = { 0 };
+    jint fields[com_drarovan_x11_windowing_system_X11Display_EVENT_SIZE] = { 0 };
     for (;;) {
         xcb_generic_event_t *e = xcb_poll_for_event(c);
         if (!e) {
@@ -625,7 +625,7 @@ JNIEXPORT jint JNICALL Java_com_drarovan_x11_1windowing_1system_X11Display_nextE
         }
         free(e);
         if (kind > 0) {
-            (*env)->SetIntArrayRegion(env, event, 0, 6, fields);
+            (*env)->SetIntArrayRegion(env, event, 0, com_drarovan_x11_windowing_system_X11Display_EVENT_SIZE, fields);
             return kind;
         }
     }
