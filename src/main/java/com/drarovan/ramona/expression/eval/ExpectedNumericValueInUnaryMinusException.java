@@ -1,5 +1,5 @@
 package com.drarovan.ramona.expression.eval;
 
 /** A checked error that evaluating an expression tree can raise. */
-public class ExpectedNumericValueInUnarayMinusException extends Exception {
+public class ExpectedNumericValueInUnaryMinusException extends Exception {
 }
