@@ -46,7 +46,7 @@ public class ControlRenderer extends TimedItemRenderer
       return (KeyboardModel)super.getRenderModel();
    }
 
-   public ControlRenderer(final Graphics g, ValueTimelineHost sku, final TimelineContext context, final RenderContext renderContext, Geometry bounds, long top, int rowHeight) {
-      super(g, sku, context, renderContext, bounds, top, rowHeight);
+   public ControlRenderer(final Graphics g, ValueTimelineHost host, final TimelineContext context, final RenderContext renderContext, Geometry bounds, long top, int rowHeight) {
+      super(g, host, context, renderContext, bounds, top, rowHeight);
    }
 }

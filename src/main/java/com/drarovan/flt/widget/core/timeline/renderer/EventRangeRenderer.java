@@ -52,9 +52,9 @@ public class EventRangeRenderer extends TimelineItemRenderer implements TrackPai
    private double               startX;
    private double               endX;
 
-   public EventRangeRenderer(Graphics g, ValueTimelineHost sku, TimelineContext context, RenderContext renderContext, Geometry bounds)
+   public EventRangeRenderer(Graphics g, ValueTimelineHost host, TimelineContext context, RenderContext renderContext, Geometry bounds)
    {
-      super(g, sku, context, renderContext, bounds);
+      super(g, host, context, renderContext, bounds);
    }
 
    @Override

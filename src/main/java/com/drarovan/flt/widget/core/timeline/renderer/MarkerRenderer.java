@@ -15,8 +15,8 @@ import unnamed.RenderContext;
 import unnamed.TimelineItem;
 
 public class MarkerRenderer extends ValueBarRenderer {
-   public MarkerRenderer(final Graphics graphics, final ValueTimelineHost sku, final TimelineContext context, final RenderContext renderContext, final Geometry bounds, final int index, final double origin, final double size) {
-      super(graphics, sku, context, renderContext, bounds, index, origin, size);
+   public MarkerRenderer(final Graphics graphics, final ValueTimelineHost host, final TimelineContext context, final RenderContext renderContext, final Geometry bounds, final int index, final double origin, final double size) {
+      super(graphics, host, context, renderContext, bounds, index, origin, size);
    }
 
    @Override

@@ -24,9 +24,9 @@ import unnamed.AudioClip;
 public class TrimHandleRenderer extends NoteBaseRenderer {
     private boolean fromStart;
 
-    public TrimHandleRenderer(final Graphics g, final ValueTimelineHost sku, final TimelineContext context,
+    public TrimHandleRenderer(final Graphics g, final ValueTimelineHost host, final TimelineContext context,
                               final RenderContext renderContext, final Geometry bounds, final boolean fromStart) {
-        super(g, sku, context, renderContext, bounds);
+        super(g, host, context, renderContext, bounds);
         this.fromStart = fromStart;
     }
 
