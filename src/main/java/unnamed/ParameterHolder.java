@@ -11,9 +11,10 @@ import java.util.UUID;
  * The descriptor of a type of HolderObject, whose properties are parameters: flags and UUIDs (get,
  * set, update: the internal setter, assign: the field, without telling the bound holders),
  * objects made and set by id, functions called by id, and locks. A value holder is bound to a
- * flag with setStateValue and unbound with updateValue; to a UUID with setValue and setAltValue;
- * to an object with applyValue and assignValue. The calls come in a HolderObject and a CoreObject
- * form; a subclass handles its own ids and passes the others here, where every id ends as unknown.
+ * flag with bindBoolean and unbound with unbindBoolean; to a UUID with bindUuid and unbindUuid;
+ * to an object with addObjectHolder and removeObjectHolder. The calls come in a HolderObject and a
+ * CoreObject form; a subclass handles its own ids and passes the others here, where every id ends
+ * as unknown.
  */
 public abstract class ParameterHolder extends ObjectType {
     /** The parameters initParameters collects, of every parameter holder; resetParameters empties it. */
@@ -33,11 +34,11 @@ public abstract class ParameterHolder extends ObjectType {
     /** The setting that holds how the type's objects are shown. */
     public abstract Setting getDisplaySettings();
 
-    protected void assignValue(HolderObject holder, int id, ValueType value) {
+    protected void removeObjectHolder(HolderObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
-    protected void applyValue(HolderObject holder, int id, ValueType value) {
+    protected void addObjectHolder(HolderObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
@@ -53,11 +54,11 @@ public abstract class ParameterHolder extends ObjectType {
         throw unknownId(id);
     }
 
-    public void updateValue(HolderObject holder, int id, ValueType value) {
+    public void unbindBoolean(HolderObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
-    public void setStateValue(HolderObject holder, int id, ValueType value) {
+    public void bindBoolean(HolderObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
@@ -77,11 +78,11 @@ public abstract class ParameterHolder extends ObjectType {
         throw unknownId(id);
     }
 
-    public void setAltValue(HolderObject holder, int id, ValueType value) {
+    public void unbindUuid(HolderObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
-    public void setValue(HolderObject holder, int id, ValueType value) {
+    public void bindUuid(HolderObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
@@ -101,11 +102,11 @@ public abstract class ParameterHolder extends ObjectType {
         throw unknownId(id);
     }
 
-    protected void assignValue(CoreObject holder, int id, ValueType value) {
+    protected void removeObjectHolder(CoreObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
-    protected void applyValue(CoreObject holder, int id, ValueType value) {
+    protected void addObjectHolder(CoreObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
@@ -121,11 +122,11 @@ public abstract class ParameterHolder extends ObjectType {
         throw unknownId(id);
     }
 
-    public void updateValue(CoreObject holder, int id, ValueType value) {
+    public void unbindBoolean(CoreObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
-    public void setStateValue(CoreObject holder, int id, ValueType value) {
+    public void bindBoolean(CoreObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
@@ -145,11 +146,11 @@ public abstract class ParameterHolder extends ObjectType {
         throw unknownId(id);
     }
 
-    public void setAltValue(CoreObject holder, int id, ValueType value) {
+    public void unbindUuid(CoreObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 
-    public void setValue(CoreObject holder, int id, ValueType value) {
+    public void bindUuid(CoreObject holder, int id, ValueType value) {
         throw unknownId(id);
     }
 

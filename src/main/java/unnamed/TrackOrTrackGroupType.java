@@ -102,8 +102,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
    * constructor.
    */
   public UuidParameter getTrackId() {
-    // Id 2641 must match the uuid cases in assignUuid, getUuid, setUuid, updateUuid, setValue and
-    // setAltValue. No attributes are set on this parameter.
+    // Id 2641 must match the uuid cases in assignUuid, getUuid, setUuid, updateUuid, bindUuid and
+    // unbindUuid. No attributes are set on this parameter.
     if (trackId == null)
       trackId = new UuidParameter("track_id", 2641, INSTANCE, null, 394);
     // With assertions enabled, a false result from the check throws AssertionError.
@@ -252,8 +252,8 @@ public class TrackOrTrackGroupType extends ParameterHolder {
 
   public EventParameter getClipTimelineEdited() {
     if (clipTimelineEditedEvent == null) {
-      // Id 3636 is also the key used by createObject, setObject, applyValue and assignValue for
-      // the ClipTimelineEdit object.
+      // Id 3636 is also the key used by createObject, setObject, addObjectHolder and
+      // removeObjectHolder for the ClipTimelineEdit object.
       clipTimelineEditedEvent = new EventParameter("clip_timeline_edited", 3636, INSTANCE, VoidType.get(), new ArgumentSpec[0], false);
       clipTimelineEditedEvent.setAttribute("not_engine", Boolean.TRUE);
     }
@@ -405,12 +405,12 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   /**
    * Only the two uuid ids, 2641 and 15, are handled here. Flag ids fall through to the parent.
    */
-  public void setValue(TrackOrTrackGroup track, int id, ValueType value) {
+  public void bindUuid(TrackOrTrackGroup track, int id, ValueType value) {
     assert FloatCoreModule.checkVersion(track != null);
     assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
-        super.setValue(track, id, value);
+        super.bindUuid(track, id, value);
         break;
       case 2641:
         track.bindTrackId(value);
@@ -421,12 +421,12 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     } 
   }
 
-  public void setAltValue(TrackOrTrackGroup track, int id, ValueType value) {
+  public void unbindUuid(TrackOrTrackGroup track, int id, ValueType value) {
     assert FloatCoreModule.checkVersion(track != null);
     assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
-        super.setAltValue(track, id, value);
+        super.unbindUuid(track, id, value);
         break;
       case 2641:
         track.unbindTrackId(value);
@@ -441,7 +441,7 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     assert FloatCoreModule.checkVersion(track != null);
     assert FloatCoreModule.checkVersion(id != 0);
     // Writes the track's field directly instead of going through a setter. The eight flag ids here
-    // also appear in getBoolean, updateBoolean, setStateValue and updateValue. Keep those sets in
+    // also appear in getBoolean, updateBoolean, bindBoolean and unbindBoolean. Keep those sets in
     // step when adding a flag.
     switch (id) {
       case 4992:
@@ -554,12 +554,12 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     } 
   }
 
-  public void setStateValue(TrackOrTrackGroup track, int id, ValueType value) {
+  public void bindBoolean(TrackOrTrackGroup track, int id, ValueType value) {
     assert FloatCoreModule.checkVersion(track != null);
     assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
-        super.setStateValue(track, id, value);
+        super.bindBoolean(track, id, value);
         break;
       case 10391:
         track.bindEngineReady(value);
@@ -588,12 +588,12 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     } 
   }
 
-  public void updateValue(TrackOrTrackGroup track, int id, ValueType value) {
+  public void unbindBoolean(TrackOrTrackGroup track, int id, ValueType value) {
     assert FloatCoreModule.checkVersion(track != null);
     assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
-        super.updateValue(track, id, value);
+        super.unbindBoolean(track, id, value);
         break;
       case 10391:
         track.unbindEngineReady(value);
@@ -733,16 +733,16 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     } 
   }
 
-  protected void applyValue(TrackOrTrackGroup track, int id, ValueType value) {
+  protected void addObjectHolder(TrackOrTrackGroup track, int id, ValueType value) {
     assert FloatCoreModule.checkVersion(track != null);
     assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
-        super.applyValue(track, id, value);
+        super.addObjectHolder(track, id, value);
         break;
       case 6424:
         // Id 6424 pairs with the TrackSubObject made in createObject. Both 6424 and 3636 must be
-        // kept consistent across createObject, applyValue and assignValue.
+        // kept consistent across createObject, addObjectHolder and removeObjectHolder.
         track.addSubObjectHolder(value);
         break;
       case 3636:
@@ -751,12 +751,12 @@ public class TrackOrTrackGroupType extends ParameterHolder {
     } 
   }
 
-  protected void assignValue(TrackOrTrackGroup track, int id, ValueType value) {
+  protected void removeObjectHolder(TrackOrTrackGroup track, int id, ValueType value) {
     assert FloatCoreModule.checkVersion(track != null);
     assert FloatCoreModule.checkVersion(id != 0);
     switch (id) {
       default:
-        super.assignValue(track, id, value);
+        super.removeObjectHolder(track, id, value);
         break;
       case 3636:
         track.removeClipTimelineEditHolder(value);
@@ -789,15 +789,15 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   // The generic overloads below forward to the typed implementations above.
 
   @Override
-  protected void assignValue(HolderObject holder, int id, ValueType value) {
+  protected void removeObjectHolder(HolderObject holder, int id, ValueType value) {
     // The cast throws ClassCastException if the holder is not a TrackOrTrackGroup, the class
     // reported by getTargetClass.
-    assignValue((TrackOrTrackGroup) holder, id, value);
+    removeObjectHolder((TrackOrTrackGroup) holder, id, value);
   }
 
   @Override
-  protected void applyValue(HolderObject holder, int id, ValueType value) {
-    applyValue((TrackOrTrackGroup) holder, id, value);
+  protected void addObjectHolder(HolderObject holder, int id, ValueType value) {
+    addObjectHolder((TrackOrTrackGroup) holder, id, value);
   }
 
   @Override
@@ -816,13 +816,13 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   @Override
-  public void updateValue(HolderObject holder, int id, ValueType value) {
-    updateValue((TrackOrTrackGroup) holder, id, value);
+  public void unbindBoolean(HolderObject holder, int id, ValueType value) {
+    unbindBoolean((TrackOrTrackGroup) holder, id, value);
   }
 
   @Override
-  public void setStateValue(HolderObject holder, int id, ValueType value) {
-    setStateValue((TrackOrTrackGroup) holder, id, value);
+  public void bindBoolean(HolderObject holder, int id, ValueType value) {
+    bindBoolean((TrackOrTrackGroup) holder, id, value);
   }
 
   @Override
@@ -846,13 +846,13 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   @Override
-  public void setAltValue(HolderObject holder, int id, ValueType value) {
-    setAltValue((TrackOrTrackGroup) holder, id, value);
+  public void unbindUuid(HolderObject holder, int id, ValueType value) {
+    unbindUuid((TrackOrTrackGroup) holder, id, value);
   }
 
   @Override
-  public void setValue(HolderObject holder, int id, ValueType value) {
-    setValue((TrackOrTrackGroup) holder, id, value);
+  public void bindUuid(HolderObject holder, int id, ValueType value) {
+    bindUuid((TrackOrTrackGroup) holder, id, value);
   }
 
   @Override
@@ -890,13 +890,13 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   @Override
-  protected void assignValue(CoreObject object, int id, ValueType value) {
-    assignValue((TrackOrTrackGroup) object, id, value);
+  protected void removeObjectHolder(CoreObject object, int id, ValueType value) {
+    removeObjectHolder((TrackOrTrackGroup) object, id, value);
   }
 
   @Override
-  protected void applyValue(CoreObject object, int id, ValueType value) {
-    applyValue((TrackOrTrackGroup) object, id, value);
+  protected void addObjectHolder(CoreObject object, int id, ValueType value) {
+    addObjectHolder((TrackOrTrackGroup) object, id, value);
   }
 
   @Override
@@ -915,13 +915,13 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   @Override
-  public void setAltValue(CoreObject object, int id, ValueType value) {
-    setAltValue((TrackOrTrackGroup) object, id, value);
+  public void unbindUuid(CoreObject object, int id, ValueType value) {
+    unbindUuid((TrackOrTrackGroup) object, id, value);
   }
 
   @Override
-  public void setValue(CoreObject object, int id, ValueType value) {
-    setValue((TrackOrTrackGroup) object, id, value);
+  public void bindUuid(CoreObject object, int id, ValueType value) {
+    bindUuid((TrackOrTrackGroup) object, id, value);
   }
 
   @Override
@@ -945,13 +945,13 @@ public class TrackOrTrackGroupType extends ParameterHolder {
   }
 
   @Override
-  public void updateValue(CoreObject object, int id, ValueType value) {
-    updateValue((TrackOrTrackGroup) object, id, value);
+  public void unbindBoolean(CoreObject object, int id, ValueType value) {
+    unbindBoolean((TrackOrTrackGroup) object, id, value);
   }
 
   @Override
-  public void setStateValue(CoreObject object, int id, ValueType value) {
-    setStateValue((TrackOrTrackGroup) object, id, value);
+  public void bindBoolean(CoreObject object, int id, ValueType value) {
+    bindBoolean((TrackOrTrackGroup) object, id, value);
   }
 
   @Override
