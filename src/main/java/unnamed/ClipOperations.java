@@ -520,7 +520,7 @@ public final class ClipOperations
         if (sourceLane != null) {
             // An attached source lane uses its host's main channel filter. A detached lane or a
             // group without a lane accepts every clip.
-            if (CoreHelper.isAttached(sourceLane) != null) {
+            if (CoreHelper.getHost(sourceLane) != null) {
                 channelFilter = sourceLane.getHost().getChannels().getMain().getFilter();
             } else {
                 channelFilter = ClipFilters.any();

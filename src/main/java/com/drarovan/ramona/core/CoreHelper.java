@@ -6,7 +6,7 @@ public final class CoreHelper {
     }
 
     /** The host the object is attached to, or null when it is not attached. */
-    public static Object isAttached(Attachable object) {
+    public static Object getHost(Attachable object) {
         return object.getHost();
     }
 }
