@@ -9,7 +9,7 @@ package unnamed;
 public class FloatWidgetsRegistry extends WidgetModule
 {
     /**
-     * Built once when the class initialises and shared by every call to isCodeGenEnabled. Its
+     * Built once when the class initialises and shared by every call to checkVersion. Its
      * scope is the same "float_widgets" name the module gives itself in the constructor and that
      * registerAll looks for.
      */
@@ -22,10 +22,10 @@ public class FloatWidgetsRegistry extends WidgetModule
     
     /**
      * Hands back the shared flags' answer for the "ramona-code-gen" key at CodeGenVersion.MAJOR
-     * and passes expected through unchanged. This method adds no logic of its own.
+     * and passes condition through unchanged. This method adds no logic of its own.
      */
-    public static boolean isCodeGenEnabled(final boolean expected) {
-        return flags.check("ramona-code-gen", CodeGenVersion.MAJOR, expected, "");
+    public static boolean checkVersion(final boolean condition) {
+        return flags.check("ramona-code-gen", CodeGenVersion.MAJOR, condition, "");
     }
     
     /**
@@ -36,9 +36,9 @@ public class FloatWidgetsRegistry extends WidgetModule
     public static void registerAll(final WidgetRegistry registry) {
         // This line runs only when the JVM has assertions turned on; otherwise neither the flag
         // check nor its argument is evaluated. The argument is registry != null, handed to the
-        // check as its expected value. With assertions on, the call fails whenever the check
+        // check as its condition. With assertions on, the call fails whenever the check
         // returns false.
-        assert isCodeGenEnabled(registry != null);
+        assert checkVersion(registry != null);
         // Guard against setting up twice. The name looked up here must stay equal to the one
         // passed to super in the constructor; if they differ, the guard never finds this module
         // and every call adds another copy. With assertions off, a null registry gets this far and

@@ -81,7 +81,7 @@ public class HardwareSliderType extends SurfaceElementType {
             394);
       }
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(horizontalSetting != null);
+      assert FloatWidgetsRegistry.checkVersion(horizontalSetting != null);
 
       return horizontalSetting;
    }
@@ -92,9 +92,9 @@ public class HardwareSliderType extends SurfaceElementType {
     * id.
     */
    protected void applyFlag(HardwareSliderElement element, int id, boolean value) {
-      assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
+      assert FloatWidgetsRegistry.checkVersion(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
+      assert FloatWidgetsRegistry.checkVersion(id != 0);
 
       switch (id) {
          case 10836:
@@ -114,9 +114,9 @@ public class HardwareSliderType extends SurfaceElementType {
     * to the superclass.
     */
    public boolean getFlag(HardwareSliderElement element, int id) {
-      assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
+      assert FloatWidgetsRegistry.checkVersion(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
+      assert FloatWidgetsRegistry.checkVersion(id != 0);
 
       switch (id) {
          case 7600:
@@ -139,9 +139,9 @@ public class HardwareSliderType extends SurfaceElementType {
     * bindValue handle 7601 here.
     */
    public void setFlag(HardwareSliderElement element, int id, boolean value) {
-      assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
+      assert FloatWidgetsRegistry.checkVersion(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
+      assert FloatWidgetsRegistry.checkVersion(id != 0);
 
       switch (id) {
          case 7600:
@@ -167,9 +167,9 @@ public class HardwareSliderType extends SurfaceElementType {
     */
    public void setSecondaryFlag(HardwareSliderElement element, int id,
       boolean value) {
-      assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
+      assert FloatWidgetsRegistry.checkVersion(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
+      assert FloatWidgetsRegistry.checkVersion(id != 0);
 
       switch (id) {
          case 10836:
@@ -188,9 +188,9 @@ public class HardwareSliderType extends SurfaceElementType {
     * Every id bound here needs a matching case in unbindValue so the binding can be released.
     */
    public void bindValue(HardwareSliderElement element, int id, ValueType holder) {
-      assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
+      assert FloatWidgetsRegistry.checkVersion(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
+      assert FloatWidgetsRegistry.checkVersion(id != 0);
 
       switch (id) {
          case 7600:
@@ -217,9 +217,9 @@ public class HardwareSliderType extends SurfaceElementType {
 
    public void unbindValue(HardwareSliderElement element, int id,
       ValueType holder) {
-      assert FloatWidgetsRegistry.isCodeGenEnabled(element != null);
+      assert FloatWidgetsRegistry.checkVersion(element != null);
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(id != 0);
+      assert FloatWidgetsRegistry.checkVersion(id != 0);
 
       switch (id) {
          case 7600:

@@ -44,7 +44,7 @@ public class LayoutEditor extends LayoutEditorBase {
       editor.initialize();
       editor.finishSetup();
 
-      assert FloatWidgetsRegistry.isCodeGenEnabled(editor.isInitialized());
+      assert FloatWidgetsRegistry.checkVersion(editor.isInitialized());
 
       return editor;
    }
