@@ -72,22 +72,22 @@ public abstract class LayoutVisitor {
             double offset, double visibleStart, double visibleEnd, double value, double innerStart, double innerEnd, int row,
             boolean active, boolean muted, boolean selected, boolean focused, boolean dimmed, boolean editing);
 
-    /** A handle at a value. */
-    public abstract void updateHandle(ItemHandle handle, double value, double from, double to);
+    /** A handle at a position. */
+    public abstract void updateHandle(ItemHandle handle, double position, double from, double to);
 
     /** A handle on an item in a state. */
-    public abstract void updateHandleState(ItemHandle handle, double value, ItemState state, double from, double to);
+    public abstract void updateHandleState(ItemHandle handle, double position, ItemState state, double from, double to);
 
     /** A handle on the item of a pointer. */
     public abstract void updateHandlePointer(ItemHandle handle, Pointer pointer, ItemRef ref, TimelineItem item,
-            double value, int row, double from, double to, boolean topLevel);
+            double position, int row, double from, double to, boolean topLevel);
 
     /** What a brush does on a clip. */
-    public abstract void updateBrush(BrushAction action, Brush brush, Lane lane, ClipItem clip, double value, int row,
+    public abstract void updateBrush(BrushAction action, Brush brush, Lane lane, ClipItem clip, double position, int row,
             double from, double to);
 
     /** An item a brush paints. */
-    public abstract void updateBrushItem(BrushItem brushItem, Brush brush, Lane lane, TimelineItem item, double value,
+    public abstract void updateBrushItem(BrushItem brushItem, Brush brush, Lane lane, TimelineItem item, double position,
             double from, double to, int row, boolean hovered, boolean selected, boolean inRange);
 
     /** An item at a point in time. */
