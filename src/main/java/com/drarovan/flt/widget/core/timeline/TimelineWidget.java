@@ -248,8 +248,8 @@ public class TimelineWidget implements ControllerHost {
                     }
 
                     @Override
-                    protected double getAnchorTime(ItemRef anchor, TimelineItem item, long row, double position,
-                            double offset, double length) {
+                    protected double getAnchorTime(ItemRef ref, TimelineItem item, long row, double position,
+                            double offset, double end) {
                         return position - offset;
                     }
                 },
