@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 import static unnamed.ClipOperationsTest.track;
 
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
